@@ -1,0 +1,8 @@
+package evriro.gsqlparser;
+
+public enum ETriggerActionTime {
+    tatAfter
+    , tatBefore
+    , tatInsteadOf
+    , tatFor
+}

@@ -1,0 +1,7 @@
+package evriro.gsqlparser;
+
+public interface ITokenListHandle {
+
+    public boolean processTokenList(TSourceTokenList tokenList);
+
+}

@@ -1,0 +1,7 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * Marker subtype of the trigger event clause; it adds no members of its own.
+ */
+public class TDatabaseEventClause extends TTriggerEventClause {
+}

@@ -1,0 +1,51 @@
+package evriro.gsqlparser.stmt.vertica;
+
+import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TDummy;
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+
+/**
+ * DROP FAULT GROUP statement. The group name is read from node1 of a TDummy root.
+ */
+public class TDropFaultGroup extends TCustomSqlStatement {
+    private TObjectName groupName;
+
+    public TDropFaultGroup(EDbVendor dbvendor) {
+        super(dbvendor);
+        sqlstatementtype = ESqlStatementType.sstDropFaultGroup;
+    }
+
+    public TObjectName getGroupName() {
+        return groupName;
+    }
+
+    @Override
+    public int doParseStatement(TCustomSqlStatement psql) {
+        // A null root returns -1, and groupName stays null.
+        if (rootNode == null) {
+            return -1;
+        }
+
+        super.doParseStatement(psql);
+        // The root must be a TDummy whose node1 is a TObjectName, or the casts throw.
+        TDummy node = (TDummy) rootNode;
+        groupName = (TObjectName) node.node1;
+        return 0;
+    }
+
+    @Override
+    public void accept(TParseTreeVisitor v) {
+        // Only this statement is visited; the name is not.
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    @Override
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+}
