@@ -195,7 +195,7 @@ int c=0;
 
       BufferedReader br
          = new BufferedReader(
-                  new InputStreamReader(TLexerMssql.class.getResourceAsStream(table_file)));
+                  new InputStreamReader(TLexerMdx.class.getResourceAsStream(table_file)));
 
     try {
     	String line;

@@ -201,7 +201,7 @@ class TLexerNetezza  extends TCustomLexer {
         keywordValueList.clear();
         keywordTypeList.clear();
 
-        BufferedReader br = new BufferedReader(new InputStreamReader(TLexerOracle.class.getResourceAsStream(table_file)));
+        BufferedReader br = new BufferedReader(new InputStreamReader(TLexerNetezza.class.getResourceAsStream(table_file)));
 
         try {
             String line;

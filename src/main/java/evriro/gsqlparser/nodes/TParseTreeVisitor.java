@@ -4752,7 +4752,8 @@ public class TParseTreeVisitor {
 	public void postVisit(TMssqlDropDbObject node) {
 	}
 
-	public void preVisit(TMssqlDummyStmt node) {
+	public boolean preVisit(TMssqlDummyStmt node) {
+		return true;
 	}
 
 	public void postVisit(TMssqlDummyStmt node) {
@@ -5595,8 +5596,8 @@ public class TParseTreeVisitor {
 	}
 
 
-	public void preVisit(TMssqlGo stmt) {
-
+	public boolean preVisit(TMssqlGo stmt) {
+		return true;
 	}
 
 	public void postVisit(TMssqlGo stmt) {
@@ -5619,16 +5620,16 @@ public class TParseTreeVisitor {
 
 	}
 
-	public void preVisit(TMssqlGrant stmt) {
-
+	public boolean preVisit(TMssqlGrant stmt) {
+		return true;
 	}
 
 	public void postVisit(TMssqlGrant stmt) {
 
 	}
 
-	public void preVisit(TMssqlFetch stmt) {
-
+	public boolean preVisit(TMssqlFetch stmt) {
+		return true;
 	}
 
 	public void postVisit(TMssqlFetch stmt) {
@@ -5670,8 +5671,8 @@ public class TParseTreeVisitor {
 
 	}
 
-	public void preVisit(TMssqlExecuteAs stmt) {
-
+	public boolean preVisit(TMssqlExecuteAs stmt) {
+		return true;
 	}
 
 	public void postVisit(TMssqlExecuteAs stmt) {
@@ -5706,8 +5707,8 @@ public class TParseTreeVisitor {
 	}
 
 
-	public void preVisit(TMssqlGoTo stmt) {
-
+	public boolean preVisit(TMssqlGoTo stmt) {
+		return true;
 	}
 
 	public void postVisit(TMssqlGoTo stmt) {
@@ -5723,8 +5724,8 @@ public class TParseTreeVisitor {
 	}
 
 
-	public void preVisit(TMssqlEndConversation stmt) {
-
+	public boolean preVisit(TMssqlEndConversation stmt) {
+		return true;
 	}
 
 	public void postVisit(TMssqlEndConversation stmt) {

@@ -1,0 +1,8 @@
+package evriro.gsqlparser;
+
+public enum EErrorType {
+    sperror,
+    spfatalabort,
+    spfatalerror,
+    sphint
+}

@@ -1,0 +1,7 @@
+package evriro.gsqlparser;
+
+public enum EExecuteAsOption {
+    eaoCaller,
+    eaoLogin,
+    eaoUser
+}

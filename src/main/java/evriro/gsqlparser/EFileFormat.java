@@ -1,0 +1,7 @@
+package evriro.gsqlparser;
+
+public enum EFileFormat {
+    sffFILEFORMAT_GENERIC,
+    sffSTORAGEHANDLER,
+    sffTABLEFILEFORMAT
+}

@@ -1,0 +1,7 @@
+package evriro.gsqlparser;
+
+public enum EFunctionReturnsType {
+    frtInlineTableValue,
+    frtMultiStatementTableValue,
+    frtScalar
+}

@@ -1,0 +1,7 @@
+package evriro.gsqlparser;
+
+public enum EParameterMode {
+    in,
+    inout,
+    out
+}

@@ -1,0 +1,4 @@
+package evriro.gsqlparser.dlineage;
+
+public class CrudAnalyzer {
+}

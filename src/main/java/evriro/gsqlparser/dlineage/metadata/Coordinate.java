@@ -1,0 +1,7 @@
+package evriro.gsqlparser.dlineage.metadata;
+
+/**
+ * Position of an object in the source SQL.
+ */
+public class Coordinate {
+}

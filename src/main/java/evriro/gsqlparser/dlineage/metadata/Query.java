@@ -1,0 +1,7 @@
+package evriro.gsqlparser.dlineage.metadata;
+
+/**
+ * SQL text analyzed on a server.
+ */
+public class Query {
+}

@@ -1,0 +1,7 @@
+package evriro.gsqlparser.dlineage.metadata;
+
+/**
+ * Synonym node of a schema.
+ */
+public class Synonym {
+}

@@ -1,0 +1,4 @@
+package evriro.gsqlparser.dlineage.util;
+
+public class DataflowRemoveHelper {
+}

@@ -1,0 +1,9 @@
+package evriro.gsqlparser.nodes;
+
+public enum ENodeStatus {
+    nsDetached,
+    nsFlattened,
+    nsNormal,
+    nsPartitial,
+    nsRemoved
+}

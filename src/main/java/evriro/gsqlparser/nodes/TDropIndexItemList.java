@@ -1,0 +1,4 @@
+package evriro.gsqlparser.nodes;
+
+public class TDropIndexItemList extends TParseTreeNodeList<TDropIndexItem> {
+}

@@ -1,0 +1,25 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * FETCH cursor INTO variables.
+ */
+public class TFetchSqlNode extends TParseTreeNode {
+    private TObjectName cursorName;
+    private TObjectNameList variableNames;
+
+    public TObjectName getCursorName() {
+        return cursorName;
+    }
+
+    public void setCursorName(TObjectName cursorName) {
+        this.cursorName = cursorName;
+    }
+
+    public TObjectNameList getVariableNames() {
+        return variableNames;
+    }
+
+    public void setVariableNames(TObjectNameList variableNames) {
+        this.variableNames = variableNames;
+    }
+}

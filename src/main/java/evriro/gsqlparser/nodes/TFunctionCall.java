@@ -1,0 +1,106 @@
+package evriro.gsqlparser.nodes;
+
+import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.EFunctionType;
+import evriro.gsqlparser.ESqlClause;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.sqlenv.TSQLEnv;
+
+/**
+ * A function call: its name, its type and its arguments (or, for TRIM, the trim argument).
+ */
+public class TFunctionCall extends TParseTreeNode {
+    private TObjectName functionName;
+    private EFunctionType functionType = EFunctionType.builtin_t;
+    private TExpressionList args;
+    private TTrimArgument trimArgument;
+
+    /**
+     * Each argument is stored by its class: the name, the function type, the argument list or the
+     * trim argument.
+     */
+    public void init(Object arg1) {
+        initArg(arg1);
+    }
+
+    public void init(Object arg1, Object arg2) {
+        initArg(arg1);
+        initArg(arg2);
+    }
+
+    public void init(Object arg1, Object arg2, Object arg3) {
+        init(arg1, arg2);
+        initArg(arg3);
+    }
+
+    private void initArg(Object arg) {
+        if (arg instanceof TObjectName) {
+            functionName = (TObjectName) arg;
+            if (getStartToken() == null) setStartToken(functionName);
+            setEndToken(functionName);
+        } else if (arg instanceof EFunctionType) {
+            functionType = (EFunctionType) arg;
+        } else if (arg instanceof TExpressionList) {
+            args = (TExpressionList) arg;
+        } else if (arg instanceof TTrimArgument) {
+            trimArgument = (TTrimArgument) arg;
+        }
+    }
+
+    public TObjectName getFunctionName() {
+        return functionName;
+    }
+
+    public void setFunctionName(TObjectName functionName) {
+        this.functionName = functionName;
+    }
+
+    public EFunctionType getFunctionType() {
+        return functionType;
+    }
+
+    public void setFunctionType(EFunctionType functionType) {
+        this.functionType = functionType;
+    }
+
+    public TExpressionList getArgs() {
+        return args;
+    }
+
+    public void setArgs(TExpressionList args) {
+        this.args = args;
+    }
+
+    public TTrimArgument getTrimArgument() {
+        return trimArgument;
+    }
+
+    /**
+     * For a table function: 1 when the column is known to be one of its columns, 2 when it is
+     * known not to be, 0 when the SQL environment does not describe the function.
+     */
+    public int isColumnInThisTableFunction(TSQLEnv sqlEnv, EDbVendor dbVendor, TObjectName column) {
+        if (sqlEnv == null || functionName == null) return 0;
+        String name = functionName.toString();
+        if (sqlEnv.searchTable(name) == null) return 0;
+        return sqlEnv.columnInTable(name, column.getColumnNameOnly()) ? 1 : 2;
+    }
+
+    public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
+        if (args != null) args.doParse(psql, plocation);
+        if (trimArgument != null) trimArgument.doParse(psql, plocation);
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (functionName != null) functionName.acceptChildren(v);
+        if (args != null) args.acceptChildren(v);
+        if (trimArgument != null) trimArgument.acceptChildren(v);
+        v.postVisit(this);
+    }
+}

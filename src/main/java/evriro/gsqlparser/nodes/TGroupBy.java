@@ -1,0 +1,70 @@
+package evriro.gsqlparser.nodes;
+
+import evriro.gsqlparser.ESqlClause;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.TSourceToken;
+
+/**
+ * GROUP BY items with an optional HAVING condition; the GROUP, BY and HAVING keyword tokens are
+ * kept for formatting.
+ */
+public class TGroupBy extends TParseTreeNode {
+    private TGroupByItemList items;
+    private TExpression havingClause;
+    private TSourceToken GROUP;
+    private TSourceToken BY;
+    private TSourceToken HAVING;
+
+    /**
+     * The item list, and optionally the HAVING condition.
+     */
+    public void init(Object items) {
+        this.items = (TGroupByItemList) items;
+    }
+
+    public void init(Object items, Object havingClause) {
+        init(items);
+        this.havingClause = (TExpression) havingClause;
+    }
+
+    public TSourceToken getGROUP() {
+        return GROUP;
+    }
+
+    public void setGROUP(TSourceToken GROUP) {
+        this.GROUP = GROUP;
+    }
+
+    public TSourceToken getBY() {
+        return BY;
+    }
+
+    public void setBY(TSourceToken BY) {
+        this.BY = BY;
+    }
+
+    public TSourceToken getHAVING() {
+        return HAVING;
+    }
+
+    public void setHAVING(TSourceToken HAVING) {
+        this.HAVING = HAVING;
+    }
+
+    public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
+        if (items != null) items.doParse(psql, ESqlClause.groupby);
+        if (havingClause != null) havingClause.doParse(psql, ESqlClause.having);
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (items != null) items.acceptChildren(v);
+        if (havingClause != null) havingClause.acceptChildren(v);
+        v.postVisit(this);
+    }
+}

@@ -1,0 +1,16 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * LOOP ... END LOOP; only the body statements are kept.
+ */
+public class TLoopSqlNode extends TParseTreeNode {
+    private TStatementListSqlNode stmts;
+
+    public TStatementListSqlNode getStmts() {
+        return stmts;
+    }
+
+    public void setStmts(TStatementListSqlNode stmts) {
+        this.stmts = stmts;
+    }
+}

@@ -1,0 +1,13 @@
+package evriro.gsqlparser.nodes;
+
+public class TOpenSqlNode extends TParseTreeNode {
+    private TObjectName cursorName;
+
+    public TObjectName getCursorName() {
+        return cursorName;
+    }
+
+    public void setCursorName(TObjectName cursorName) {
+        this.cursorName = cursorName;
+    }
+}

@@ -1,0 +1,13 @@
+package evriro.gsqlparser.nodes;
+
+public class TPathSqlNode extends TParseTreeNode {
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+}

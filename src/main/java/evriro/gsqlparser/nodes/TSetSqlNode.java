@@ -1,0 +1,16 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * SET with a list of assignments.
+ */
+public class TSetSqlNode extends TParseTreeNode {
+    private TPTNodeList<TSetAssignment> assignments;
+
+    public TPTNodeList<TSetAssignment> getAssignments() {
+        return assignments;
+    }
+
+    public void setAssignments(TPTNodeList<TSetAssignment> assignments) {
+        this.assignments = assignments;
+    }
+}

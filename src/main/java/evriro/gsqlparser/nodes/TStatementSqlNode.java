@@ -1,0 +1,33 @@
+package evriro.gsqlparser.nodes;
+
+import evriro.gsqlparser.ESqlClause;
+import evriro.gsqlparser.TCustomSqlStatement;
+
+/**
+ * Wraps one statement inside a procedural body; doParse parses the wrapped statement in the scope
+ * of the enclosing one.
+ */
+public class TStatementSqlNode extends TParseTreeNode {
+    private TCustomSqlStatement stmt;
+
+    public TCustomSqlStatement getStmt() {
+        return stmt;
+    }
+
+    public void setStmt(TCustomSqlStatement stmt) {
+        this.stmt = stmt;
+    }
+
+    public void init(Object arg1) {
+        this.stmt = (TCustomSqlStatement) arg1;
+    }
+
+    /**
+     * The wrapped statement takes psql as its parent; plocation is not used.
+     */
+    public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
+        if (stmt != null) {
+            stmt.doParseStatement(psql);
+        }
+    }
+}

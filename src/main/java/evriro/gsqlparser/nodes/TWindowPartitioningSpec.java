@@ -1,0 +1,4 @@
+package evriro.gsqlparser.nodes;
+
+public class TWindowPartitioningSpec extends TParseTreeNode {
+}

@@ -1,0 +1,4 @@
+package evriro.gsqlparser.nodes.hive;
+
+public enum EHivePrincipalType {
+}

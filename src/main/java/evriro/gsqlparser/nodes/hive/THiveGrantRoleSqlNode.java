@@ -1,0 +1,29 @@
+package evriro.gsqlparser.nodes.hive;
+
+import evriro.gsqlparser.nodes.TObjectNameList;
+import evriro.gsqlparser.nodes.TPTNodeList;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+/**
+ * GRANT/REVOKE ROLE roles TO/FROM principals.
+ */
+public class THiveGrantRoleSqlNode extends TParseTreeNode {
+    private TObjectNameList roleList;
+    private TPTNodeList<THivePrincipalName> principals;
+
+    public TObjectNameList getRoleList() {
+        return roleList;
+    }
+
+    public void setRoleList(TObjectNameList roleList) {
+        this.roleList = roleList;
+    }
+
+    public TPTNodeList<THivePrincipalName> getPrincipals() {
+        return principals;
+    }
+
+    public void setPrincipals(TPTNodeList<THivePrincipalName> principals) {
+        this.principals = principals;
+    }
+}

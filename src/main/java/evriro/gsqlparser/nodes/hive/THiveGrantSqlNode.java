@@ -1,0 +1,48 @@
+package evriro.gsqlparser.nodes.hive;
+
+import evriro.gsqlparser.TSourceToken;
+import evriro.gsqlparser.nodes.TFromTable;
+import evriro.gsqlparser.nodes.TPTNodeList;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+/**
+ * GRANT/REVOKE privileges [ON TABLE table] TO/FROM principals.
+ */
+public class THiveGrantSqlNode extends TParseTreeNode {
+    private TPTNodeList<THivePrivilegeDef> privilegeList;
+    private TSourceToken tableToken;
+    private TFromTable fromTable;
+    private TPTNodeList<THivePrincipalName> principals;
+
+    public TPTNodeList<THivePrivilegeDef> getPrivilegeList() {
+        return privilegeList;
+    }
+
+    public void setPrivilegeList(TPTNodeList<THivePrivilegeDef> privilegeList) {
+        this.privilegeList = privilegeList;
+    }
+
+    public TSourceToken getTableToken() {
+        return tableToken;
+    }
+
+    public void setTableToken(TSourceToken tableToken) {
+        this.tableToken = tableToken;
+    }
+
+    public TFromTable getFromTable() {
+        return fromTable;
+    }
+
+    public void setFromTable(TFromTable fromTable) {
+        this.fromTable = fromTable;
+    }
+
+    public TPTNodeList<THivePrincipalName> getPrincipals() {
+        return principals;
+    }
+
+    public void setPrincipals(TPTNodeList<THivePrincipalName> principals) {
+        this.principals = principals;
+    }
+}

@@ -1,0 +1,8 @@
+package evriro.gsqlparser.nodes.mdx;
+
+public enum EMdxDataType {
+    Member,
+    Set,
+    Tuple,
+    Unknown
+}

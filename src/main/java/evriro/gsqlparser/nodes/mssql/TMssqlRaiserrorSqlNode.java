@@ -1,0 +1,19 @@
+package evriro.gsqlparser.nodes.mssql;
+
+import evriro.gsqlparser.nodes.TExpressionList;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+/**
+ * RAISERROR arguments in order: message, severity, state, then substitution values.
+ */
+public class TMssqlRaiserrorSqlNode extends TParseTreeNode {
+    private TExpressionList msgs;
+
+    public TExpressionList getMsgs() {
+        return msgs;
+    }
+
+    public void setMsgs(TExpressionList msgs) {
+        this.msgs = msgs;
+    }
+}

@@ -1,0 +1,16 @@
+package evriro.gsqlparser.nodes.mssql;
+
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+public class TMssqlSendOnConversationSqlNode extends TParseTreeNode {
+    private TObjectName conversationHandle;
+
+    public TObjectName getConversationHandle() {
+        return conversationHandle;
+    }
+
+    public void setConversationHandle(TObjectName conversationHandle) {
+        this.conversationHandle = conversationHandle;
+    }
+}

@@ -1,0 +1,34 @@
+package evriro.gsqlparser.nodes.mssql;
+
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+public class TMssqlThrowSqlNode extends TParseTreeNode {
+    private TExpression errorCode;
+    private TExpression errorMessage;
+    private TExpression errorState;
+
+    public TExpression getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(TExpression errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public TExpression getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(TExpression errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public TExpression getErrorState() {
+        return errorState;
+    }
+
+    public void setErrorState(TExpression errorState) {
+        this.errorState = errorState;
+    }
+}

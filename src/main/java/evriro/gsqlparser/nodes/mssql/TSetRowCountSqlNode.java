@@ -1,0 +1,16 @@
+package evriro.gsqlparser.nodes.mssql;
+
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+public class TSetRowCountSqlNode extends TParseTreeNode {
+    private TExpression rowNumber;
+
+    public TExpression getRowNumber() {
+        return rowNumber;
+    }
+
+    public void setRowNumber(TExpression rowNumber) {
+        this.rowNumber = rowNumber;
+    }
+}

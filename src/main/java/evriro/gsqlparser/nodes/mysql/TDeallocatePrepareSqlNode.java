@@ -1,0 +1,16 @@
+package evriro.gsqlparser.nodes.mysql;
+
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+
+public class TDeallocatePrepareSqlNode extends TParseTreeNode {
+    private TObjectName stmtName;
+
+    public TObjectName getStmtName() {
+        return stmtName;
+    }
+
+    public void setStmtName(TObjectName stmtName) {
+        this.stmtName = stmtName;
+    }
+}

@@ -1,0 +1,33 @@
+package evriro.gsqlparser.nodes.postgresql;
+
+import evriro.gsqlparser.nodes.TObjectNameList;
+import evriro.gsqlparser.nodes.TParseTreeNode;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+
+/**
+ * PostgreSQL INHERITS (parent, ...).
+ */
+public class TInheritsClause extends TParseTreeNode {
+    private TObjectNameList parentTables;
+
+    public TObjectNameList getParentTables() {
+        return parentTables;
+    }
+
+    public void setParentTables(TObjectNameList parentTables) {
+        this.parentTables = parentTables;
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (parentTables != null) {
+            parentTables.acceptChildren(v);
+        }
+        v.postVisit(this);
+    }
+}

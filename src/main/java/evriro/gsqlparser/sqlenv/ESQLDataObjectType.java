@@ -1,0 +1,9 @@
+package evriro.gsqlparser.sqlenv;
+
+public enum ESQLDataObjectType {
+    dotCatalog,
+    dotColumn,
+    dotFunction,
+    dotSchema,
+    dotTable
+}

@@ -1,0 +1,54 @@
+package evriro.gsqlparser.stmt;
+
+import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TExecuteSqlNode;
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+
+/**
+ * EXECUTE statement that runs a prepared statement or the SQL text held in a variable.
+ */
+public class TExecuteSqlStatement extends TCustomSqlStatement {
+
+    private TObjectName moduleName = null;
+    private String preparedSqlText = null;
+
+    public TExecuteSqlStatement(EDbVendor dbvendor) {
+        super(dbvendor);
+        sqlstatementtype = ESqlStatementType.sstexecute;
+    }
+
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) {
+            return -1;
+        }
+        super.doParseStatement(psql);
+        moduleName = ((TExecuteSqlNode) rootNode).getModuleName();
+        return 0;
+    }
+
+    /**
+     * Name of the prepared statement or variable that is executed.
+     */
+    public TObjectName getModuleName() {
+        return moduleName;
+    }
+
+    /**
+     * SQL text the executed variable evaluated to, or null when it is not known.
+     */
+    public String getPreparedSqlText() {
+        return preparedSqlText;
+    }
+
+    public void setPreparedSqlText(String preparedSqlText) {
+        this.preparedSqlText = preparedSqlText;
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+}

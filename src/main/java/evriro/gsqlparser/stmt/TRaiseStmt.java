@@ -1,0 +1,41 @@
+package evriro.gsqlparser.stmt;
+
+import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TConstant;
+import evriro.gsqlparser.nodes.TExpressionList;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+
+/**
+ * RAISE statement that reports a message built from a format string and its arguments.
+ */
+public class TRaiseStmt extends TCustomSqlStatement {
+
+    private TConstant formatString = null;
+    private TExpressionList exprList = null;
+
+    public TRaiseStmt(EDbVendor dbvendor) {
+        super(dbvendor);
+        sqlstatementtype = ESqlStatementType.sstraise;
+    }
+
+    /**
+     * Message text; each % in it is replaced by the next argument.
+     */
+    public TConstant getFormatString() {
+        return formatString;
+    }
+
+    /**
+     * Arguments for the format string, or null when there are none.
+     */
+    public TExpressionList getExprList() {
+        return exprList;
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+}

@@ -1,0 +1,28 @@
+package evriro.gsqlparser.stmt.oracle;
+
+import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+
+/**
+ * PL/SQL statement made of a single expression, such as a procedure call.
+ */
+public class TBasicStmt extends TCustomOracleSqlStmt {
+
+    private TExpression expr = null;
+
+    public TBasicStmt(EDbVendor dbvendor) {
+        super(dbvendor);
+        sqlstatementtype = ESqlStatementType.sstbasic;
+    }
+
+    public TExpression getExpr() {
+        return expr;
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+}
