@@ -1,10 +1,24 @@
 package evriro.gsqlparser;
 
+import evriro.gsqlparser.compiler.TASTEvaluator;
+import evriro.gsqlparser.compiler.TContext;
 import evriro.gsqlparser.compiler.TFrame;
+import evriro.gsqlparser.compiler.TGlobalScope;
+import evriro.gsqlparser.resolver.TSQLResolver;
+import evriro.gsqlparser.sqlenv.TSQLEnv;
 import evriro.gsqlparser.util.SQLUtil;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.StringReader;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import java.util.Stack;
 
 /**
@@ -31,6 +45,8 @@ public class TGSqlParser {
     private final EDbVendor dbVendor;
     private final ArrayList<TSyntaxError> syntaxErrors = new ArrayList<TSyntaxError>();
     private Stack<TFrame> frameStack;
+    /** Set by setFrameStack: the statements belong to an enclosing statement's parse. */
+    private boolean nested;
 
     public TGSqlParser(EDbVendor dbVendor) {
         this.dbVendor = dbVendor;
@@ -64,8 +80,10 @@ public class TGSqlParser {
         return frameStack;
     }
 
+    /** Makes this parser work for an enclosing statement: it parses only, with this stack. */
     public void setFrameStack(Stack<TFrame> frameStack) {
         this.frameStack = frameStack;
+        nested = true;
     }
 
     /**
@@ -87,35 +105,288 @@ public class TGSqlParser {
 
     /** The text to work on: sqltext, or else the content of sqlfilename. */
     private String getSqlText() {
-        if ((sqltext == null) && (sqlfilename != null)) {
-            sqltext = SQLUtil.getFileContent(new File(sqlfilename));
-        }
-        return (sqltext == null) ? "" : sqltext;
+        if (sqltext != null) return sqltext;
+        return (sqlfilename == null) ? "" : SQLUtil.getFileContent(new File(sqlfilename));
     }
 
     /**
-     * Placeholder until the lexers are wired in: clears sourcetokenlist and reads the text; the
-     * vendor's lexer must then fill the list with the tokens of the text, each token's container
-     * set to the list and posinlist to its index.
+     * Scans the text into sourcetokenlist: each token with its container and posinlist set and
+     * the tokens chained. The vendor's generated lexer is used when its table is on the class
+     * path, else the stand-in scanner.
      */
     public void tokenizeSqltext() {
         currentDBVendor = dbVendor;
         sourcetokenlist.clear();
-        getSqlText();
+        TCustomLexer lexer = newLexer();
+        lexer.yyinput = new BufferedReader(new StringReader(getSqlText()));
+        for (;;) {
+            TSourceToken st = new TSourceToken();
+            if (lexer.yylexwrap(st) == 0) break;
+            st.container = sourcetokenlist;
+            st.posinlist = sourcetokenlist.size();
+            sourcetokenlist.add(st);
+        }
+        TBaseType.resetTokenChain(sourcetokenlist, 0);
+    }
+
+    /** True when the vendor's generated table of the kind ("lex" or "yacc") is on the class path. */
+    private boolean hasTable(String kind) {
+        String name = dbVendor.name().substring(3);
+        return TGSqlParser.class.getResource("/evriro/gsqlparser/parser/" + name + "/" + name + "_" + kind
+                + "_table.txt") != null;
+    }
+
+    /** A lexer class is only touched once its table is known to be there: its static initializer reads it. */
+    private TCustomLexer newLexer() {
+        if (hasTable("lex")) {
+            switch (dbVendor) {
+                case dbvaccess: return new TLexerAccess();
+                case dbvansi: return new TLexerAnsi();
+                case dbvdax: return new TLexerDax();
+                case dbvdb2: return new TLexerDb2();
+                case dbvgaussdb: return new TLexerGaussDB();
+                case dbvgreenplum: return new TLexerGreenplum();
+                case dbvimpala: return new TLexerImpala();
+                case dbvmdx: return new TLexerMdx();
+                case dbvnetezza: return new TLexerNetezza();
+                case dbvodbc: return new TLexerOdbc();
+                case dbvopenedge: return new TLexerOpenedge();
+                case dbvredshift: return new TLexerRedshift();
+                case dbvsnowflake: return new TLexerSnowflake();
+                case dbvteradata: return new TLexerTeradata();
+                default: break;
+            }
+        }
+        return new TLexerStandIn(dbVendor);
+    }
+
+    private TCustomParser newParser() {
+        if (hasTable("yacc")) {
+            if (dbVendor == EDbVendor.dbvdax) return new TParserDax(null);
+            if (dbVendor == EDbVendor.dbvmdx) return new TParserMdx(null);
+        }
+        return new TParserStandIn(dbVendor);
     }
 
     /**
-     * Placeholder until statement splitting and the vendor parsers are wired in: tokenizes the
-     * text and reports that parsing is not available. Must become: split the tokens into
-     * statements (TSqlCmds picks each statement's class), parse each one, add it to sqlstatements
-     * and collect its errors. Returns the number of syntax errors, 0 on success.
+     * Tokenizes the text, splits it into statements (TSqlCmds picks each one's class), parses each
+     * one and collects its errors (an exception in a statement's analysis is one); then, unless this parser works for an enclosing statement
+     * (setFrameStack), runs the resolver and the interpreter, when TBaseType switches them on, over
+     * the statements that parsed without error.
+     * Returns the number of syntax errors, 0 on success.
      */
     public int parse() {
         sqlstatements = new TStatementList();
         syntaxErrors.clear();
         tokenizeSqltext();
-        syntaxErrors.add(new TSyntaxError("", 0, 0, "parsing is not available yet", EErrorType.spfatalerror,
-                -1, null, -1));
+        TContext context = null;
+        if (!nested) {
+            context = new TContext(new TSQLEnv(dbVendor) {
+                @Override
+                public void initSQLEnv() {
+                }
+            });
+            frameStack = new Stack<TFrame>();
+            new TFrame(context).pushMeToStack(frameStack);
+        }
+        splitStatements();
+        TStatementList parsed = new TStatementList();
+        for (TCustomSqlStatement stmt : sqlstatements) {
+            if (stmt.sqlstatementtype == ESqlStatementType.sstsqlpluscmd) continue;
+            stmt.setFrameStack(frameStack);
+            try {
+                stmt.parsestatement(null, false);
+            } catch (RuntimeException e) {
+                // a fault in one statement's analysis is its error, and the other statements go on
+                stmt.parseerrormessagehandle(new TSyntaxError(stmt.getStartToken(), "internal error: " + e,
+                        EErrorType.sperror, -1, stmt));
+            }
+            syntaxErrors.addAll(stmt.getSyntaxErrors());
+            if (stmt.isparsed && (stmt.getErrorCount() == 0)) parsed.add(stmt);
+        }
+        if (context != null) {
+            if (TBaseType.ENABLE_RESOLVER) {
+                new TSQLResolver(context, parsed).resolve();
+            }
+            if (TBaseType.ENABLE_INTERPRETER) {
+                try {
+                    new TASTEvaluator(parsed, new TGlobalScope(context.getSqlEnv())).eval();
+                } catch (RuntimeException e) {
+                    TBaseType.log("interpreter failed: " + e, TLog.INTERPRETER_ERROR);
+                }
+            }
+        }
         return getErrorCount();
+    }
+
+    /**
+     * Splits sourcetokenlist into raw statements, added to sqlstatements. A statement ends at a
+     * semicolon outside any block, or at a line holding only "/" (Oracle) or GO (SQL Server
+     * family); an Oracle SQL*Plus command or EXEC ends at the end of its line, and in the SQL
+     * Server family a statement also ends where the next one starts a line (startsTsqlStatement).
+     * Blocks are BEGIN ... END, CASE ... END, DECLARE ... BEGIN ... END (Oracle, GaussDB,
+     * Snowflake), and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
+     * after PROCEDURE, FUNCTION, PACKAGE, BODY or TRIGGER, up to the END of its BEGIN (or of the
+     * package). $$ bodies are single tokens. Spaces and comments between statements belong to none.
+     * A text that starts with a body marker (TSqlCmds.BODY_MARKERS) is one statement.
+     */
+    private void splitStatements() {
+        boolean plsqlDeclare = (dbVendor == EDbVendor.dbvoracle) || (dbVendor == EDbVendor.dbvgaussdb)
+                || (dbVendor == EDbVendor.dbvsnowflake);
+        boolean sqlServerFamily = SQLSERVER_FAMILY.contains(dbVendor);
+        boolean routineBodies = sqlServerFamily || (dbVendor == EDbVendor.dbvoracle)
+                || (dbVendor == EDbVendor.dbvgaussdb);
+        List<TSourceToken> tokens = new ArrayList<TSourceToken>();
+        // open blocks, innermost last: true while a declaration section waits for its BEGIN
+        ArrayDeque<Boolean> blocks = new ArrayDeque<Boolean>();
+        boolean routine = false;
+        boolean lineCommand = false;
+        boolean wholeText = false;
+        // an IF, WHILE or ELSE outside blocks still waits for the statement it runs (SQL Server)
+        boolean controlPending = false;
+        int parens = 0;
+        for (TSourceToken st : sourcetokenlist) {
+            if (isDelimiterLine(st) || (lineCommand && (st.tokentype == ETokenType.ttreturn))) {
+                addStatement(tokens);
+                blocks.clear();
+                routine = false;
+                lineCommand = false;
+                parens = 0;
+                continue;
+            }
+            if (sqlServerFamily && blocks.isEmpty() && (parens == 0) && !routine
+                    && startsTsqlStatement(st, tokens, controlPending)) {
+                addStatement(tokens);
+            }
+            if (tokens.isEmpty()) {
+                if (st.isnonsolidtoken()) continue;
+                String first = st.astext.toUpperCase(Locale.ENGLISH);
+                lineCommand = (dbVendor == EDbVendor.dbvoracle) && (TSqlCmds.SQLPLUS_WORDS.contains(first)
+                        || first.equals("EXEC") || first.equals("EXECUTE"));
+                wholeText = TSqlCmds.BODY_MARKERS.contains(first);
+            }
+            tokens.add(st);
+            if (wholeText) continue;
+            if (st.tokencode == '(') parens++;
+            if (st.tokencode == ')') parens--;
+            String word = word(st);
+            if (sqlServerFamily && blocks.isEmpty() && (parens == 0)) {
+                if (word.equals("IF") || word.equals("WHILE") || word.equals("ELSE")) {
+                    controlPending = true;
+                } else if (TSQL_STARTS.contains(word) || word.equals("SELECT")) {
+                    controlPending = false;
+                }
+            }
+            if (word.equals("BEGIN") || word.equals("BEGIN_PROC")) {
+                if (Boolean.TRUE.equals(blocks.peekLast())) {
+                    blocks.removeLast();
+                    blocks.addLast(false);
+                } else if (!TSqlCmds.isTransactionBegin(st)) {
+                    blocks.addLast(false);
+                }
+            } else if (word.equals("CASE")) {
+                blocks.addLast(false);
+            } else if (word.equals("END") || word.equals("END_PROC")) {
+                if (!LOOP_WORDS.contains(word(st.nextSolidToken())) && !blocks.isEmpty()) blocks.removeLast();
+            } else if (word.equals("DECLARE")) {
+                if (plsqlDeclare && !Boolean.TRUE.equals(blocks.peekLast())) blocks.addLast(true);
+            } else if (ROUTINE_WORDS.contains(word)) {
+                routine = routineBodies;
+            } else if ((word.equals("IS") || word.equals("AS")) && routine && (parens == 0)) {
+                routine = false;
+                TSourceToken next = st.nextSolidToken();
+                if ((next != null) && (next.tokencode != TBaseType.sconst)
+                        && !EXTERNAL_BODY_WORDS.contains(word(next))) {
+                    blocks.addLast(true);
+                }
+            } else if (st.tokencode == ';') {
+                routine = false;
+                if (blocks.isEmpty()) {
+                    addStatement(tokens);
+                    lineCommand = false;
+                    parens = 0;
+                }
+            }
+        }
+        addStatement(tokens);
+    }
+
+    private static final Set<EDbVendor> SQLSERVER_FAMILY = EnumSet.of(EDbVendor.dbvmssql, EDbVendor.dbvazuresql,
+            EDbVendor.dbvsybase);
+    /** Words that start a SQL Server statement written without a semicolon before it. */
+    private static final Set<String> TSQL_STARTS = new HashSet<String>(Arrays.asList("DECLARE", "SET", "EXEC",
+            "EXECUTE", "PRINT", "IF", "WHILE", "BEGIN", "INSERT", "UPDATE", "DELETE", "MERGE", "TRUNCATE", "CREATE",
+            "ALTER", "DROP", "USE", "RETURN", "RAISERROR"));
+    /** Words after END that close a block this splitter does not count. */
+    private static final Set<String> LOOP_WORDS = new HashSet<String>(Arrays.asList("IF", "LOOP", "WHILE",
+            "REPEAT", "FOR"));
+    /** Words whose IS or AS opens a routine body. */
+    private static final Set<String> ROUTINE_WORDS = new HashSet<String>(Arrays.asList("PROCEDURE", "PROC",
+            "FUNCTION", "PACKAGE", "BODY", "TRIGGER"));
+    /** Words after IS or AS that say the body is not written here. */
+    private static final Set<String> EXTERNAL_BODY_WORDS = new HashSet<String>(Arrays.asList("LANGUAGE",
+            "EXTERNAL"));
+
+    /** The upper-case text of an unquoted word, else "". */
+    private static String word(TSourceToken st) {
+        if ((st == null) || st.astext.isEmpty() || !Character.isLetter(st.astext.charAt(0))) return "";
+        return st.astext.toUpperCase(Locale.ENGLISH);
+    }
+
+    /** A "/" (Oracle) or GO (SQL Server family) with only spaces or comments around it on its line. */
+    private boolean isDelimiterLine(TSourceToken st) {
+        boolean slash = (dbVendor == EDbVendor.dbvoracle) && st.astext.equals("/");
+        boolean go = SQLSERVER_FAMILY.contains(dbVendor) && st.astext.equalsIgnoreCase("GO");
+        return (slash || go) && st.isFirstTokenOfLine() && st.isLastTokenOfLine();
+    }
+
+    /**
+     * In the SQL Server family, where semicolons are optional, a line that starts with one of
+     * TSQL_STARTS starts a new statement, unless it goes on the statement read so far: the SET of
+     * an UPDATE, the EXEC of an INSERT, the DROP of an ALTER, the parts of a MERGE or of a WITH, and
+     * the statement an IF, WHILE or ELSE of the statement still waits for (controlPending).
+     */
+    private boolean startsTsqlStatement(TSourceToken st, List<TSourceToken> tokens, boolean controlPending) {
+        String word = word(st);
+        if (tokens.isEmpty() || !TSQL_STARTS.contains(word) || !st.isFirstTokenOfLine()) return false;
+        String first = word(tokens.get(0));
+        if (first.equals("IF") || first.equals("WHILE")) return !controlPending;
+        if (first.equals("UPDATE")) return !word.equals("SET");
+        if (first.equals("INSERT")) return !word.startsWith("EXEC");
+        if (first.equals("ALTER")) return !word.equals("DROP");
+        return !first.equals("MERGE") && !first.equals("WITH");
+    }
+
+    /**
+     * Makes the statement of the tokens, gives it its tokens and parser, and clears the list. A body
+     * marker names the statement but is not part of it; a lone semicolon makes no statement.
+     */
+    private void addStatement(List<TSourceToken> tokens) {
+        if (tokens.isEmpty()) return;
+        TCustomSqlStatement stmt = TSqlCmds.newStatement(dbVendor, tokens);
+        int first = 0;
+        if (TSqlCmds.BODY_MARKERS.contains(word(tokens.get(0)))) {
+            do {
+                first++;
+            } while ((first < tokens.size()) && tokens.get(first).isnonsolidtoken());
+        }
+        int last = tokens.size() - 1;
+        while ((last >= first) && (tokens.get(last).isnonsolidtoken() || (tokens.get(last).tokencode == ';'))) {
+            last--;
+        }
+        if (last < first) {
+            // nothing but semicolons
+            tokens.clear();
+            return;
+        }
+        for (TSourceToken st : tokens.subList(first, tokens.size())) {
+            stmt.addtokentolist(st);
+        }
+        stmt.setStartToken(tokens.get(first));
+        stmt.setEndToken(tokens.get(last));
+        stmt.parser = newParser();
+        stmt.setGsqlparser(this);
+        sqlstatements.add(stmt);
+        tokens.clear();
     }
 }

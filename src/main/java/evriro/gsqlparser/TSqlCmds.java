@@ -1,4 +1,207 @@
 package evriro.gsqlparser;
 
+import evriro.gsqlparser.stmt.TAlterTableStatement;
+import evriro.gsqlparser.stmt.TBeginTran;
+import evriro.gsqlparser.stmt.TCallStatement;
+import evriro.gsqlparser.stmt.TCommonBlock;
+import evriro.gsqlparser.stmt.TCreateFunctionStmt;
+import evriro.gsqlparser.stmt.TCreateProcedureStmt;
+import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
+import evriro.gsqlparser.stmt.TCreateTriggerStmt;
+import evriro.gsqlparser.stmt.TCreateViewSqlStatement;
+import evriro.gsqlparser.stmt.TDeleteSqlStatement;
+import evriro.gsqlparser.stmt.TDoExecuteBlockStmt;
+import evriro.gsqlparser.stmt.TDropTableSqlStatement;
+import evriro.gsqlparser.stmt.TDropViewSqlStatement;
+import evriro.gsqlparser.stmt.TExecImmeStmt;
+import evriro.gsqlparser.stmt.TExecuteSqlStatement;
+import evriro.gsqlparser.stmt.TInsertSqlStatement;
+import evriro.gsqlparser.stmt.TMergeSqlStatement;
+import evriro.gsqlparser.stmt.TPrepareStmt;
+import evriro.gsqlparser.stmt.TSelectSqlStatement;
+import evriro.gsqlparser.stmt.TSetStmt;
+import evriro.gsqlparser.stmt.TTruncateStatement;
+import evriro.gsqlparser.stmt.TUnknownSqlStatement;
+import evriro.gsqlparser.stmt.TUpdateSqlStatement;
+import evriro.gsqlparser.stmt.mssql.TMssqlBlock;
+import evriro.gsqlparser.stmt.mssql.TMssqlCreateFunction;
+import evriro.gsqlparser.stmt.mssql.TMssqlCreateProcedure;
+import evriro.gsqlparser.stmt.mssql.TMssqlCreateTrigger;
+import evriro.gsqlparser.stmt.mssql.TMssqlDeclare;
+import evriro.gsqlparser.stmt.mssql.TMssqlExecute;
+import evriro.gsqlparser.stmt.mssql.TMssqlIfElse;
+import evriro.gsqlparser.stmt.mssql.TMssqlSet;
+import evriro.gsqlparser.stmt.mysql.TMySQLCreateFunction;
+import evriro.gsqlparser.stmt.mysql.TMySQLCreateProcedure;
+import evriro.gsqlparser.stmt.mysql.TMySQLSet;
+import evriro.gsqlparser.stmt.oracle.TPlsqlCreateFunction;
+import evriro.gsqlparser.stmt.oracle.TPlsqlCreatePackage;
+import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
+import evriro.gsqlparser.stmt.oracle.TPlsqlCreateTrigger;
+import evriro.gsqlparser.stmt.oracle.TSqlplusCmdStatement;
+import evriro.gsqlparser.stmt.snowflake.TPseudoExprStmt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+/**
+ * Picks the statement class of a raw statement from its leading keywords: one table for every
+ * vendor, and small tables for the vendors whose statements have classes of their own.
+ */
 public class TSqlCmds {
+
+    private static final Map<String, Function<EDbVendor, TCustomSqlStatement>> COMMON =
+            new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+    private static final Map<EDbVendor, Map<String, Function<EDbVendor, TCustomSqlStatement>>> BY_VENDOR =
+            new EnumMap<EDbVendor, Map<String, Function<EDbVendor, TCustomSqlStatement>>>(EDbVendor.class);
+
+    /** Words between CREATE and the kind of object that only qualify it. */
+    private static final Set<String> CREATE_MODIFIERS = new HashSet<String>(Arrays.asList("OR", "REPLACE", "ALTER",
+            "EDITIONABLE", "NONEDITIONABLE", "GLOBAL", "LOCAL", "TEMPORARY", "TEMP", "VOLATILE", "TRANSIENT",
+            "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE"));
+    /** Words after WITH's common table expressions that name the statement. */
+    private static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
+            "DELETE", "MERGE"));
+    /** First words of the Oracle SQL*Plus commands, which end at the end of their line. */
+    static final Set<String> SQLPLUS_WORDS = new HashSet<String>(Arrays.asList("@", "SET", "PROMPT", "SPOOL",
+            "SHOW", "DEFINE", "UNDEFINE", "WHENEVER", "CONNECT", "VARIABLE", "PRINT", "COLUMN", "HOST", "REM",
+            "REMARK"));
+    /**
+     * First words that TCreateFunctionStmt puts before a routine body it parses again: the rest of
+     * the text is one statement, a plpgsql block or a Snowflake expression.
+     */
+    static final Set<String> BODY_MARKERS = new HashSet<String>(Arrays.asList("PLPGSQL_FUNCTION_DELIMITER",
+            "PSEUDO_EXPR_SIGN"));
+    /** Words after BEGIN that make it start a transaction, not a block. */
+    private static final Set<String> TRANSACTION_WORDS = new HashSet<String>(Arrays.asList("TRAN", "TRANSACTION",
+            "WORK", "ISOLATION", "DISTRIBUTED"));
+
+    static {
+        COMMON.put("SELECT", TSelectSqlStatement::new);
+        COMMON.put("WITH", TSelectSqlStatement::new);
+        COMMON.put("(", TSelectSqlStatement::new);
+        COMMON.put("INSERT", TInsertSqlStatement::new);
+        COMMON.put("UPDATE", TUpdateSqlStatement::new);
+        COMMON.put("DELETE", TDeleteSqlStatement::new);
+        COMMON.put("MERGE", TMergeSqlStatement::new);
+        COMMON.put("TRUNCATE", TTruncateStatement::new);
+        COMMON.put("CREATE TABLE", TCreateTableSqlStatement::new);
+        COMMON.put("CREATE VIEW", TCreateViewSqlStatement::new);
+        COMMON.put("CREATE PROCEDURE", TCreateProcedureStmt::new);
+        COMMON.put("CREATE FUNCTION", TCreateFunctionStmt::new);
+        COMMON.put("CREATE TRIGGER", TCreateTriggerStmt::new);
+        COMMON.put("DROP TABLE", TDropTableSqlStatement::new);
+        COMMON.put("DROP VIEW", TDropViewSqlStatement::new);
+        COMMON.put("ALTER TABLE", TAlterTableStatement::new);
+        COMMON.put("DECLARE", TCommonBlock::new);
+        COMMON.put("BEGIN", TCommonBlock::new);
+        COMMON.put("BEGIN TRANSACTION", TBeginTran::new);
+        COMMON.put("DO", TDoExecuteBlockStmt::new);
+        COMMON.put("EXEC", TExecuteSqlStatement::new);
+        COMMON.put("EXECUTE", TExecuteSqlStatement::new);
+        COMMON.put("EXECUTE IMMEDIATE", TExecImmeStmt::new);
+        COMMON.put("CALL", TCallStatement::new);
+        COMMON.put("SET", TSetStmt::new);
+        COMMON.put("PREPARE", TPrepareStmt::new);
+        COMMON.put("PLPGSQL_FUNCTION_DELIMITER", TCommonBlock::new);
+        COMMON.put("PSEUDO_EXPR_SIGN", TPseudoExprStmt::new);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> oracle =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        oracle.put("CREATE PROCEDURE", TPlsqlCreateProcedure::new);
+        oracle.put("CREATE FUNCTION", TPlsqlCreateFunction::new);
+        oracle.put("CREATE TRIGGER", TPlsqlCreateTrigger::new);
+        oracle.put("CREATE PACKAGE", TPlsqlCreatePackage::new);
+        for (String word : SQLPLUS_WORDS) {
+            oracle.put(word, TSqlplusCmdStatement::new);
+        }
+        BY_VENDOR.put(EDbVendor.dbvoracle, oracle);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> mssql =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        mssql.put("CREATE PROCEDURE", TMssqlCreateProcedure::new);
+        mssql.put("CREATE PROC", TMssqlCreateProcedure::new);
+        mssql.put("CREATE FUNCTION", TMssqlCreateFunction::new);
+        mssql.put("CREATE TRIGGER", TMssqlCreateTrigger::new);
+        mssql.put("DECLARE", TMssqlDeclare::new);
+        mssql.put("BEGIN", TMssqlBlock::new);
+        mssql.put("EXEC", TMssqlExecute::new);
+        mssql.put("EXECUTE", TMssqlExecute::new);
+        mssql.put("SET", TMssqlSet::new);
+        mssql.put("IF", TMssqlIfElse::new);
+        BY_VENDOR.put(EDbVendor.dbvmssql, mssql);
+        BY_VENDOR.put(EDbVendor.dbvazuresql, mssql);
+        BY_VENDOR.put(EDbVendor.dbvsybase, mssql);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> mysql =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        mysql.put("CREATE PROCEDURE", TMySQLCreateProcedure::new);
+        mysql.put("CREATE FUNCTION", TMySQLCreateFunction::new);
+        mysql.put("SET", TMySQLSet::new);
+        BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
+    }
+
+    /**
+     * The statement that the leading words of the raw statement name, looked up by its first two
+     * words, then by its first word; TUnknownSqlStatement when neither is known.
+     */
+    static TCustomSqlStatement newStatement(EDbVendor vendor, List<TSourceToken> tokens) {
+        List<String> words = leadingWords(tokens);
+        Function<EDbVendor, TCustomSqlStatement> factory = null;
+        if (words.size() == 2) factory = find(vendor, words.get(0) + " " + words.get(1));
+        if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));
+        return (factory == null) ? new TUnknownSqlStatement(vendor) : factory.apply(vendor);
+    }
+
+    private static Function<EDbVendor, TCustomSqlStatement> find(EDbVendor vendor, String key) {
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> own = BY_VENDOR.get(vendor);
+        Function<EDbVendor, TCustomSqlStatement> factory = (own == null) ? null : own.get(key);
+        return (factory == null) ? COMMON.get(key) : factory;
+    }
+
+    /**
+     * The first two solid words, upper case, that name the statement: the qualifiers after CREATE are
+     * skipped, a WITH is named by the query after its common table expressions, and a BEGIN that
+     * starts a transaction reads as BEGIN TRANSACTION.
+     */
+    private static List<String> leadingWords(List<TSourceToken> tokens) {
+        List<String> words = new ArrayList<String>(2);
+        int depth = 0;
+        for (TSourceToken st : tokens) {
+            if (st.isnonsolidtoken()) continue;
+            String word = st.toString().toUpperCase(Locale.ENGLISH);
+            if (words.isEmpty() && word.equals("BEGIN") && isTransactionBegin(st)) {
+                return Arrays.asList("BEGIN", "TRANSACTION");
+            }
+            if (words.size() == 1 && words.get(0).equals("WITH")) {
+                if (st.tokencode == '(') depth++;
+                if (st.tokencode == ')') depth--;
+                if ((depth == 0) && QUERY_WORDS.contains(word)) return Collections.singletonList(word);
+                continue;
+            }
+            if (words.size() == 1 && words.get(0).equals("CREATE") && CREATE_MODIFIERS.contains(word)) continue;
+            words.add(word);
+            if (words.size() == 2) break;
+        }
+        return words;
+    }
+
+    /**
+     * True when this BEGIN starts a transaction: nothing or a semicolon follows it, or a word such
+     * as TRANSACTION or WORK.
+     */
+    static boolean isTransactionBegin(TSourceToken begin) {
+        TSourceToken next = begin.nextSolidToken();
+        return (next == null) || (next.tokencode == ';')
+                || TRANSACTION_WORDS.contains(next.toString().toUpperCase(Locale.ENGLISH));
+    }
 }

@@ -11,6 +11,7 @@ public class TBlockSqlNode extends TParseTreeNode {
     private TObjectName labelName;
     private TStatementListSqlNode declareStmts;
     private TStatementListSqlNode stmts;
+    private TExceptionClause exceptionClause;
 
     public TObjectName getLabelName() {
         return labelName;
@@ -34,6 +35,14 @@ public class TBlockSqlNode extends TParseTreeNode {
 
     public void setStmts(TStatementListSqlNode stmts) {
         this.stmts = stmts;
+    }
+
+    public TExceptionClause getExceptionClause() {
+        return exceptionClause;
+    }
+
+    public void setExceptionClause(TExceptionClause exceptionClause) {
+        this.exceptionClause = exceptionClause;
     }
 
     /**

@@ -100,15 +100,13 @@ public class TCTE extends TParseTreeNode implements IRelation {
     }
 
     /**
-     * Looks the column up in the column list, else in the body's select list; a column found in
-     * the list is linked to the table that references this CTE.
+     * Looks the column up in the column list, else in the body's select list. The caller links a
+     * column found here to the table that references this CTE.
      */
     public boolean searchColumnInResultSet(TCustomSqlStatement psql, TTable table, TObjectName column, boolean mustIn) {
         if (columnList != null) {
             for (TObjectName name : columnList) {
                 if (TBaseType.getTextWithoutQuoted(name.toString()).equalsIgnoreCase(TBaseType.getTextWithoutQuoted(column.getColumnNameOnly()))) {
-                    table.getLinkedColumns().addObjectName(column);
-                    column.setSourceTable(table);
                     return true;
                 }
             }

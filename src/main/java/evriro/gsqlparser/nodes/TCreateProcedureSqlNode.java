@@ -3,7 +3,8 @@ package evriro.gsqlparser.nodes;
 import evriro.gsqlparser.nodes.oracle.TInvokerRightsClause;
 
 /**
- * CREATE PROCEDURE; MySQL fills block or stmt, PL/SQL fills the statement lists or a call spec.
+ * CREATE PROCEDURE; MySQL fills block or stmt, PL/SQL fills the statement lists or a call spec,
+ * SQL Server the block, and PostgreSQL-like dialects the quoted body text.
  */
 public class TCreateProcedureSqlNode extends TParseTreeNode {
     private TObjectName procedureName;
@@ -18,6 +19,7 @@ public class TCreateProcedureSqlNode extends TParseTreeNode {
     private TExceptionClause exceptionClause;
     private TBlockSqlNode block;
     private TStatementSqlNode stmt;
+    private TConstant body;
 
     public TObjectName getProcedureName() {
         return procedureName;
@@ -113,6 +115,17 @@ public class TCreateProcedureSqlNode extends TParseTreeNode {
 
     public void setStmt(TStatementSqlNode stmt) {
         this.stmt = stmt;
+    }
+
+    /**
+     * The body written as a string, as in AS $$ ... $$, which the statement parses again.
+     */
+    public TConstant getBody() {
+        return body;
+    }
+
+    public void setBody(TConstant body) {
+        this.body = body;
     }
 
     public void init(Object procedureName, Object parameters) {

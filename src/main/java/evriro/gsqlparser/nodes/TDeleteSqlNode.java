@@ -1,4 +1,30 @@
 package evriro.gsqlparser.nodes;
 
+/**
+ * Raw DELETE as built by the parser: the target, an optional second FROM (or USING) list and
+ * WHERE clause.
+ */
 public class TDeleteSqlNode extends TParseTreeNode {
+    public TCTEList cteList;
+    private TFromTable targetTable;
+    private TFromTableList fromTableList;
+    private TWhereClause whereCondition;
+
+    public void init(Object targetTable, Object fromTableList, Object whereCondition) {
+        this.targetTable = (TFromTable) targetTable;
+        this.fromTableList = (TFromTableList) fromTableList;
+        this.whereCondition = (TWhereClause) whereCondition;
+    }
+
+    public TFromTable getTargetTable() {
+        return targetTable;
+    }
+
+    public TFromTableList getFromTableList() {
+        return fromTableList;
+    }
+
+    public TWhereClause getWhereCondition() {
+        return whereCondition;
+    }
 }

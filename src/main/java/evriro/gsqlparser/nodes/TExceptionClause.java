@@ -1,4 +1,26 @@
 package evriro.gsqlparser.nodes;
 
+import evriro.gsqlparser.ESqlClause;
+import evriro.gsqlparser.TCustomSqlStatement;
+
+/**
+ * EXCEPTION section of a block: the statements of its handlers, in source order.
+ */
 public class TExceptionClause extends TParseTreeNode {
+    private TStatementListSqlNode stmts;
+
+    public void init(Object stmts) {
+        this.stmts = (TStatementListSqlNode) stmts;
+    }
+
+    public TStatementListSqlNode getStmts() {
+        return stmts;
+    }
+
+    /**
+     * The handler statements are parsed as statements of psql.
+     */
+    public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
+        stmts.doParse(psql, plocation);
+    }
 }

@@ -14,8 +14,9 @@ import java.util.Stack;
 
 /**
  * An expression. Which operands are set depends on the expression type: a name, a constant, a
- * function call, a subquery or a list for simple expressions, left and right operands (with an
- * operator token) for compound ones.
+ * function call, a subquery, a CASE or a list for simple expressions, left and right operands
+ * (with an operator token) for compound ones. IN has the tested value on the left and a list or
+ * subquery on the right; BETWEEN has the tested value on the left and the two bounds in the list.
  */
 public class TExpression extends TParseTreeNode {
     private EExpressionType expressionType;
@@ -27,6 +28,8 @@ public class TExpression extends TParseTreeNode {
     private TFunctionCall functionCall;
     private TSourceToken sourcetokenOperand;
     private TSelectSqlStatement subQuery;
+    private TSelectSqlNode subQueryNode;
+    private TCaseExpression caseExpression;
     private TExpressionList exprList;
     private TSourceToken comparisonOperator;
     private EComparisonType comparisonType = EComparisonType.unknown;
@@ -52,6 +55,10 @@ public class TExpression extends TParseTreeNode {
             functionCall = (TFunctionCall) operand;
         } else if (operand instanceof TSelectSqlStatement) {
             subQuery = (TSelectSqlStatement) operand;
+        } else if (operand instanceof TSelectSqlNode) {
+            subQueryNode = (TSelectSqlNode) operand;
+        } else if (operand instanceof TCaseExpression) {
+            caseExpression = (TCaseExpression) operand;
         } else if (operand instanceof TExpressionList) {
             exprList = (TExpressionList) operand;
         } else if (operand instanceof TSourceToken) {
@@ -142,6 +149,10 @@ public class TExpression extends TParseTreeNode {
         this.subQuery = subQuery;
     }
 
+    public TCaseExpression getCaseExpression() {
+        return caseExpression;
+    }
+
     public TExpressionList getExprList() {
         return exprList;
     }
@@ -206,20 +217,35 @@ public class TExpression extends TParseTreeNode {
 
     /**
      * Evaluates the expression with the variables in the scope of the innermost frame; the value
-     * is also kept in evalValue.
+     * is also kept in evalValue. An expression that cannot be evaluated, as one over variables with
+     * no value yet, gives null.
      */
     public Object evaluate(Stack<TFrame> frameStack, TCustomSqlStatement psql) {
-        acceptChildren(new TASTEvaluator(psql, frameStack.peek().getScope()));
+        try {
+            acceptChildren(new TASTEvaluator(psql, frameStack.peek().getScope()));
+        } catch (RuntimeException e) {
+            return null;
+        }
         return getEvalValue();
     }
 
     /**
-     * A name operand is linked to a table of the statement; other operands are parsed in turn.
+     * A name operand is recorded as a reference of the statement and, unless that marked it as a
+     * variable or pseudo-column (object type not 0), linked to its table; a subquery becomes a
+     * select statement parsed as a child of the statement; other operands are parsed in turn.
      */
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
         if (objectOperand != null && expressionType == EExpressionType.simple_object_name_t) {
             psql.linkColumnReferenceToTable(objectOperand, plocation);
+            if (objectOperand.getObjectType() == 0) psql.linkColumnToTable(objectOperand, plocation);
         }
+        if (subQueryNode != null) {
+            subQuery = new TSelectSqlStatement(psql.dbvendor);
+            subQuery.rootNode = subQueryNode;
+            subQuery.setLocation(plocation);
+            subQuery.doParseStatement(psql);
+        }
+        if (caseExpression != null) caseExpression.doParse(psql, plocation);
         if (leftOperand != null) leftOperand.doParse(psql, plocation);
         if (rightOperand != null) rightOperand.doParse(psql, plocation);
         if (functionCall != null) functionCall.doParse(psql, plocation);
@@ -242,6 +268,7 @@ public class TExpression extends TParseTreeNode {
         if (objectOperand != null) objectOperand.acceptChildren(v);
         if (constantOperand != null) constantOperand.acceptChildren(v);
         if (functionCall != null) functionCall.acceptChildren(v);
+        if (caseExpression != null) caseExpression.acceptChildren(v);
         if (exprList != null) exprList.acceptChildren(v);
         if (subQuery != null) subQuery.acceptChildren(v);
         v.postVisit(this);

@@ -1,4 +1,58 @@
 package evriro.gsqlparser.nodes;
 
+import evriro.gsqlparser.ESqlClause;
+import evriro.gsqlparser.ETableEffectType;
+import evriro.gsqlparser.TCustomSqlStatement;
+
+/**
+ * INTO of a SELECT: a new table (SQL Server, Sybase; PostgreSQL-like dialects outside a routine)
+ * or, elsewhere, the variables that receive the row.
+ */
 public class TIntoClause extends TParseTreeNode {
+    private TObjectNameList exprList;
+
+    public void init(Object exprList) {
+        this.exprList = (TObjectNameList) exprList;
+    }
+
+    public TObjectNameList getExprList() {
+        return exprList;
+    }
+
+    private boolean intoTable(TCustomSqlStatement psql, TObjectName target) {
+        if (target.toString().startsWith("@") || target.toString().startsWith(":")) return false;
+        switch (psql.dbvendor) {
+            case dbvmssql:
+            case dbvsybase:
+            case dbvazuresql:
+                return true;
+            case dbvpostgresql:
+            case dbvredshift:
+            case dbvgreenplum:
+                return psql.getAncestorStmt() == psql;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * A new table is added to the statement's tables with effect tetSelectInto.
+     */
+    public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
+        for (TObjectName target : exprList) {
+            if (!intoTable(psql, target)) continue;
+            psql.analyzeTablename(target).setEffectType(ETableEffectType.tetSelectInto);
+        }
+    }
+
+    public void accept(TParseTreeVisitor v) {
+        v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        exprList.acceptChildren(v);
+        v.postVisit(this);
+    }
 }

@@ -220,8 +220,7 @@ public class TTable extends TParseTreeNode implements IRelation {
         if (!isBaseTable()) return false;
         if (mustIn || stmt.fireOnMetaDatabaseTableColumn(getPrefixServer(), getPrefixDatabase(), getPrefixSchema(),
                 getName(), column.getColumnNameOnly())) {
-            getLinkedColumns().addObjectName(column);
-            column.setSourceTable(this);
+            linkColumn(column);
             return true;
         }
         return false;
@@ -328,6 +327,14 @@ public class TTable extends TParseTreeNode implements IRelation {
     public TObjectNameList getLinkedColumns() {
         if (linkedColumns == null) linkedColumns = new TObjectNameList();
         return linkedColumns;
+    }
+
+    /**
+     * Links a column that is known to belong to this table, such as a target column of an INSERT.
+     */
+    public void linkColumn(TObjectName column) {
+        getLinkedColumns().addObjectName(column);
+        column.setSourceTable(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
@@ -33,8 +34,31 @@ public class TAssignStmt extends TCustomSqlStatement {
         return expression;
     }
 
+    public void setLeft(TExpression left) {
+        this.left = left;
+    }
+
+    public void setExpression(TExpression expression) {
+        this.expression = expression;
+    }
+
+    /**
+     * The assigned value is parsed in this statement; the target stays a name.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        expression.doParse(this, ESqlClause.unknown);
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        expression.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -1,6 +1,7 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
@@ -22,8 +23,24 @@ public class TCallStatement extends TCustomSqlStatement {
         return routineExpr;
     }
 
+    public void setRoutineExpr(TExpression routineExpr) {
+        this.routineExpr = routineExpr;
+    }
+
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        routineExpr.doParse(this, ESqlClause.unknown);
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        routineExpr.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -2,6 +2,13 @@ package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TBaseType;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.TGSqlParser;
+import evriro.gsqlparser.TSourceToken;
+import evriro.gsqlparser.TStatementList;
+import evriro.gsqlparser.TSyntaxError;
+import evriro.gsqlparser.nodes.TBlockSqlNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
@@ -15,8 +22,62 @@ public class TCommonBlock extends TCommonStoredProcedureSqlStatement {
         sqlstatementtype = ESqlStatementType.sst_plsql_block;
     }
 
+    /**
+     * The root is the block node; its declarations and statements become this block's.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        super.doParseStatement(psql);
+        parseBlockBody((TBlockSqlNode) rootNode);
+        return 0;
+    }
+
+    /**
+     * Parses the text of a quoted routine body ($$ ... $$ or '...') for its owner: text that starts
+     * with DECLARE, BEGIN or a label, or ends with END, as one block, other text as plain
+     * statements. Positions line up with the body in the owner's text, names resolve in the
+     * owner's frames and errors are the owner's. The statements go to bodyStatements; returns the
+     * block node, or null when the text is not a block or does not parse.
+     */
+    static TBlockSqlNode parseBody(TCustomSqlStatement owner, TSourceToken body, TStatementList bodyStatements) {
+        String text = body.getQuotedString();
+        if (body.toString().startsWith("'")) text = text.replace("''", "'");
+        String trimmed = text.trim().toLowerCase();
+        boolean block = trimmed.startsWith("declare") || trimmed.startsWith("begin") || trimmed.startsWith("<<")
+                || trimmed.endsWith("end") || trimmed.endsWith("end;");
+        TGSqlParser parser = new TGSqlParser(owner.dbvendor);
+        String padding = TBaseType.stringBlock((int) body.lineNo - (block ? 2 : 1),
+                (int) body.columnNo + body.getQuoteSymbolLength() - 1);
+        parser.sqltext = (block ? "plpgsql_function_delimiter\n" : "") + padding + text;
+        parser.setFrameStack(owner.getFrameStack());
+        if (parser.parse() != 0) {
+            for (TSyntaxError error : parser.getSyntaxErrors()) {
+                owner.parseerrormessagehandle(error);
+            }
+            return null;
+        }
+        TBlockSqlNode result = null;
+        for (TCustomSqlStatement stmt : parser.sqlstatements) {
+            if (block && (stmt instanceof TCommonBlock)) {
+                result = ((TCommonBlock) stmt).getBlockBody();
+                for (TCustomSqlStatement inner : result.getBodyStatements()) {
+                    bodyStatements.add(inner);
+                }
+            } else {
+                bodyStatements.add(stmt);
+            }
+        }
+        return result;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (blockBody != null) blockBody.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -1,8 +1,11 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TDeleteSqlNode;
 
 /**
  * DELETE statement.
@@ -12,5 +15,26 @@ public class TDeleteSqlStatement extends TCustomSqlStatement {
     public TDeleteSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
         sqlstatementtype = ESqlStatementType.sstdelete;
+    }
+
+    /**
+     * The target gets effect tetDelete; a second FROM (or USING) list is read, and WHERE is linked
+     * to the tables.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        TDeleteSqlNode deleteNode = (TDeleteSqlNode) rootNode;
+        super.doParseStatement(psql);
+        if (deleteNode.cteList != null) {
+            setCteList(deleteNode.cteList);
+            getCteList().doParse(this, ESqlClause.cte);
+        }
+        TUpdateSqlStatement.analyzeTarget(this, deleteNode.getTargetTable(), deleteNode.getFromTableList(),
+                ETableEffectType.tetDelete);
+        if (deleteNode.getWhereCondition() != null) {
+            deleteNode.getWhereCondition().doParse(this, ESqlClause.where);
+            setWhereClause(deleteNode.getWhereCondition());
+        }
+        return 0;
     }
 }

@@ -2,7 +2,10 @@ package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TObjectNameList;
 
 /**
  * DROP VIEW statement.
@@ -12,5 +15,17 @@ public class TDropViewSqlStatement extends TCustomSqlStatement {
     public TDropViewSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
         sqlstatementtype = ESqlStatementType.sstdropview;
+    }
+
+    /**
+     * The parse tree is the list of dropped views; each becomes a table with effect tetDrop.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        super.doParseStatement(psql);
+        for (TObjectName name : (TObjectNameList) rootNode) {
+            analyzeTablename(name).setEffectType(ETableEffectType.tetDrop);
+        }
+        return 0;
     }
 }

@@ -1,15 +1,19 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TStatementList;
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * ELSIF branch of an IF statement.
  */
 public class TElsifStmt extends TCustomSqlStatement {
 
+    private TExpression condition = null;
     private TStatementList thenStatements = null;
 
     public TElsifStmt(EDbVendor dbvendor) {
@@ -22,5 +26,35 @@ public class TElsifStmt extends TCustomSqlStatement {
      */
     public TStatementList getThenStatements() {
         return thenStatements;
+    }
+
+    public TExpression getCondition() {
+        return condition;
+    }
+
+    public void setCondition(TExpression condition) {
+        this.condition = condition;
+    }
+
+    public void setThenStatements(TStatementList thenStatements) {
+        this.thenStatements = thenStatements;
+    }
+
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        condition.doParse(this, ESqlClause.unknown);
+        if (thenStatements != null) {
+            for (TCustomSqlStatement stmt : thenStatements) {
+                stmt.doParseStatement(this);
+            }
+        }
+        return 0;
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        condition.acceptChildren(v);
+        if (thenStatements != null) thenStatements.acceptChildren(v);
+        v.postVisit(this);
     }
 }

@@ -1,6 +1,7 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
@@ -36,8 +37,24 @@ public class TExecImmeStmt extends TCustomSqlStatement {
         return evaluatedDynamicSQLs;
     }
 
+    public void setDynamicStringExpr(TExpression dynamicStringExpr) {
+        this.dynamicStringExpr = dynamicStringExpr;
+    }
+
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        dynamicStringExpr.doParse(this, ESqlClause.unknown);
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        dynamicStringExpr.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -51,4 +51,10 @@ public class TExecuteSqlStatement extends TCustomSqlStatement {
         v.preVisit(this);
         v.postVisit(this);
     }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (moduleName != null) moduleName.acceptChildren(v);
+        v.postVisit(this);
+    }
 }

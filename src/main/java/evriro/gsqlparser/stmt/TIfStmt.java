@@ -1,6 +1,7 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TStatementList;
@@ -47,8 +48,49 @@ public class TIfStmt extends TCustomSqlStatement {
         return elseStatements;
     }
 
+    public void setCondition(TExpression condition) {
+        this.condition = condition;
+    }
+
+    public void setThenStatements(TStatementList thenStatements) {
+        this.thenStatements = thenStatements;
+    }
+
+    public void setElseifStatements(TStatementList elseifStatements) {
+        this.elseifStatements = elseifStatements;
+    }
+
+    public void setElseStatements(TStatementList elseStatements) {
+        this.elseStatements = elseStatements;
+    }
+
+    /**
+     * The condition is parsed in this statement, and the statements of every branch as its
+     * children.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        condition.doParse(this, ESqlClause.unknown);
+        for (TStatementList branch : new TStatementList[]{thenStatements, elseifStatements, elseStatements}) {
+            if (branch == null) continue;
+            for (TCustomSqlStatement stmt : branch) {
+                stmt.doParseStatement(this);
+            }
+        }
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        condition.acceptChildren(v);
+        for (TStatementList branch : new TStatementList[]{thenStatements, elseifStatements, elseStatements}) {
+            if (branch != null) branch.acceptChildren(v);
+        }
         v.postVisit(this);
     }
 }

@@ -1,7 +1,11 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.compiler.TFrame;
+import evriro.gsqlparser.compiler.TVariable;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
@@ -51,8 +55,56 @@ public class TLoopStmt extends TBlockSqlStatement {
         return upper_bound;
     }
 
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
+    public void setCondition(TExpression condition) {
+        this.condition = condition;
+    }
+
+    public void setIndexName(TObjectName indexName) {
+        this.indexName = indexName;
+    }
+
+    public void setLower_bound(TExpression lower_bound) {
+        this.lower_bound = lower_bound;
+    }
+
+    public void setUpper_bound(TExpression upper_bound) {
+        this.upper_bound = upper_bound;
+    }
+
+    /**
+     * The condition and bounds are parsed in this statement; the body statements are its
+     * children and see the index of a FOR loop as a variable.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        for (TExpression e : new TExpression[]{condition, lower_bound, upper_bound}) {
+            if (e != null) e.doParse(this, ESqlClause.unknown);
+        }
+        TFrame frame = new TFrame(stmtScope);
+        frame.pushMeToStack(getFrameStack());
+        if (indexName != null) stmtScope.addSymbol(new TVariable(indexName, this, null));
+        for (TCustomSqlStatement stmt : getBodyStatements()) {
+            stmt.doParseStatement(this);
+        }
+        frame.popMeFromStack(getFrameStack());
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        for (TExpression e : new TExpression[]{condition, lower_bound, upper_bound}) {
+            if (e != null) e.acceptChildren(v);
+        }
+        getBodyStatements().acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -1,8 +1,14 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TMergeInsertClause;
+import evriro.gsqlparser.nodes.TMergeSqlNode;
+import evriro.gsqlparser.nodes.TMergeWhenClause;
+import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TTable;
 
 /**
@@ -22,5 +28,38 @@ public class TMergeSqlStatement extends TCustomSqlStatement {
      */
     public TTable getUsingTable() {
         return usingTable;
+    }
+
+    /**
+     * The target gets effect tetMerge and the updated and inserted columns; the source is read,
+     * and the ON condition, WHEN conditions and values are linked to both.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        TMergeSqlNode mergeNode = (TMergeSqlNode) rootNode;
+        super.doParseStatement(psql);
+        TTable target = analyzeFromTable(mergeNode.getTargetTable(), true);
+        target.setEffectType(ETableEffectType.tetMerge);
+        setTargetTable(target);
+        usingTable = analyzeFromTable(mergeNode.getUsingTable(), true);
+        usingTable.setEffectType(ETableEffectType.tetSelect);
+        mergeNode.getCondition().doParse(this, ESqlClause.joinCondition);
+        for (int i = 0; i < mergeNode.getWhenClauses().size(); i++) {
+            TMergeWhenClause whenClause = mergeNode.getWhenClauses().elementAt(i);
+            whenClause.doParse(this, ESqlClause.where);
+            if (whenClause.getUpdateClause() != null) {
+                TUpdateSqlStatement.analyzeAssignments(this, target, whenClause.getUpdateClause().getUpdateColumnList());
+            }
+            TMergeInsertClause insertClause = whenClause.getInsertClause();
+            if (insertClause != null) {
+                if (insertClause.getColumnList() != null) {
+                    for (TObjectName column : insertClause.getColumnList()) {
+                        target.linkColumn(column);
+                    }
+                }
+                insertClause.doParse(this, ESqlClause.mergeInsert);
+            }
+        }
+        return 0;
     }
 }

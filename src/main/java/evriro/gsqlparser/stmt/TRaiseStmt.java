@@ -1,6 +1,7 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TConstant;
@@ -34,8 +35,28 @@ public class TRaiseStmt extends TCustomSqlStatement {
         return exprList;
     }
 
+    public void setFormatString(TConstant formatString) {
+        this.formatString = formatString;
+    }
+
+    public void setExprList(TExpressionList exprList) {
+        this.exprList = exprList;
+    }
+
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        if (exprList != null) exprList.doParse(this, ESqlClause.unknown);
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (exprList != null) exprList.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -1,8 +1,18 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.EExpressionType;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TFromTable;
+import evriro.gsqlparser.nodes.TFromTableList;
+import evriro.gsqlparser.nodes.TResultColumn;
+import evriro.gsqlparser.nodes.TResultColumnList;
+import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TUpdateSqlNode;
 
 /**
  * UPDATE statement.
@@ -12,5 +22,71 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
     public TUpdateSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
         sqlstatementtype = ESqlStatementType.sstupdate;
+    }
+
+    /**
+     * The target gets effect tetUpdate and the assigned columns; FROM tables are read, and the
+     * values and WHERE are linked to the tables.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        TUpdateSqlNode updateNode = (TUpdateSqlNode) rootNode;
+        super.doParseStatement(psql);
+        if (updateNode.cteList != null) {
+            setCteList(updateNode.cteList);
+            getCteList().doParse(this, ESqlClause.cte);
+        }
+        TTable target = analyzeTarget(this, updateNode.getTargetTable(), updateNode.getFromTableList(),
+                ETableEffectType.tetUpdate);
+        setResultColumnList(updateNode.getResultColumnList());
+        analyzeAssignments(this, target, updateNode.getResultColumnList());
+        if (updateNode.getWhereCondition() != null) {
+            updateNode.getWhereCondition().doParse(this, ESqlClause.where);
+            setWhereClause(updateNode.getWhereCondition());
+        }
+        return 0;
+    }
+
+    /**
+     * Reads the FROM list, then the target: a bare target named like the alias of a FROM table is
+     * that table (as in UPDATE a SET ... FROM t a), otherwise it is a table of its own. The target
+     * gets the effect type and becomes the statement's target table.
+     */
+    static TTable analyzeTarget(TCustomSqlStatement stmt, TFromTable targetNode, TFromTableList fromList,
+                                ETableEffectType effectType) {
+        if (fromList != null) {
+            for (TFromTable fromTable : fromList) {
+                stmt.getJoins().addJoin(stmt.analyzeTableOrJoin(fromTable));
+            }
+        }
+        TTable target = null;
+        if (targetNode.getAliasClause() == null && targetNode.getTableObjectName() != null) {
+            String name = targetNode.getTableObjectName().toString();
+            for (TTable table : stmt.getTables()) {
+                if (table.getAliasName().equalsIgnoreCase(name)) target = table;
+            }
+        }
+        if (target == null) target = stmt.analyzeFromTable(targetNode, true);
+        target.setEffectType(effectType);
+        stmt.setTargetTable(target);
+        return target;
+    }
+
+    /**
+     * Each item is column = value, or (columns) = value: the columns belong to the target, the
+     * value is linked in the statement.
+     */
+    static void analyzeAssignments(TCustomSqlStatement stmt, TTable target, TResultColumnList assignments) {
+        for (TResultColumn assignment : assignments) {
+            TExpression left = assignment.getExpr().getLeftOperand();
+            if (left.getExpressionType() == EExpressionType.list_t) {
+                for (TExpression column : left.getExprList()) {
+                    target.linkColumn(column.getObjectOperand());
+                }
+            } else {
+                target.linkColumn(left.getObjectOperand());
+            }
+            assignment.getExpr().getRightOperand().doParse(stmt, ESqlClause.set);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package evriro.gsqlparser.dlineage.utils;
 
+import evriro.gsqlparser.dlineage.exception.LicenseException;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -7,11 +9,12 @@ import java.util.Calendar;
 public class LicenseUtils {
     /**
      * The purchase date (yyyy-MM-dd) plus the available days, in the same format. A missing or
-     * unreadable value gives null, never a date.
+     * unreadable value fails with a license format error (415), so a file without them can never
+     * pass as a license.
      */
     public static String calculateExpirationDate(String purchaseDate, Integer availableDays) {
         if (purchaseDate == null || availableDays == null) {
-            return null;
+            throw formatError();
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         format.setLenient(false);
@@ -21,7 +24,11 @@ public class LicenseUtils {
             cal.add(Calendar.DAY_OF_YEAR, availableDays);
             return format.format(cal.getTime());
         } catch (ParseException e) {
-            return null;
+            throw formatError();
         }
+    }
+
+    private static LicenseException formatError() {
+        return new LicenseException(415, "Error format", MachineFingerprint.getInstance().getMachineFingerprint());
     }
 }

@@ -30,14 +30,10 @@ public class TDaxFunction extends TFunctionCall {
         this.defaultTable = defaultTable;
     }
 
-    public List<TParseTreeNode> getDaxArgs() {
-        return daxArgs;
-    }
-
     /**
      * Keeps a DAX argument for parsing and visiting; null, for an absent optional part, is skipped.
      */
-    protected void addDaxArg(Object arg) {
+    private void addDaxArg(Object arg) {
         if (arg != null) daxArgs.add((TParseTreeNode) arg);
     }
 
@@ -50,16 +46,18 @@ public class TDaxFunction extends TFunctionCall {
     }
 
     public void init(Object arg1, Object arg2, Object arg3, Object arg4) {
-        super.init(arg1, arg2);
-        addDaxArg(arg3);
+        init(arg1, arg2, arg3);
         addDaxArg(arg4);
     }
 
     public void init(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
-        super.init(arg1, arg2);
-        addDaxArg(arg3);
-        addDaxArg(arg4);
+        init(arg1, arg2, arg3, arg4);
         addDaxArg(arg5);
+    }
+
+    public void init(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        init(arg1, arg2, arg3, arg4, arg5);
+        addDaxArg(arg6);
     }
 
     /**

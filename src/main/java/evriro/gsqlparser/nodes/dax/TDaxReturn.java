@@ -1,7 +1,5 @@
 package evriro.gsqlparser.nodes.dax;
 
-import evriro.gsqlparser.nodes.TPTNodeList;
-import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
@@ -9,32 +7,11 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
  * variables are parsed before the returned expression, so names in it resolve to them.
  */
 public class TDaxReturn extends TDaxFunction {
-    private TParseTreeNode returnExpr;
-    private TPTNodeList<TDaxVar> varList;
-
-    public TParseTreeNode getReturnExpr() {
-        return returnExpr;
-    }
-
-    /**
-     * Null when no VAR precedes RETURN.
-     */
-    public TPTNodeList<TDaxVar> getVarList() {
-        return varList;
-    }
-
-    public void init(Object arg1, Object arg2, Object arg3) {
-        super.init(arg1, arg2, arg3);
-        returnExpr = (TParseTreeNode) arg3;
-    }
-
     /**
      * The variable list comes last from the parser but is kept ahead of the returned expression.
      */
     public void init(Object arg1, Object arg2, Object arg3, Object arg4) {
         super.init(arg1, arg2, arg4, arg3);
-        returnExpr = (TParseTreeNode) arg3;
-        varList = (TPTNodeList<TDaxVar>) arg4;
     }
 
     public void accept(TParseTreeVisitor v) {

@@ -15,15 +15,7 @@ public class THiveGrantRoleSqlNode extends TParseTreeNode {
         return roleList;
     }
 
-    public void setRoleList(TObjectNameList roleList) {
-        this.roleList = roleList;
-    }
-
     public TPTNodeList<THivePrincipalName> getPrincipals() {
         return principals;
-    }
-
-    public void setPrincipals(TPTNodeList<THivePrincipalName> principals) {
-        this.principals = principals;
     }
 }

@@ -18,31 +18,15 @@ public class THiveGrantSqlNode extends TParseTreeNode {
         return privilegeList;
     }
 
-    public void setPrivilegeList(TPTNodeList<THivePrivilegeDef> privilegeList) {
-        this.privilegeList = privilegeList;
-    }
-
     public TSourceToken getTableToken() {
         return tableToken;
-    }
-
-    public void setTableToken(TSourceToken tableToken) {
-        this.tableToken = tableToken;
     }
 
     public TFromTable getFromTable() {
         return fromTable;
     }
 
-    public void setFromTable(TFromTable fromTable) {
-        this.fromTable = fromTable;
-    }
-
     public TPTNodeList<THivePrincipalName> getPrincipals() {
         return principals;
-    }
-
-    public void setPrincipals(TPTNodeList<THivePrincipalName> principals) {
-        this.principals = principals;
     }
 }

@@ -17,31 +17,15 @@ public class THiveImportSqlNode extends TParseTreeNode {
         return external;
     }
 
-    public void setExternal(boolean external) {
-        this.external = external;
-    }
-
     public TFromTable getFromTable() {
         return fromTable;
-    }
-
-    public void setFromTable(TFromTable fromTable) {
-        this.fromTable = fromTable;
     }
 
     public TObjectName getPath() {
         return path;
     }
 
-    public void setPath(TObjectName path) {
-        this.path = path;
-    }
-
     public TObjectName getTableLocation() {
         return tableLocation;
-    }
-
-    public void setTableLocation(TObjectName tableLocation) {
-        this.tableLocation = tableLocation;
     }
 }

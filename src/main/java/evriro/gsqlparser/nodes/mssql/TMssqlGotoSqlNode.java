@@ -9,8 +9,4 @@ public class TMssqlGotoSqlNode extends TParseTreeNode {
     public TObjectName getLabel() {
         return label;
     }
-
-    public void setLabel(TObjectName label) {
-        this.label = label;
-    }
 }

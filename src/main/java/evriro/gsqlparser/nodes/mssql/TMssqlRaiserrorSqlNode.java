@@ -12,8 +12,4 @@ public class TMssqlRaiserrorSqlNode extends TParseTreeNode {
     public TExpressionList getMsgs() {
         return msgs;
     }
-
-    public void setMsgs(TExpressionList msgs) {
-        this.msgs = msgs;
-    }
 }

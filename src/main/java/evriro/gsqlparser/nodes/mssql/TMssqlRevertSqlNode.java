@@ -9,8 +9,4 @@ public class TMssqlRevertSqlNode extends TParseTreeNode {
     public TObjectName getCookie() {
         return cookie;
     }
-
-    public void setCookie(TObjectName cookie) {
-        this.cookie = cookie;
-    }
 }

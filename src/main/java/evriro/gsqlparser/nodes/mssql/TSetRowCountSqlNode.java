@@ -9,8 +9,4 @@ public class TSetRowCountSqlNode extends TParseTreeNode {
     public TExpression getRowNumber() {
         return rowNumber;
     }
-
-    public void setRowNumber(TExpression rowNumber) {
-        this.rowNumber = rowNumber;
-    }
 }

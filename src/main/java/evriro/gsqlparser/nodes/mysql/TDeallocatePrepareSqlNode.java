@@ -9,8 +9,4 @@ public class TDeallocatePrepareSqlNode extends TParseTreeNode {
     public TObjectName getStmtName() {
         return stmtName;
     }
-
-    public void setStmtName(TObjectName stmtName) {
-        this.stmtName = stmtName;
-    }
 }

@@ -14,10 +14,6 @@ public class TInheritsClause extends TParseTreeNode {
         return parentTables;
     }
 
-    public void setParentTables(TObjectNameList parentTables) {
-        this.parentTables = parentTables;
-    }
-
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
         v.postVisit(this);

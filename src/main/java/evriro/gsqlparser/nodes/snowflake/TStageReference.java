@@ -14,10 +14,6 @@ public class TStageReference extends TParseTreeNode {
         return stageName;
     }
 
-    public void setStageName(TObjectName stageName) {
-        this.stageName = stageName;
-    }
-
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
         v.postVisit(this);

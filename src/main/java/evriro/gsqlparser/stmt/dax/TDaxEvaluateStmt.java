@@ -6,7 +6,6 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TDummy;
 import evriro.gsqlparser.nodes.TOrderBy;
-import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
@@ -14,19 +13,7 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
  * node1 is the evaluated table expression and whose node2, in the ORDER BY form, is the ordering.
  */
 public class TDaxEvaluateStmt extends TDaxStmt {
-    private TParseTreeNode tableExpr;
     private TOrderBy orderBy;
-
-    public TParseTreeNode getTableExpr() {
-        return tableExpr;
-    }
-
-    /**
-     * Null when the statement has no ORDER BY.
-     */
-    public TOrderBy getOrderBy() {
-        return orderBy;
-    }
 
     public TDaxEvaluateStmt(EDbVendor dbvendor) {
         super(dbvendor);
@@ -34,22 +21,12 @@ public class TDaxEvaluateStmt extends TDaxStmt {
     }
 
     public int doParseStatement(TCustomSqlStatement psql) {
-        if (rootNode == null) return -1;
-        super.doParseStatement(psql);
-        if (rootNode instanceof TDummy) {
-            TDummy dummy = (TDummy) rootNode;
-            tableExpr = dummy.node1;
-            if (dummy.node2 instanceof TOrderBy) {
-                orderBy = (TOrderBy) dummy.node2;
-            }
-        } else {
-            tableExpr = rootNode;
-        }
-        parseDaxOperand(tableExpr, ESqlClause.unknown);
-        if (orderBy != null) {
+        int ret = super.doParseStatement(psql);
+        if ((ret == 0) && (rootNode instanceof TDummy) && (((TDummy) rootNode).node2 instanceof TOrderBy)) {
+            orderBy = (TOrderBy) ((TDummy) rootNode).node2;
             orderBy.doParse(this, ESqlClause.orderby);
         }
-        return 0;
+        return ret;
     }
 
     public void accept(TParseTreeVisitor v) {
@@ -59,7 +36,7 @@ public class TDaxEvaluateStmt extends TDaxStmt {
 
     public void acceptChildren(TParseTreeVisitor v) {
         v.preVisit(this);
-        tableExpr.acceptChildren(v);
+        operand.acceptChildren(v);
         if (orderBy != null) orderBy.acceptChildren(v);
         v.postVisit(this);
     }

@@ -4,6 +4,7 @@ import evriro.gsqlparser.EDbObjectType;
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TDummy;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TParseTreeNode;
@@ -16,8 +17,25 @@ import evriro.gsqlparser.nodes.TTable;
 public class TDaxStmt extends TCustomSqlStatement {
     private TTable defaultTable;
 
+    /**
+     * The statement's operand: the root node, or node1 of the tagged TDummy the parser builds
+     * around it.
+     */
+    protected TParseTreeNode operand;
+
     public TDaxStmt(EDbVendor dbvendor) {
         super(dbvendor);
+    }
+
+    /**
+     * Returns -1 when no parse node was built; otherwise parses the operand.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        super.doParseStatement(psql);
+        operand = (rootNode instanceof TDummy) ? ((TDummy) rootNode).node1 : rootNode;
+        parseDaxOperand(operand, ESqlClause.unknown);
+        return 0;
     }
 
     /**

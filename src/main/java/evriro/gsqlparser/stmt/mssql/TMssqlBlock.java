@@ -5,6 +5,7 @@ import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TBlockSqlNode;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 import evriro.gsqlparser.stmt.TBlockSqlStatement;
 
 /**
@@ -29,5 +30,11 @@ public class TMssqlBlock extends TBlockSqlStatement {
             getBodyStatements().add(blockSqlNode.getStmts().getStatementSqlNode(i).getStmt());
         }
         return 0;
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getBodyStatements().acceptChildren(v);
+        v.postVisit(this);
     }
 }

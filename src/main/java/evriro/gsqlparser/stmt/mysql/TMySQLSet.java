@@ -1,15 +1,43 @@
 package evriro.gsqlparser.stmt.mysql;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TDummy;
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TExpressionList;
 
 /**
- * MySQL SET statement.
+ * MySQL SET statement: assignments to user and local variables, such as SET @sql = CONCAT(...).
  */
 public class TMySQLSet extends TCustomMySQLStmt {
+
+    private TExpressionList assignments = null;
 
     public TMySQLSet(EDbVendor dbvendor) {
         super(dbvendor);
         sqlstatementtype = ESqlStatementType.sstmysqlset;
+    }
+
+    /**
+     * The assignments, each an assignment expression of target and value; empty for SET NAMES and
+     * the like.
+     */
+    public TExpressionList getAssignments() {
+        return assignments;
+    }
+
+    /**
+     * The root holds the assignments in list1; the assigned values are parsed in this statement.
+     */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
+        super.doParseStatement(psql);
+        assignments = (TExpressionList) ((TDummy) rootNode).list1;
+        for (TExpression assignment : assignments) {
+            assignment.getRightOperand().doParse(this, ESqlClause.setVariable);
+        }
+        return 0;
     }
 }

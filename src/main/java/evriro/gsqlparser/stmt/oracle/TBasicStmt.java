@@ -1,7 +1,9 @@
 package evriro.gsqlparser.stmt.oracle;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
+import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
@@ -21,8 +23,24 @@ public class TBasicStmt extends TCustomOracleSqlStmt {
         return expr;
     }
 
+    public void setExpr(TExpression expr) {
+        this.expr = expr;
+    }
+
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        expr.doParse(this, ESqlClause.unknown);
+        return 0;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
+        v.postVisit(this);
+    }
+
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        expr.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -10,7 +10,6 @@ import evriro.gsqlparser.nodes.TParseTreeNode;
 public class ResultSet {
 
     private final long id;
-    private final TParseTreeNode gspObject;
     private final boolean target;
     private final Pair3<Long, Long, String> startPosition;
     private final Pair3<Long, Long, String> endPosition;
@@ -21,7 +20,6 @@ public class ResultSet {
      */
     public ResultSet(TParseTreeNode gspObject, boolean target) {
         this.id = ++ModelBindingManager.get().TABLE_COLUMN_ID;
-        this.gspObject = gspObject;
         this.target = target;
         this.startPosition = gspObject == null ? null : Table.startPosition(gspObject.getStartToken());
         this.endPosition = gspObject == null ? null : Table.endPosition(gspObject.getEndToken());
@@ -29,10 +27,6 @@ public class ResultSet {
 
     public long getId() {
         return id;
-    }
-
-    public TParseTreeNode getGspObject() {
-        return gspObject;
     }
 
     public boolean isTarget() {

@@ -23,7 +23,6 @@ public class Table {
     private SubType subType;
     private boolean variable;
     private final List<String> aliasList = new ArrayList<String>();
-    private TObjectName tableObject;
     private Pair3<Long, Long, String> startPosition;
     private Pair3<Long, Long, String> endPosition;
 
@@ -42,7 +41,6 @@ public class Table {
 
     public Table(TObjectName tableObject) {
         this(tableObject.toString());
-        this.tableObject = tableObject;
         this.startPosition = startPosition(tableObject.getStartToken());
         this.endPosition = endPosition(tableObject.getEndToken());
     }
@@ -123,10 +121,6 @@ public class Table {
      */
     public String getCurrentAlias() {
         return aliasList.isEmpty() ? null : aliasList.get(aliasList.size() - 1);
-    }
-
-    public TObjectName getTableObject() {
-        return tableObject;
     }
 
     public Pair3<Long, Long, String> getStartPosition() {
