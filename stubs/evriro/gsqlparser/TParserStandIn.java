@@ -77,6 +77,7 @@ import evriro.gsqlparser.stmt.mysql.TMySQLSet;
 import evriro.gsqlparser.stmt.oracle.TBasicStmt;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateFunction;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
+import evriro.gsqlparser.stmt.oracle.TPlsqlNullStmt;
 import evriro.gsqlparser.stmt.TAlterTableStatement;
 import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TCreateViewSqlStatement;
@@ -214,6 +215,13 @@ public class TParserStandIn extends TCustomParser {
     private static final Set<String> MYSQL_CHARACTERISTICS = new HashSet<String>(Arrays.asList(("comment language "
             + "not deterministic contains no reads modifies sql data security definer invoker").split(" ")));
 
+    /**
+     * Dialects where DECLARE opens the declaration section of a block; elsewhere, as in MySQL, a
+     * DECLARE inside BEGIN ... END is a statement of its own.
+     */
+    private static final Set<EDbVendor> BLOCK_DECLARE = EnumSet.of(EDbVendor.dbvoracle, EDbVendor.dbvpostgresql,
+            EDbVendor.dbvredshift, EDbVendor.dbvgreenplum, EDbVendor.dbvgaussdb, EDbVendor.dbvsnowflake);
+
     private boolean sqlServer() {
         return dbvendor == EDbVendor.dbvmssql || dbvendor == EDbVendor.dbvazuresql || dbvendor == EDbVendor.dbvsybase;
     }
@@ -317,7 +325,7 @@ public class TParserStandIn extends TCustomParser {
             if (is("language") || is("external")) {
                 skipRest(); // a call spec
             } else {
-                block = blockBody(null, cur(), true);
+                block = blockBody(cur(), true);
             }
         } else if (sqlServer()) {
             skipTo("as");
@@ -326,14 +334,15 @@ public class TParserStandIn extends TCustomParser {
                 TSourceToken returnStart = next();
                 functionNode.setReturnSqlNode(node(ENodeType.T_ReturnSqlNode, returnStart, expr()));
             } else {
+                TSourceToken bodyStart = cur();
                 block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
                 block.setStmts(statementList());
+                block.setStartToken(bodyStart);
+                block.setEndToken(last());
             }
         } else if (sql instanceof TMySQLCreateProcedure || sql instanceof TMySQLCreateFunction) {
             while (cur() != null && MYSQL_CHARACTERISTICS.contains(cur().toString().toLowerCase())) {
-                if (accept("comment") != null) next();
-                else if (accept("language") != null) next();
-                else next();
+                if (next().toString().equalsIgnoreCase("comment")) next(); // its text
             }
             skipLabel();
             if (is("begin")) {
@@ -479,12 +488,11 @@ public class TParserStandIn extends TCustomParser {
     private TBlockSqlNode block() {
         TSourceToken start = cur();
         skipLabel();
-        boolean declarations = accept("declare") != null;
-        return blockBody(start, cur(), declarations);
+        return blockBody(start, accept("declare") != null);
     }
 
-    /** The part of a block after DECLARE (or after a routine's IS | AS). */
-    private TBlockSqlNode blockBody(TSourceToken start, TSourceToken declarationStart, boolean declarations) {
+    /** The part of a block after DECLARE (or after a routine's IS | AS), the block starting at start. */
+    private TBlockSqlNode blockBody(TSourceToken start, boolean declarations) {
         TBlockSqlNode block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
         if (declarations) block.setDeclareStmts(declarations());
         expect("begin");
@@ -494,7 +502,7 @@ public class TParserStandIn extends TCustomParser {
         expect("end");
         acceptAny("try", "catch");
         if (!sqlServer() && isName(cur())) next(); // the label after END
-        block.setStartToken((start != null) ? start : declarationStart);
+        block.setStartToken(start);
         block.setEndToken(last());
         return block;
     }
@@ -559,7 +567,8 @@ public class TParserStandIn extends TCustomParser {
             if (word.equals("loop") || word.equals("while") || word.equals("for")) return new TLoopStmt(dbvendor);
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
             if (word.equals("return")) return new TReturnStmt(dbvendor);
-            if (word.equals("declare") && dbvendor == EDbVendor.dbvmysql) {
+            if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
+            if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor)) {
                 boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
                 return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
             }
@@ -569,7 +578,8 @@ public class TParserStandIn extends TCustomParser {
             }
         }
         TCustomSqlStatement stmt = TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
-        if (stmt instanceof TUnknownSqlStatement && dbvendor == EDbVendor.dbvoracle && isName(cur())) {
+        if (stmt instanceof TUnknownSqlStatement && dbvendor == EDbVendor.dbvoracle && isName(cur())
+                && cur().tokentype != ETokenType.ttkeyword && isAny(1, "(", ";", ".")) {
             return new TBasicStmt(dbvendor); // a procedure call
         }
         return stmt;
@@ -591,7 +601,10 @@ public class TParserStandIn extends TCustomParser {
             depth--;
         }
         TSourceToken end = last();
-        accept(";");
+        if (accept(";") == null && !sqlServer() && cur() != null
+                && !isAny("end", "else", "elsif", "elseif", "when", "exception", "loop")) {
+            throw error(cur(), "';' expected");
+        }
         inner.setStartToken(start);
         inner.setEndToken(end);
         inner.setGsqlparser(outer.getGsqlparser());
@@ -769,7 +782,7 @@ public class TParserStandIn extends TCustomParser {
         TExpressionList assignments = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
         do {
             acceptAny("session", "global", "local", "persist");
-            if (!isVariable() && !isName(cur())) {
+            if (!isAny(1, "=", ":=")) {
                 skipRest(); // SET NAMES, SET CHARACTER SET and the like
                 break;
             }

@@ -170,9 +170,9 @@ public class TGSqlParser {
 
     /**
      * Tokenizes the text, splits it into statements (TSqlCmds picks each one's class), parses each
-     * one and collects its errors (an exception in a statement's analysis is one); then, unless this parser works for an enclosing statement
-     * (setFrameStack), runs the resolver and the interpreter, when TBaseType switches them on, over
-     * the statements that parsed without error.
+     * one and collects its errors (an exception in a statement's analysis is one); then, unless
+     * this parser works for an enclosing statement (setFrameStack), runs the resolver and the
+     * interpreter, when TBaseType switches them on, over the statements that parsed without error.
      * Returns the number of syntax errors, 0 on success.
      */
     public int parse() {

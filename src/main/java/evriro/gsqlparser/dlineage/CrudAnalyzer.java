@@ -27,6 +27,7 @@ import evriro.gsqlparser.util.SQLUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.EnumSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -253,7 +254,7 @@ public class CrudAnalyzer {
     }
 
     /**
-     * The statements to report, in order, each with the tables of its query parts.
+     * The statements to report, in source order, each with the tables of its query parts.
      */
     private List<StatementUse> collect(TStatementList statements) {
         List<StatementUse> uses = new ArrayList<StatementUse>();
@@ -261,7 +262,17 @@ public class CrudAnalyzer {
         for (TCustomSqlStatement stmt : statements) {
             report(stmt, uses, seen);
         }
+        // a block lists its body apart from its declarations
+        Collections.sort(uses, new Comparator<StatementUse>() {
+            public int compare(StatementUse a, StatementUse b) {
+                return Integer.compare(position(a.stmt), position(b.stmt));
+            }
+        });
         return uses;
+    }
+
+    private static int position(TCustomSqlStatement stmt) {
+        return (stmt.getStartToken() == null) ? -1 : stmt.getStartToken().posinlist;
     }
 
     private void report(TCustomSqlStatement stmt, List<StatementUse> uses, Set<TCustomSqlStatement> seen) {
@@ -297,7 +308,7 @@ public class CrudAnalyzer {
      * C for tables created or written to, U updated or altered, D deleted, dropped or truncated,
      * R for all others (read).
      */
-    static String crud(ETableEffectType effectType) {
+    private static String crud(ETableEffectType effectType) {
         switch (effectType) {
             case tetInsert:
             case tetCreate:

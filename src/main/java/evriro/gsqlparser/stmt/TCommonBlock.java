@@ -45,10 +45,21 @@ public class TCommonBlock extends TCommonStoredProcedureSqlStatement {
         String trimmed = text.trim().toLowerCase();
         boolean block = trimmed.startsWith("declare") || trimmed.startsWith("begin") || trimmed.startsWith("<<")
                 || trimmed.endsWith("end") || trimmed.endsWith("end;");
+        // the marker that makes the text one block goes on a line of its own, or before the text
+        // when the body starts on the first line
+        int line = (int) body.lineNo;
+        int column = (int) body.columnNo + body.getQuoteSymbolLength() - 1;
+        String marker = "plpgsql_function_delimiter";
+        String prefix;
+        if (!block) {
+            prefix = TBaseType.stringBlock(line - 1, column);
+        } else if (line > 1) {
+            prefix = marker + "\n" + TBaseType.stringBlock(line - 2, column);
+        } else {
+            prefix = marker + TBaseType.stringBlock(0, Math.max(1, column - marker.length()));
+        }
         TGSqlParser parser = new TGSqlParser(owner.dbvendor);
-        String padding = TBaseType.stringBlock((int) body.lineNo - (block ? 2 : 1),
-                (int) body.columnNo + body.getQuoteSymbolLength() - 1);
-        parser.sqltext = (block ? "plpgsql_function_delimiter\n" : "") + padding + text;
+        parser.sqltext = prefix + text;
         parser.setFrameStack(owner.getFrameStack());
         if (parser.parse() != 0) {
             for (TSyntaxError error : parser.getSyntaxErrors()) {
