@@ -25,7 +25,6 @@ import evriro.gsqlparser.nodes.TFunctionCall;
 import evriro.gsqlparser.nodes.TFromTableList;
 import evriro.gsqlparser.nodes.TGroupBy;
 import evriro.gsqlparser.nodes.TGroupByItemList;
-import evriro.gsqlparser.nodes.TIfSqlNode;
 import evriro.gsqlparser.nodes.TInsertSqlNode;
 import evriro.gsqlparser.nodes.TJoinExpr;
 import evriro.gsqlparser.nodes.TObjectName;
@@ -38,6 +37,7 @@ import evriro.gsqlparser.nodes.TParameterDeclarationList;
 import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TResultColumnList;
+import evriro.gsqlparser.nodes.TReturnSqlNode;
 import evriro.gsqlparser.nodes.TSelectSqlNode;
 import evriro.gsqlparser.nodes.TStatementListSqlNode;
 import evriro.gsqlparser.nodes.TStatementSqlNode;
@@ -204,718 +204,6 @@ public class TParserStandIn extends TCustomParser {
         return rest();
     }
 
-    // ---- procedural code ----
-
-    /** Words that start a SQL Server statement on a line of its own, as statements need no semicolon there. */
-    private static final Set<String> TSQL_STARTS = new HashSet<String>(Arrays.asList(("declare set exec execute "
-            + "print if while begin insert update delete merge truncate create alter drop return raiserror end else "
-            + "select with").split(" ")));
-
-    /** MySQL routine characteristics, between the parameters and the body. */
-    private static final Set<String> MYSQL_CHARACTERISTICS = new HashSet<String>(Arrays.asList(("comment language "
-            + "not deterministic contains no reads modifies sql data security definer invoker").split(" ")));
-
-    /**
-     * Dialects where DECLARE opens the declaration section of a block; elsewhere, as in MySQL, a
-     * DECLARE inside BEGIN ... END is a statement of its own.
-     */
-    private static final Set<EDbVendor> BLOCK_DECLARE = EnumSet.of(EDbVendor.dbvoracle, EDbVendor.dbvpostgresql,
-            EDbVendor.dbvredshift, EDbVendor.dbvgreenplum, EDbVendor.dbvgaussdb, EDbVendor.dbvsnowflake);
-
-    private boolean sqlServer() {
-        return dbvendor == EDbVendor.dbvmssql || dbvendor == EDbVendor.dbvazuresql || dbvendor == EDbVendor.dbvsybase;
-    }
-
-    /** In the SQL Server family, a token that starts a line and a statement: the statement before it ends there. */
-    private boolean startsTsqlLine(TSourceToken t) {
-        return t != null && sqlServer() && t.isFirstTokenOfLine()
-                && TSQL_STARTS.contains(t.toString().toLowerCase());
-    }
-
-    private boolean isAny(String... words) {
-        for (String w : words) {
-            if (is(w)) return true;
-        }
-        return false;
-    }
-
-    /**
-     * Passes over the rest of the statement: at the top to its end; inside a body to its semicolon
-     * (BEGIN ... END and CASE ... END groups whole) or, in the SQL Server family, to the line that
-     * starts the next statement.
-     */
-    private void skipRest() {
-        if (depth == 0) {
-            pos = toks.size();
-            return;
-        }
-        int blocks = 0;
-        while (cur() != null && !(blocks == 0 && (is(";") || startsTsqlLine(cur())))) {
-            if (is("(")) {
-                skipParens();
-                continue;
-            }
-            if (is("begin") || is("case")) blocks++;
-            if (is("end") && !is(1, "if") && !is(1, "loop")) blocks--;
-            if (blocks < 0) return;
-            pos++;
-        }
-    }
-
-    /** The raw tree of a procedural statement, or null when the statement is of another kind. */
-    private TParseTreeNode proceduralStatement() {
-        if (sql instanceof TPlsqlCreateProcedure || sql instanceof TCreateProcedureStmt
-                || sql instanceof TMySQLCreateProcedure) {
-            return createRoutine(false);
-        }
-        if (sql instanceof TPlsqlCreateFunction || sql instanceof TCreateFunctionStmt
-                || sql instanceof TMySQLCreateFunction) {
-            return createRoutine(true);
-        }
-        if (sql instanceof TCommonBlock || sql instanceof TMssqlBlock) return block();
-        if (sql instanceof TDoExecuteBlockStmt) return doBlock();
-        if (sql instanceof TIfStmt) return ifStatement();
-        if (sql instanceof TElsifStmt) return elsif();
-        if (sql instanceof TMssqlIfElse) return tsqlIf();
-        if (sql instanceof TLoopStmt) return loop();
-        if (sql instanceof TVarDeclStmt) return variableDeclaration();
-        if (sql instanceof TMssqlDeclare) return tsqlDeclare();
-        if (sql instanceof TAssignStmt) return assignment();
-        if (sql instanceof TMssqlSet) return tsqlSet();
-        if (sql instanceof TMySQLSet) return mysqlSet();
-        if (sql instanceof TRaiseStmt) return raise();
-        if (sql instanceof TReturnStmt || sql instanceof TMssqlReturn) return returnStatement();
-        if (sql instanceof TMssqlPrint) return print();
-        if (sql instanceof TExecImmeStmt) return executeImmediate();
-        if (sql instanceof TExecuteSqlStatement || sql instanceof TMssqlExecute) return execute();
-        if (sql instanceof TCallStatement) return call();
-        if (sql instanceof TPrepareStmt) return prepare();
-        if (sql instanceof TBasicStmt) return basicStatement();
-        return null;
-    }
-
-    /**
-     * CREATE [OR REPLACE] PROCEDURE | FUNCTION name [(parameters)] [RETURN[S] type] and the body:
-     * PL/SQL IS | AS [declarations] BEGIN ... END; SQL Server AS statements; MySQL one statement or
-     * BEGIN ... END; elsewhere options with LANGUAGE and AS 'body' ($$ ... $$), kept as a constant
-     * the statement parses again, or AS BEGIN ... END.
-     */
-    private TParseTreeNode createRoutine(boolean function) {
-        TSourceToken start = expect("create");
-        if (function) {
-            skipTo("function");
-        } else {
-            skipTo("procedure", "proc");
-        }
-        next();
-        TObjectName name = objectName(EDbObjectType.function);
-        TParameterDeclarationList parameters = parameters();
-        TCreateFunctionSqlNode functionNode = null;
-        TCreateProcedureSqlNode procedureNode = null;
-        if (function) {
-            functionNode = node(ENodeType.T_CreateFunctionSqlNode, start, name, parameters);
-            if (accept("return") != null || accept("returns") != null) returnType(functionNode);
-        } else {
-            procedureNode = node(ENodeType.T_CreateProcedureSqlNode, start, name, parameters);
-        }
-        TBlockSqlNode block = null;
-        if (sql instanceof TPlsqlCreateProcedure || sql instanceof TPlsqlCreateFunction) {
-            skipTo("is", "as");
-            next();
-            if (is("language") || is("external")) {
-                skipRest(); // a call spec
-            } else {
-                block = blockBody(cur(), true);
-            }
-        } else if (sqlServer()) {
-            skipTo("as");
-            expect("as");
-            if (function && is("return")) {
-                TSourceToken returnStart = next();
-                functionNode.setReturnSqlNode(node(ENodeType.T_ReturnSqlNode, returnStart, expr()));
-            } else {
-                TSourceToken bodyStart = cur();
-                block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
-                block.setStmts(statementList());
-                block.setStartToken(bodyStart);
-                block.setEndToken(last());
-            }
-        } else if (sql instanceof TMySQLCreateProcedure || sql instanceof TMySQLCreateFunction) {
-            while (cur() != null && MYSQL_CHARACTERISTICS.contains(cur().toString().toLowerCase())) {
-                if (next().toString().equalsIgnoreCase("comment")) next(); // its text
-            }
-            skipLabel();
-            if (is("begin")) {
-                block = block();
-            } else {
-                TStatementSqlNode body = bodyStatement(innerStatement());
-                if (function) functionNode.setStmt(body);
-                else procedureNode.setStmt(body);
-            }
-        } else {
-            TConstant language = null;
-            TConstant body = null;
-            while (cur() != null && !is(";")) {
-                if (accept("language") != null) {
-                    language = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.unknownType, next());
-                } else if (accept("as") != null) {
-                    if (is("begin") || is("declare")) {
-                        block = block();
-                    } else {
-                        body = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
-                        if (accept(",") != null) next(); // link symbol of a C function
-                    }
-                } else if (is("begin")) {
-                    block = block();
-                } else if (is("(")) {
-                    skipParens();
-                } else {
-                    next();
-                }
-            }
-            if (function) {
-                functionNode.setProcedureLanguage(language);
-                functionNode.setFunctionBody(body);
-            } else {
-                procedureNode.setBody(body);
-            }
-        }
-        if (block != null) {
-            if (function) functionNode.setBlock(block);
-            else procedureNode.setBlock(block);
-            if (sql instanceof TPlsqlCreateProcedure) {
-                procedureNode.setDeclareStmts(block.getDeclareStmts());
-                procedureNode.setStmts(block.getStmts());
-                procedureNode.setExceptionClause(block.getExceptionClause());
-            } else if (sql instanceof TPlsqlCreateFunction) {
-                functionNode.setDeclareStmts(block.getDeclareStmts());
-                functionNode.setStmts(block.getStmts());
-                functionNode.setExceptionClause(block.getExceptionClause());
-            }
-        }
-        TParseTreeNode routine = function ? functionNode : procedureNode;
-        routine.setEndToken(last());
-        return routine;
-    }
-
-    /** RETURN[S] type | TABLE [(columns)] | SETOF type | @variable TABLE (columns). */
-    private void returnType(TCreateFunctionSqlNode function) {
-        accept("setof");
-        if (is("table") || (sqlServer() && isVariable())) {
-            TSourceToken start = cur();
-            if (isVariable()) next();
-            expect("table");
-            if (is("(")) skipParens();
-            function.setReturnTable((TDummy) node(ENodeType.T_Dummy, start));
-        } else {
-            function.setReturnDataType(variableType());
-        }
-    }
-
-    /**
-     * The parameters of a routine in parentheses, or in the SQL Server family also a bare list of
-     * {@literal @}names; null when there are none. Each is [IN | OUT | INOUT | IN OUT] [name] type
-     * [DEFAULT | := | = value], in SQL Server followed by OUTPUT or READONLY.
-     */
-    private TParameterDeclarationList parameters() {
-        boolean parens = is("(");
-        if (!parens && !(sqlServer() && cur() != null && isVariable())) return null;
-        TParameterDeclarationList list = (TParameterDeclarationList) nf.createNode(
-                ENodeType.T_ParameterDeclarationList.getId());
-        if (parens) {
-            next();
-            if (accept(")") != null) return list;
-        }
-        do {
-            TSourceToken start = cur();
-            EParameterMode mode = parameterMode();
-            TObjectName name = null;
-            if (isVariable()) {
-                name = variable();
-            } else if (isWord(cur()) && peek(1) != null && !isAny(1, ",", ")", "(", ".", "%", "default", ":=", "=")) {
-                name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable);
-            }
-            if (mode == EParameterMode.in) mode = parameterMode();
-            accept("nocopy");
-            TTypeName type = variableType();
-            TExpression value = (accept("default") != null || acceptOp(":=", "=") != null) ? expr() : null;
-            if (accept("output") != null || accept("out") != null) mode = EParameterMode.out;
-            accept("readonly");
-            TParameterDeclaration parameter = node(ENodeType.T_ParameterDeclaration, start, name, type, value);
-            parameter.setParameterMode(mode);
-            list.addElement(parameter);
-        } while (accept(",") != null);
-        if (parens) expect(")");
-        return list;
-    }
-
-    private boolean isAny(int n, String... words) {
-        for (String w : words) {
-            if (is(n, w)) return true;
-        }
-        return false;
-    }
-
-    private EParameterMode parameterMode() {
-        if (accept("inout") != null) return EParameterMode.inout;
-        if (accept("out") != null) return EParameterMode.out;
-        if (accept("in") != null) return (accept("out") != null) ? EParameterMode.inout : EParameterMode.in;
-        accept("variadic");
-        return EParameterMode.in;
-    }
-
-    /** A data type, also one taken from a column or row as in emp.ename%TYPE. */
-    private TTypeName variableType() {
-        TTypeName type = typeName();
-        while (is(".") || is("%")) {
-            next();
-            next();
-        }
-        type.setEndToken(last());
-        return type;
-    }
-
-    /** A label: Oracle and PostgreSQL write {@literal <<name>>}, MySQL name: before a block or loop. */
-    private void skipLabel() {
-        if (is("<") && is(1, "<") && is(3, ">") && is(4, ">")) pos += 5;
-        else if (isName(cur()) && is(1, ":") && !sqlServer()) pos += 2;
-    }
-
-    /**
-     * [DECLARE declarations] BEGIN statements [EXCEPTION handlers] END [label]; in SQL Server also
-     * BEGIN TRY ... END TRY and BEGIN CATCH ... END CATCH.
-     */
-    private TBlockSqlNode block() {
-        TSourceToken start = cur();
-        skipLabel();
-        return blockBody(start, accept("declare") != null);
-    }
-
-    /** The part of a block after DECLARE (or after a routine's IS | AS), the block starting at start. */
-    private TBlockSqlNode blockBody(TSourceToken start, boolean declarations) {
-        TBlockSqlNode block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
-        if (declarations) block.setDeclareStmts(declarations());
-        expect("begin");
-        acceptAny("try", "catch", "atomic");
-        block.setStmts(statementList("end", "exception"));
-        if (is("exception")) block.setExceptionClause(exceptionClause());
-        expect("end");
-        acceptAny("try", "catch");
-        if (!sqlServer() && isName(cur())) next(); // the label after END
-        block.setStartToken(start);
-        block.setEndToken(last());
-        return block;
-    }
-
-    /**
-     * The declarations of a PL/SQL or PL/pgSQL block, each a TVarDeclStmt; cursors, types, pragmas,
-     * exceptions and local routines stay in the tokens.
-     */
-    private TStatementListSqlNode declarations() {
-        TStatementListSqlNode list = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
-        while (cur() != null && !is("begin")) {
-            if (accept(";") != null) continue;
-            if (isAny("cursor", "type", "subtype", "pragma", "procedure", "function") || is(1, "exception")) {
-                skipTo(";");
-                continue;
-            }
-            list.addElement(bodyStatement(new TVarDeclStmt(dbvendor)));
-        }
-        return list;
-    }
-
-    /** EXCEPTION WHEN names THEN statements ...: the statements of all handlers. */
-    private TExceptionClause exceptionClause() {
-        TSourceToken start = expect("exception");
-        TStatementListSqlNode stmts = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
-        while (accept("when") != null) {
-            skipTo("then");
-            expect("then");
-            TStatementListSqlNode handler = statementList("when", "end");
-            for (int i = 0; i < handler.size(); i++) stmts.addElement(handler.getStatementSqlNode(i));
-        }
-        return node(ENodeType.T_ExceptionClause, start, stmts);
-    }
-
-    /** Statements up to one of the words (not read) or the end of the tokens. */
-    private TStatementListSqlNode statementList(String... ends) {
-        TStatementListSqlNode list = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
-        while (cur() != null && !isAny(ends)) {
-            if (accept(";") != null) continue;
-            list.addElement(bodyStatement(innerStatement()));
-        }
-        return list;
-    }
-
-    private TStatementList statements(String... ends) {
-        TStatementList list = new TStatementList();
-        for (TCustomSqlStatement stmt : statementList(ends).getStatements()) list.add(stmt);
-        return list;
-    }
-
-    /** The statement object for the body statement that starts at the current token. */
-    private TCustomSqlStatement innerStatement() {
-        String word = cur().toString().toLowerCase();
-        if (sqlServer()) {
-            if (word.equals("while")) return new TLoopStmt(dbvendor);
-            if (word.equals("return")) return new TMssqlReturn(dbvendor);
-            if (word.equals("print")) return new TMssqlPrint(dbvendor);
-        } else {
-            skipLabel();
-            word = cur().toString().toLowerCase();
-            if (word.equals("if")) return new TIfStmt(dbvendor);
-            if (word.equals("loop") || word.equals("while") || word.equals("for")) return new TLoopStmt(dbvendor);
-            if (word.equals("raise")) return new TRaiseStmt(dbvendor);
-            if (word.equals("return")) return new TReturnStmt(dbvendor);
-            if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
-            if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor)) {
-                boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
-                return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
-            }
-            if (isName(cur()) && (is(1, ":=") || (is(1, "=") && dbvendor != EDbVendor.dbvmysql)
-                    || (is(1, ".") && is(3, ":=")))) {
-                return new TAssignStmt(dbvendor);
-            }
-        }
-        TCustomSqlStatement stmt = TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
-        if (stmt instanceof TUnknownSqlStatement && dbvendor == EDbVendor.dbvoracle && isName(cur())
-                && cur().tokentype != ETokenType.ttkeyword && isAny(1, "(", ";", ".")) {
-            return new TBasicStmt(dbvendor); // a procedure call
-        }
-        return stmt;
-    }
-
-    /**
-     * Reads one statement of a body as the given statement: its raw tree becomes the statement's
-     * root, its tokens the statement's tokens, and the statement is wrapped in a statement node.
-     */
-    private TStatementSqlNode bodyStatement(TCustomSqlStatement inner) {
-        TSourceToken start = cur();
-        TCustomSqlStatement outer = sql;
-        sql = inner;
-        depth++;
-        try {
-            inner.rootNode = statement();
-        } finally {
-            sql = outer;
-            depth--;
-        }
-        TSourceToken end = last();
-        if (accept(";") == null && !sqlServer() && cur() != null
-                && !isAny("end", "else", "elsif", "elseif", "when", "exception", "loop")) {
-            throw error(cur(), "';' expected");
-        }
-        inner.setStartToken(start);
-        inner.setEndToken(end);
-        inner.setGsqlparser(outer.getGsqlparser());
-        for (int i = start.posinlist; i <= end.posinlist; i++) {
-            inner.sourcetokenlist.add(start.container.get(i));
-        }
-        TStatementSqlNode node = (TStatementSqlNode) nf.createNode(ENodeType.T_StatementSqlNode.getId(), inner);
-        node.setStartToken(start);
-        node.setEndToken(end);
-        return node;
-    }
-
-    /** DO [LANGUAGE name] 'body' [LANGUAGE name]: the body constant, parsed again by the statement. */
-    private TParseTreeNode doBlock() {
-        TSourceToken start = expect("do");
-        if (accept("language") != null) next();
-        TDummy root = node(ENodeType.T_Dummy, start);
-        root.node1 = constant(ELiteralType.etString, cur());
-        if (accept("language") != null) next();
-        root.setEndToken(last());
-        return root;
-    }
-
-    /** IF condition THEN statements {ELSIF | ELSEIF condition THEN statements} [ELSE statements] END IF. */
-    private TParseTreeNode ifStatement() {
-        TSourceToken start = expect("if");
-        TIfStmt stmt = (TIfStmt) sql;
-        stmt.setCondition(expr());
-        expect("then");
-        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
-        while (is("elsif") || is("elseif")) {
-            if (stmt.getElseifStatements() == null) stmt.setElseifStatements(new TStatementList());
-            stmt.getElseifStatements().add(bodyStatement(new TElsifStmt(dbvendor)).getStmt());
-        }
-        if (accept("else") != null) stmt.setElseStatements(statements("end"));
-        expect("end");
-        expect("if");
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    private TParseTreeNode elsif() {
-        TSourceToken start = next();
-        TElsifStmt stmt = (TElsifStmt) sql;
-        stmt.setCondition(expr());
-        expect("then");
-        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** SQL Server IF condition statement [ELSE statement]. */
-    private TParseTreeNode tsqlIf() {
-        TSourceToken start = expect("if");
-        TExpression condition = expr();
-        TStatementSqlNode then = bodyStatement(innerStatement());
-        TStatementSqlNode otherwise = (accept("else") != null) ? bodyStatement(innerStatement()) : null;
-        return node(ENodeType.T_IfSqlNode, start, condition, then, otherwise);
-    }
-
-    /**
-     * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
-     * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, or FOR r IN
-     * query LOOP whose query becomes the first body statement.
-     */
-    private TParseTreeNode loop() {
-        TSourceToken start = cur();
-        TLoopStmt stmt = (TLoopStmt) sql;
-        if (accept("while") != null) {
-            stmt.setKind(2);
-            stmt.setCondition(expr());
-            if (sqlServer()) {
-                stmt.getBodyStatements().add(bodyStatement(innerStatement()).getStmt());
-                return node(ENodeType.T_Dummy, start);
-            }
-            if (accept("do") == null) expect("loop");
-        } else if (accept("for") != null) {
-            TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
-                    EDbObjectType.variable);
-            expect("in");
-            accept("reverse");
-            int k = 0;
-            while (is(k, "(")) k++;
-            if (is(k, "select") || is(k, "with")) {
-                stmt.getBodyStatements().add(bodyStatement(new TSelectSqlStatement(dbvendor)).getStmt());
-            } else {
-                stmt.setKind(3);
-                stmt.setIndexName(index);
-                stmt.setLower_bound(expr());
-                expect("..");
-                stmt.setUpper_bound(expr());
-            }
-            expect("loop");
-        } else {
-            expect("loop");
-        }
-        for (TCustomSqlStatement body : statements("end")) stmt.getBodyStatements().add(body);
-        expect("end");
-        acceptAny("loop", "while");
-        if (isName(cur())) next(); // the label after END LOOP
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** name [CONSTANT] type [NOT NULL] [:= | DEFAULT | = value]; MySQL DECLARE name type [DEFAULT value]. */
-    private TParseTreeNode variableDeclaration() {
-        TSourceToken start = cur();
-        accept("declare");
-        TVarDeclStmt stmt = (TVarDeclStmt) sql;
-        stmt.setElementName(isVariable() ? variable()
-                : (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable));
-        accept("constant");
-        stmt.setDataType(variableType());
-        if (is("not") && is(1, "null")) pos += 2;
-        if (accept("default") != null || acceptOp(":=", "=") != null) stmt.setDefaultValue(expr());
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** SQL Server DECLARE @name type [= value], ... or DECLARE name CURSOR ... FOR query. */
-    private TParseTreeNode tsqlDeclare() {
-        TSourceToken start = expect("declare");
-        TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
-        if (is(1, "cursor")) {
-            declare.setCursorName(objectName(EDbObjectType.unknown));
-            skipTo("for");
-            expect("for");
-            declare.setSelectSqlNode(select());
-        } else {
-            declare.setDeclareType(EDeclareType.variable);
-            TDeclareVariableList variables = (TDeclareVariableList) nf.createNode(
-                    ENodeType.T_DeclareVariableList.getId());
-            do {
-                TSourceToken variableStart = cur();
-                TObjectName name = variable();
-                accept("as");
-                TDeclareVariable variable = node(ENodeType.T_DeclareVariable, variableStart, name, variableType());
-                if (acceptOp("=") != null) variable.setDefaultValue(expr());
-                variable.setEndToken(last());
-                variables.addElement(variable);
-            } while (accept(",") != null);
-            declare.setVariables(variables);
-        }
-        declare.setStartToken(start);
-        declare.setEndToken(last());
-        return declare;
-    }
-
-    /** target := value (PL/pgSQL also target = value). */
-    private TParseTreeNode assignment() {
-        TSourceToken start = cur();
-        TAssignStmt stmt = (TAssignStmt) sql;
-        stmt.setLeft(nf.createSimpleExpression(objectName(EDbObjectType.variable)));
-        if (acceptOp(":=", "=") == null) throw error(cur(), "':=' expected");
-        stmt.setExpression(expr());
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** SQL Server SET @variable = value; other SET statements (options) keep their tokens. */
-    private TParseTreeNode tsqlSet() {
-        TSourceToken start = expect("set");
-        if (!isVariable()) {
-            skipRest();
-            return node(ENodeType.T_MssqlStmtStubSqlNode, start);
-        }
-        TMssqlSetSqlNode set = (TMssqlSetSqlNode) nf.createNode(ENodeType.T_MssqlSetSqlNode.getId());
-        set.setSetType(1);
-        set.setVarName(variable());
-        if (acceptOp("=", "+=", "-=") == null) throw error(cur(), "'=' expected");
-        set.setVarExpr(expr());
-        set.setStartToken(start);
-        set.setEndToken(last());
-        return set;
-    }
-
-    /** MySQL SET [SESSION | GLOBAL] target = | := value, ...: the assignments under a TDummy. */
-    private TParseTreeNode mysqlSet() {
-        TSourceToken start = expect("set");
-        TExpressionList assignments = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-        do {
-            acceptAny("session", "global", "local", "persist");
-            if (!isAny(1, "=", ":=")) {
-                skipRest(); // SET NAMES, SET CHARACTER SET and the like
-                break;
-            }
-            TExpression target = nf.createSimpleExpression(isVariable() ? variable() : objectName(EDbObjectType.variable));
-            TSourceToken op = acceptOp(":=", "=");
-            if (op == null) throw error(cur(), "'=' expected");
-            assignments.addExpression(compound(EExpressionType.assignment_t, op, target, expr()));
-        } while (accept(",") != null);
-        TDummy root = node(ENodeType.T_Dummy, start);
-        root.list1 = assignments;
-        return root;
-    }
-
-    /** RAISE [level] ['format', values] [USING ...]; RAISE exception_name. */
-    private TParseTreeNode raise() {
-        TSourceToken start = expect("raise");
-        TRaiseStmt stmt = (TRaiseStmt) sql;
-        acceptAny("debug", "log", "info", "notice", "warning", "exception");
-        if (cur() != null && isString(cur().toString())) {
-            stmt.setFormatString((TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next()));
-            if (is(",")) {
-                TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-                while (accept(",") != null) values.addExpression(expr());
-                stmt.setExprList(values);
-            }
-        }
-        skipRest();
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** RETURN [value | QUERY query | NEXT value]. */
-    private TParseTreeNode returnStatement() {
-        TSourceToken start = expect("return");
-        acceptAny("query", "next");
-        Object value = null;
-        if (is("select") || is("with")) {
-            value = select();
-        } else if (cur() != null && !is(";") && !is("end") && !startsTsqlLine(cur())) {
-            value = expr();
-        }
-        return node(ENodeType.T_ReturnSqlNode, start, value);
-    }
-
-    /** SQL Server PRINT value: the value under a TDummy. */
-    private TParseTreeNode print() {
-        TSourceToken start = expect("print");
-        TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-        values.addExpression(expr());
-        TDummy root = node(ENodeType.T_Dummy, start);
-        root.list1 = values;
-        return root;
-    }
-
-    /** EXECUTE IMMEDIATE sql_text [INTO ...] [USING ...]. */
-    private TParseTreeNode executeImmediate() {
-        TSourceToken start = next();
-        expect("immediate");
-        ((TExecImmeStmt) sql).setDynamicStringExpr(expr());
-        skipRest();
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /**
-     * EXEC | EXECUTE module [arguments] or EXECUTE sql_text [INTO ...] [USING ...]: the module (the
-     * variable when the text is one) and the values; SQL Server EXEC (sql_text) has only values,
-     * EXEC [@status =] module [@p =] value [OUTPUT], ... has the module and the argument values.
-     */
-    private TParseTreeNode execute() {
-        TSourceToken start = next();
-        TExecuteSqlNode execute = (TExecuteSqlNode) nf.createNode(ENodeType.T_ExecuteSqlNode.getId());
-        TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-        if (sqlServer() && is("(")) {
-            next();
-            values.addExpression(expr());
-            expect(")");
-            skipRest(); // AS USER = ..., AT server
-        } else if (sqlServer()) {
-            if (isVariable() && is(1, "=")) pos += 2; // the return status variable
-            execute.setModuleName(objectName(EDbObjectType.function));
-            while (cur() != null && !is(";") && !is("end") && !startsTsqlLine(cur())) {
-                if (isVariable() && is(1, "=")) pos += 2; // a named argument
-                values.addExpression(expr());
-                acceptAny("output", "out");
-                if (accept(",") == null) break;
-            }
-        } else {
-            TExpression text = expr();
-            if (text.getExpressionType() == EExpressionType.simple_object_name_t) {
-                execute.setModuleName(text.getObjectOperand());
-            } else {
-                values.addExpression(text);
-            }
-            skipRest();
-        }
-        execute.setStringValues(values);
-        execute.setStartToken(start);
-        execute.setEndToken(last());
-        return execute;
-    }
-
-    /** CALL routine[(arguments)]: the call as a function expression. */
-    private TParseTreeNode call() {
-        TSourceToken start = expect("call");
-        TObjectName name = objectName(EDbObjectType.function);
-        TExpression routine;
-        if (is("(")) {
-            routine = functionCall(name);
-        } else {
-            TFunctionCall function = node(ENodeType.T_FunctionCall, name.getStartToken(), name,
-                    nf.createNode(ENodeType.T_ExpressionList.getId()));
-            routine = node(ENodeType.T_Expression, start, EExpressionType.function_t, function);
-        }
-        ((TCallStatement) sql).setRoutineExpr(routine);
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** PREPARE name FROM sql_text (MySQL); other forms keep their tokens. */
-    private TParseTreeNode prepare() {
-        TSourceToken start = expect("prepare");
-        TPrepareStmt stmt = (TPrepareStmt) sql;
-        stmt.setStatementName(objectName(EDbObjectType.unknown));
-        if (accept("from") != null) stmt.setSqlExpression(expr());
-        else skipRest();
-        return node(ENodeType.T_Dummy, start);
-    }
-
-    /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'). */
-    private TParseTreeNode basicStatement() {
-        TSourceToken start = cur();
-        ((TBasicStmt) sql).setExpr(expr());
-        return node(ENodeType.T_Dummy, start);
-    }
-
     // ---- tokens ----
 
     private TSourceToken peek(int n) {
@@ -938,6 +226,20 @@ public class TParserStandIn extends TCustomParser {
 
     private boolean is(String text) {
         return is(0, text);
+    }
+
+    private boolean isAny(String... words) {
+        for (String w : words) {
+            if (is(w)) return true;
+        }
+        return false;
+    }
+
+    private boolean isAny(int n, String... words) {
+        for (String w : words) {
+            if (is(n, w)) return true;
+        }
+        return false;
     }
 
     private TSourceToken next() {
@@ -1889,5 +1191,702 @@ public class TParserStandIn extends TCustomParser {
         TSelectSqlNode query = select();
         if (is("with")) skipRest(); // WITH CHECK OPTION, WITH READ ONLY
         return node(ENodeType.T_CreateViewSqlNode, start, name, columns, query);
+    }
+
+    // ---- procedural code ----
+
+    /** Words that start a SQL Server statement on a line of its own, as statements need no semicolon there. */
+    private static final Set<String> TSQL_STARTS = new HashSet<String>(Arrays.asList(("declare set exec execute "
+            + "print if while begin insert update delete merge truncate create alter drop return raiserror end else "
+            + "select with").split(" ")));
+
+    /** MySQL routine characteristics, between the parameters and the body. */
+    private static final Set<String> MYSQL_CHARACTERISTICS = new HashSet<String>(Arrays.asList(("comment language "
+            + "not deterministic contains no reads modifies sql data security definer invoker").split(" ")));
+
+    /**
+     * Dialects where DECLARE opens the declaration section of a block; elsewhere, as in MySQL, a
+     * DECLARE inside BEGIN ... END is a statement of its own.
+     */
+    private static final Set<EDbVendor> BLOCK_DECLARE = EnumSet.of(EDbVendor.dbvoracle, EDbVendor.dbvpostgresql,
+            EDbVendor.dbvredshift, EDbVendor.dbvgreenplum, EDbVendor.dbvgaussdb, EDbVendor.dbvsnowflake);
+
+    private boolean sqlServer() {
+        return dbvendor == EDbVendor.dbvmssql || dbvendor == EDbVendor.dbvazuresql || dbvendor == EDbVendor.dbvsybase;
+    }
+
+    /** In the SQL Server family, a token that starts a line and a statement: the statement before it ends there. */
+    private boolean startsTsqlLine(TSourceToken t) {
+        return t != null && sqlServer() && t.isFirstTokenOfLine()
+                && TSQL_STARTS.contains(t.toString().toLowerCase());
+    }
+
+    /**
+     * Passes over the rest of the statement: at the top to its end; inside a body to its semicolon
+     * (BEGIN ... END and CASE ... END groups whole) or, in the SQL Server family, to the line that
+     * starts the next statement.
+     */
+    private void skipRest() {
+        if (depth == 0) {
+            pos = toks.size();
+            return;
+        }
+        int blocks = 0;
+        while (cur() != null && !(blocks == 0 && (is(";") || startsTsqlLine(cur())))) {
+            if (is("(")) {
+                skipParens();
+                continue;
+            }
+            if (is("begin") || is("case")) blocks++;
+            if (is("end") && !is(1, "if") && !is(1, "loop")) blocks--;
+            if (blocks < 0) return;
+            pos++;
+        }
+    }
+
+    /** The raw tree of a procedural statement, or null when the statement is of another kind. */
+    private TParseTreeNode proceduralStatement() {
+        if (sql instanceof TPlsqlCreateProcedure || sql instanceof TCreateProcedureStmt
+                || sql instanceof TMySQLCreateProcedure) {
+            return createRoutine(false);
+        }
+        if (sql instanceof TPlsqlCreateFunction || sql instanceof TCreateFunctionStmt
+                || sql instanceof TMySQLCreateFunction) {
+            return createRoutine(true);
+        }
+        if (sql instanceof TCommonBlock || sql instanceof TMssqlBlock) return block();
+        if (sql instanceof TDoExecuteBlockStmt) return doBlock();
+        if (sql instanceof TIfStmt) return ifStatement();
+        if (sql instanceof TElsifStmt) return elsif();
+        if (sql instanceof TMssqlIfElse) return tsqlIf();
+        if (sql instanceof TLoopStmt) return loop();
+        if (sql instanceof TVarDeclStmt) return variableDeclaration();
+        if (sql instanceof TMssqlDeclare) return tsqlDeclare();
+        if (sql instanceof TAssignStmt) return assignment();
+        if (sql instanceof TMssqlSet) return tsqlSet();
+        if (sql instanceof TMySQLSet) return mysqlSet();
+        if (sql instanceof TRaiseStmt) return raise();
+        if (sql instanceof TReturnStmt || sql instanceof TMssqlReturn) return returnStatement();
+        if (sql instanceof TMssqlPrint) return print();
+        if (sql instanceof TExecImmeStmt) return executeImmediate();
+        if (sql instanceof TExecuteSqlStatement || sql instanceof TMssqlExecute) return execute();
+        if (sql instanceof TCallStatement) return call();
+        if (sql instanceof TPrepareStmt) return prepare();
+        if (sql instanceof TBasicStmt) return basicStatement();
+        return null;
+    }
+
+    /**
+     * CREATE [OR REPLACE] PROCEDURE | FUNCTION name [(parameters)] [RETURN[S] type] and the body:
+     * PL/SQL IS | AS [declarations] BEGIN ... END; SQL Server AS statements; MySQL one statement or
+     * BEGIN ... END; elsewhere options with LANGUAGE and AS 'body' ($$ ... $$), kept as a constant
+     * the statement parses again, or AS BEGIN ... END.
+     */
+    private TParseTreeNode createRoutine(boolean function) {
+        TSourceToken start = expect("create");
+        if (function) {
+            skipTo("function");
+        } else {
+            skipTo("procedure", "proc");
+        }
+        next();
+        TObjectName name = objectName(EDbObjectType.function);
+        TParameterDeclarationList parameters = parameters();
+        TCreateFunctionSqlNode functionNode = null;
+        TCreateProcedureSqlNode procedureNode = null;
+        if (function) {
+            functionNode = node(ENodeType.T_CreateFunctionSqlNode, start, name, parameters);
+            if (accept("return") != null || accept("returns") != null) returnType(functionNode);
+        } else {
+            procedureNode = node(ENodeType.T_CreateProcedureSqlNode, start, name, parameters);
+        }
+        TBlockSqlNode block = null;
+        if (sql instanceof TPlsqlCreateProcedure || sql instanceof TPlsqlCreateFunction) {
+            skipTo("is", "as");
+            next();
+            if (is("language") || is("external")) {
+                skipRest(); // a call spec
+            } else {
+                block = blockBody(cur(), true);
+            }
+        } else if (sqlServer()) {
+            skipTo("as");
+            expect("as");
+            if (function && is("return")) {
+                functionNode.setReturnSqlNode((TReturnSqlNode) returnStatement()); // an inline table function
+            } else {
+                TSourceToken bodyStart = cur();
+                block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
+                block.setStmts(statementList());
+                block.setStartToken(bodyStart);
+                block.setEndToken(last());
+            }
+        } else if (sql instanceof TMySQLCreateProcedure || sql instanceof TMySQLCreateFunction) {
+            while (cur() != null && MYSQL_CHARACTERISTICS.contains(cur().toString().toLowerCase())) {
+                if (next().toString().equalsIgnoreCase("comment")) next(); // its text
+            }
+            skipLabel();
+            if (is("begin")) {
+                block = block();
+            } else {
+                TStatementSqlNode body = bodyStatement(innerStatement());
+                if (function) functionNode.setStmt(body);
+                else procedureNode.setStmt(body);
+            }
+        } else {
+            TConstant language = null;
+            TConstant body = null;
+            while (cur() != null && !is(";")) {
+                if (accept("language") != null) {
+                    language = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.unknownType, next());
+                } else if (accept("as") != null) {
+                    if (is("begin") || is("declare")) {
+                        block = block();
+                    } else {
+                        body = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
+                        if (accept(",") != null) next(); // link symbol of a C function
+                    }
+                } else if (is("begin")) {
+                    block = block();
+                } else if (is("(")) {
+                    skipParens();
+                } else {
+                    next();
+                }
+            }
+            if (function) {
+                functionNode.setProcedureLanguage(language);
+                functionNode.setFunctionBody(body);
+            } else {
+                procedureNode.setBody(body);
+            }
+        }
+        if (block != null) {
+            if (function) functionNode.setBlock(block);
+            else procedureNode.setBlock(block);
+            if (sql instanceof TPlsqlCreateProcedure) {
+                procedureNode.setDeclareStmts(block.getDeclareStmts());
+                procedureNode.setStmts(block.getStmts());
+                procedureNode.setExceptionClause(block.getExceptionClause());
+            } else if (sql instanceof TPlsqlCreateFunction) {
+                functionNode.setDeclareStmts(block.getDeclareStmts());
+                functionNode.setStmts(block.getStmts());
+                functionNode.setExceptionClause(block.getExceptionClause());
+            }
+        }
+        TParseTreeNode routine = function ? functionNode : procedureNode;
+        routine.setEndToken(last());
+        return routine;
+    }
+
+    /** RETURN[S] type | TABLE [(columns)] | SETOF type | @variable TABLE (columns). */
+    private void returnType(TCreateFunctionSqlNode function) {
+        accept("setof");
+        if (is("table") || (sqlServer() && isVariable())) {
+            TSourceToken start = cur();
+            if (isVariable()) next();
+            expect("table");
+            if (is("(")) skipParens();
+            function.setReturnTable((TDummy) node(ENodeType.T_Dummy, start));
+        } else {
+            function.setReturnDataType(variableType());
+        }
+    }
+
+    /**
+     * The parameters of a routine in parentheses, or in the SQL Server family also a bare list of
+     * {@literal @}names; null when there are none. Each is [IN | OUT | INOUT | IN OUT] [name] type
+     * [DEFAULT | := | = value], in SQL Server followed by OUTPUT or READONLY.
+     */
+    private TParameterDeclarationList parameters() {
+        boolean parens = is("(");
+        if (!parens && !(sqlServer() && cur() != null && isVariable())) return null;
+        TParameterDeclarationList list = (TParameterDeclarationList) nf.createNode(
+                ENodeType.T_ParameterDeclarationList.getId());
+        if (parens) {
+            next();
+            if (accept(")") != null) return list;
+        }
+        do {
+            TSourceToken start = cur();
+            EParameterMode mode = parameterMode();
+            TObjectName name = null;
+            if (isVariable()) {
+                name = variable();
+            } else if (isWord(cur()) && peek(1) != null && !isAny(1, ",", ")", "(", ".", "%", "default", ":=", "=")) {
+                name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable);
+            }
+            if (mode == EParameterMode.in) mode = parameterMode();
+            accept("nocopy");
+            TTypeName type = variableType();
+            TExpression value = (accept("default") != null || acceptOp(":=", "=") != null) ? expr() : null;
+            if (accept("output") != null || accept("out") != null) mode = EParameterMode.out;
+            accept("readonly");
+            TParameterDeclaration parameter = node(ENodeType.T_ParameterDeclaration, start, name, type, value);
+            parameter.setParameterMode(mode);
+            list.addElement(parameter);
+        } while (accept(",") != null);
+        if (parens) expect(")");
+        return list;
+    }
+
+    private EParameterMode parameterMode() {
+        if (accept("inout") != null) return EParameterMode.inout;
+        if (accept("out") != null) return EParameterMode.out;
+        if (accept("in") != null) return (accept("out") != null) ? EParameterMode.inout : EParameterMode.in;
+        accept("variadic");
+        return EParameterMode.in;
+    }
+
+    /** A data type, also one taken from a column or row as in emp.ename%TYPE. */
+    private TTypeName variableType() {
+        TTypeName type = typeName();
+        while (is(".") || is("%")) {
+            next();
+            next();
+        }
+        type.setEndToken(last());
+        return type;
+    }
+
+    /** A label: Oracle and PostgreSQL write {@literal <<name>>}, MySQL name: before a block or loop. */
+    private void skipLabel() {
+        if (is("<") && is(1, "<") && is(3, ">") && is(4, ">")) pos += 5;
+        else if (isName(cur()) && is(1, ":") && !sqlServer()) pos += 2;
+    }
+
+    /**
+     * [DECLARE declarations] BEGIN statements [EXCEPTION handlers] END [label]; in SQL Server also
+     * BEGIN TRY ... END TRY and BEGIN CATCH ... END CATCH.
+     */
+    private TBlockSqlNode block() {
+        TSourceToken start = cur();
+        skipLabel();
+        return blockBody(start, accept("declare") != null);
+    }
+
+    /** The part of a block after DECLARE (or after a routine's IS | AS), the block starting at start. */
+    private TBlockSqlNode blockBody(TSourceToken start, boolean declarations) {
+        TBlockSqlNode block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
+        if (declarations) block.setDeclareStmts(declarations());
+        expect("begin");
+        acceptAny("try", "catch", "atomic");
+        block.setStmts(statementList("end", "exception"));
+        if (is("exception")) block.setExceptionClause(exceptionClause());
+        expect("end");
+        acceptAny("try", "catch");
+        if (!sqlServer() && isName(cur())) next(); // the label after END
+        block.setStartToken(start);
+        block.setEndToken(last());
+        return block;
+    }
+
+    /**
+     * The declarations of a PL/SQL or PL/pgSQL block, each a TVarDeclStmt; cursors, types, pragmas,
+     * exceptions and local routines stay in the tokens.
+     */
+    private TStatementListSqlNode declarations() {
+        TStatementListSqlNode list = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
+        while (cur() != null && !is("begin")) {
+            if (accept(";") != null) continue;
+            if (isAny("cursor", "type", "subtype", "pragma", "procedure", "function") || is(1, "exception")) {
+                skipTo(";");
+                continue;
+            }
+            list.addElement(bodyStatement(new TVarDeclStmt(dbvendor)));
+        }
+        return list;
+    }
+
+    /** EXCEPTION WHEN names THEN statements ...: the statements of all handlers. */
+    private TExceptionClause exceptionClause() {
+        TSourceToken start = expect("exception");
+        TStatementListSqlNode stmts = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
+        while (accept("when") != null) {
+            skipTo("then");
+            expect("then");
+            TStatementListSqlNode handler = statementList("when", "end");
+            for (int i = 0; i < handler.size(); i++) stmts.addElement(handler.getStatementSqlNode(i));
+        }
+        return node(ENodeType.T_ExceptionClause, start, stmts);
+    }
+
+    /** Statements up to one of the words (not read) or the end of the tokens. */
+    private TStatementListSqlNode statementList(String... ends) {
+        TStatementListSqlNode list = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
+        while (cur() != null && !isAny(ends)) {
+            if (accept(";") != null) continue;
+            list.addElement(bodyStatement(innerStatement()));
+        }
+        return list;
+    }
+
+    private TStatementList statements(String... ends) {
+        TStatementList list = new TStatementList();
+        for (TCustomSqlStatement stmt : statementList(ends).getStatements()) list.add(stmt);
+        return list;
+    }
+
+    /** The statement object for the body statement that starts at the current token. */
+    private TCustomSqlStatement innerStatement() {
+        String word = cur().toString().toLowerCase();
+        if (sqlServer()) {
+            if (word.equals("while")) return new TLoopStmt(dbvendor);
+            if (word.equals("return")) return new TMssqlReturn(dbvendor);
+            if (word.equals("print")) return new TMssqlPrint(dbvendor);
+        } else {
+            skipLabel();
+            word = cur().toString().toLowerCase();
+            if (word.equals("if")) return new TIfStmt(dbvendor);
+            if (word.equals("loop") || word.equals("while") || word.equals("for")) return new TLoopStmt(dbvendor);
+            if (word.equals("raise")) return new TRaiseStmt(dbvendor);
+            if (word.equals("return")) return new TReturnStmt(dbvendor);
+            if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
+            if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor)) {
+                boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
+                return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
+            }
+            if (isName(cur()) && (is(1, ":=") || (is(1, "=") && dbvendor != EDbVendor.dbvmysql)
+                    || (is(1, ".") && is(3, ":=")))) {
+                return new TAssignStmt(dbvendor);
+            }
+        }
+        TCustomSqlStatement stmt = TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
+        if (stmt instanceof TUnknownSqlStatement && dbvendor == EDbVendor.dbvoracle && isName(cur())
+                && cur().tokentype != ETokenType.ttkeyword && isAny(1, "(", ";", ".")) {
+            return new TBasicStmt(dbvendor); // a procedure call
+        }
+        return stmt;
+    }
+
+    /**
+     * Reads one statement of a body as the given statement: its raw tree becomes the statement's
+     * root, its tokens the statement's tokens, and the statement is wrapped in a statement node.
+     */
+    private TStatementSqlNode bodyStatement(TCustomSqlStatement inner) {
+        TSourceToken start = cur();
+        TCustomSqlStatement outer = sql;
+        sql = inner;
+        depth++;
+        try {
+            inner.rootNode = statement();
+        } finally {
+            sql = outer;
+            depth--;
+        }
+        TSourceToken end = last();
+        if (accept(";") == null && !sqlServer() && cur() != null
+                && !isAny("end", "else", "elsif", "elseif", "when", "exception", "loop")) {
+            throw error(cur(), "';' expected");
+        }
+        inner.setStartToken(start);
+        inner.setEndToken(end);
+        inner.setGsqlparser(outer.getGsqlparser());
+        for (int i = start.posinlist; i <= end.posinlist; i++) {
+            inner.sourcetokenlist.add(start.container.get(i));
+        }
+        TStatementSqlNode node = (TStatementSqlNode) nf.createNode(ENodeType.T_StatementSqlNode.getId(), inner);
+        node.setStartToken(start);
+        node.setEndToken(end);
+        return node;
+    }
+
+    /** DO [LANGUAGE name] 'body' [LANGUAGE name]: the body constant, parsed again by the statement. */
+    private TParseTreeNode doBlock() {
+        TSourceToken start = expect("do");
+        if (accept("language") != null) next();
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.node1 = constant(ELiteralType.etString, cur());
+        if (accept("language") != null) next();
+        root.setEndToken(last());
+        return root;
+    }
+
+    /** IF condition THEN statements {ELSIF | ELSEIF condition THEN statements} [ELSE statements] END IF. */
+    private TParseTreeNode ifStatement() {
+        TSourceToken start = expect("if");
+        TIfStmt stmt = (TIfStmt) sql;
+        stmt.setCondition(expr());
+        expect("then");
+        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
+        while (is("elsif") || is("elseif")) {
+            if (stmt.getElseifStatements() == null) stmt.setElseifStatements(new TStatementList());
+            stmt.getElseifStatements().add(bodyStatement(new TElsifStmt(dbvendor)).getStmt());
+        }
+        if (accept("else") != null) stmt.setElseStatements(statements("end"));
+        expect("end");
+        expect("if");
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    private TParseTreeNode elsif() {
+        TSourceToken start = next();
+        TElsifStmt stmt = (TElsifStmt) sql;
+        stmt.setCondition(expr());
+        expect("then");
+        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** SQL Server IF condition statement [ELSE statement]. */
+    private TParseTreeNode tsqlIf() {
+        TSourceToken start = expect("if");
+        TExpression condition = expr();
+        TStatementSqlNode then = bodyStatement(innerStatement());
+        TStatementSqlNode otherwise = (accept("else") != null) ? bodyStatement(innerStatement()) : null;
+        return node(ENodeType.T_IfSqlNode, start, condition, then, otherwise);
+    }
+
+    /**
+     * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
+     * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, or FOR r IN
+     * query LOOP whose query becomes the first body statement.
+     */
+    private TParseTreeNode loop() {
+        TSourceToken start = cur();
+        TLoopStmt stmt = (TLoopStmt) sql;
+        if (accept("while") != null) {
+            stmt.setKind(2);
+            stmt.setCondition(expr());
+            if (sqlServer()) {
+                stmt.getBodyStatements().add(bodyStatement(innerStatement()).getStmt());
+                return node(ENodeType.T_Dummy, start);
+            }
+            if (accept("do") == null) expect("loop");
+        } else if (accept("for") != null) {
+            TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
+                    EDbObjectType.variable);
+            expect("in");
+            accept("reverse");
+            int k = 0;
+            while (is(k, "(")) k++;
+            if (is(k, "select") || is(k, "with")) {
+                stmt.getBodyStatements().add(bodyStatement(new TSelectSqlStatement(dbvendor)).getStmt());
+            } else {
+                stmt.setKind(3);
+                stmt.setIndexName(index);
+                stmt.setLower_bound(expr());
+                expect("..");
+                stmt.setUpper_bound(expr());
+            }
+            expect("loop");
+        } else {
+            expect("loop");
+        }
+        for (TCustomSqlStatement body : statements("end")) stmt.getBodyStatements().add(body);
+        expect("end");
+        acceptAny("loop", "while");
+        if (isName(cur())) next(); // the label after END LOOP
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** name [CONSTANT] type [NOT NULL] [:= | DEFAULT | = value]; MySQL DECLARE name type [DEFAULT value]. */
+    private TParseTreeNode variableDeclaration() {
+        TSourceToken start = cur();
+        accept("declare");
+        TVarDeclStmt stmt = (TVarDeclStmt) sql;
+        stmt.setElementName(isVariable() ? variable()
+                : (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable));
+        accept("constant");
+        stmt.setDataType(variableType());
+        if (is("not") && is(1, "null")) pos += 2;
+        if (accept("default") != null || acceptOp(":=", "=") != null) stmt.setDefaultValue(expr());
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** SQL Server DECLARE @name type [= value], ... or DECLARE name CURSOR ... FOR query. */
+    private TParseTreeNode tsqlDeclare() {
+        TSourceToken start = expect("declare");
+        TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
+        if (is(1, "cursor")) {
+            declare.setCursorName(objectName(EDbObjectType.unknown));
+            skipTo("for");
+            expect("for");
+            declare.setSelectSqlNode(select());
+        } else {
+            declare.setDeclareType(EDeclareType.variable);
+            TDeclareVariableList variables = (TDeclareVariableList) nf.createNode(
+                    ENodeType.T_DeclareVariableList.getId());
+            do {
+                TSourceToken variableStart = cur();
+                TObjectName name = variable();
+                accept("as");
+                TDeclareVariable variable = node(ENodeType.T_DeclareVariable, variableStart, name, variableType());
+                if (acceptOp("=") != null) variable.setDefaultValue(expr());
+                variable.setEndToken(last());
+                variables.addElement(variable);
+            } while (accept(",") != null);
+            declare.setVariables(variables);
+        }
+        declare.setStartToken(start);
+        declare.setEndToken(last());
+        return declare;
+    }
+
+    /** target := value (PL/pgSQL also target = value). */
+    private TParseTreeNode assignment() {
+        TSourceToken start = cur();
+        TAssignStmt stmt = (TAssignStmt) sql;
+        stmt.setLeft(nf.createSimpleExpression(objectName(EDbObjectType.variable)));
+        if (acceptOp(":=", "=") == null) throw error(cur(), "':=' expected");
+        stmt.setExpression(expr());
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** SQL Server SET @variable = value; other SET statements (options) keep their tokens. */
+    private TParseTreeNode tsqlSet() {
+        TSourceToken start = expect("set");
+        if (!isVariable()) {
+            skipRest();
+            return node(ENodeType.T_MssqlStmtStubSqlNode, start);
+        }
+        TMssqlSetSqlNode set = (TMssqlSetSqlNode) nf.createNode(ENodeType.T_MssqlSetSqlNode.getId());
+        set.setSetType(1);
+        set.setVarName(variable());
+        if (acceptOp("=", "+=", "-=") == null) throw error(cur(), "'=' expected");
+        set.setVarExpr(expr());
+        set.setStartToken(start);
+        set.setEndToken(last());
+        return set;
+    }
+
+    /** MySQL SET [SESSION | GLOBAL] target = | := value, ...: the assignments under a TDummy. */
+    private TParseTreeNode mysqlSet() {
+        TSourceToken start = expect("set");
+        TExpressionList assignments = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        do {
+            acceptAny("session", "global", "local", "persist");
+            if (!isAny(1, "=", ":=")) {
+                skipRest(); // SET NAMES, SET CHARACTER SET and the like
+                break;
+            }
+            TExpression target = nf.createSimpleExpression(isVariable() ? variable() : objectName(EDbObjectType.variable));
+            TSourceToken op = acceptOp(":=", "=");
+            if (op == null) throw error(cur(), "'=' expected");
+            assignments.addExpression(compound(EExpressionType.assignment_t, op, target, expr()));
+        } while (accept(",") != null);
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.list1 = assignments;
+        return root;
+    }
+
+    /** RAISE [level] ['format', values] [USING ...]; RAISE exception_name. */
+    private TParseTreeNode raise() {
+        TSourceToken start = expect("raise");
+        TRaiseStmt stmt = (TRaiseStmt) sql;
+        acceptAny("debug", "log", "info", "notice", "warning", "exception");
+        if (cur() != null && isString(cur().toString())) {
+            stmt.setFormatString((TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next()));
+            if (is(",")) {
+                TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+                while (accept(",") != null) values.addExpression(expr());
+                stmt.setExprList(values);
+            }
+        }
+        skipRest();
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** RETURN [value | QUERY query | NEXT value]. */
+    private TParseTreeNode returnStatement() {
+        TSourceToken start = expect("return");
+        acceptAny("query", "next");
+        Object value = null;
+        if (is("select") || is("with")) {
+            value = select();
+        } else if (cur() != null && !is(";") && !is("end") && !startsTsqlLine(cur())) {
+            value = expr();
+        }
+        return node(ENodeType.T_ReturnSqlNode, start, value);
+    }
+
+    /** SQL Server PRINT value: the value under a TDummy. */
+    private TParseTreeNode print() {
+        TSourceToken start = expect("print");
+        TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        values.addExpression(expr());
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.list1 = values;
+        return root;
+    }
+
+    /** EXECUTE IMMEDIATE sql_text [INTO ...] [USING ...]. */
+    private TParseTreeNode executeImmediate() {
+        TSourceToken start = next();
+        expect("immediate");
+        ((TExecImmeStmt) sql).setDynamicStringExpr(expr());
+        skipRest();
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /**
+     * EXEC | EXECUTE module [arguments] or EXECUTE sql_text [INTO ...] [USING ...]: the module (the
+     * variable when the text is one) and the values; SQL Server EXEC (sql_text) has only values,
+     * EXEC [@status =] module [@p =] value [OUTPUT], ... has the module and the argument values.
+     */
+    private TParseTreeNode execute() {
+        TSourceToken start = next();
+        TExecuteSqlNode execute = (TExecuteSqlNode) nf.createNode(ENodeType.T_ExecuteSqlNode.getId());
+        TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        if (sqlServer() && is("(")) {
+            next();
+            values.addExpression(expr());
+            expect(")");
+            skipRest(); // AS USER = ..., AT server
+        } else if (sqlServer()) {
+            if (isVariable() && is(1, "=")) pos += 2; // the return status variable
+            execute.setModuleName(objectName(EDbObjectType.function));
+            while (cur() != null && !is(";") && !is("end") && !startsTsqlLine(cur())) {
+                if (isVariable() && is(1, "=")) pos += 2; // a named argument
+                values.addExpression(expr());
+                acceptAny("output", "out");
+                if (accept(",") == null) break;
+            }
+        } else {
+            TExpression text = expr();
+            if (text.getExpressionType() == EExpressionType.simple_object_name_t) {
+                execute.setModuleName(text.getObjectOperand());
+            } else {
+                values.addExpression(text);
+            }
+            skipRest();
+        }
+        execute.setStringValues(values);
+        execute.setStartToken(start);
+        execute.setEndToken(last());
+        return execute;
+    }
+
+    /** CALL routine[(arguments)]: the call as a function expression. */
+    private TParseTreeNode call() {
+        TSourceToken start = expect("call");
+        TObjectName name = objectName(EDbObjectType.function);
+        TExpression routine;
+        if (is("(")) {
+            routine = functionCall(name);
+        } else {
+            TFunctionCall function = node(ENodeType.T_FunctionCall, name.getStartToken(), name,
+                    nf.createNode(ENodeType.T_ExpressionList.getId()));
+            routine = node(ENodeType.T_Expression, start, EExpressionType.function_t, function);
+        }
+        ((TCallStatement) sql).setRoutineExpr(routine);
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** PREPARE name FROM sql_text (MySQL); other forms keep their tokens. */
+    private TParseTreeNode prepare() {
+        TSourceToken start = expect("prepare");
+        TPrepareStmt stmt = (TPrepareStmt) sql;
+        stmt.setStatementName(objectName(EDbObjectType.unknown));
+        if (accept("from") != null) stmt.setSqlExpression(expr());
+        else skipRest();
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'). */
+    private TParseTreeNode basicStatement() {
+        TSourceToken start = cur();
+        ((TBasicStmt) sql).setExpr(expr());
+        return node(ENodeType.T_Dummy, start);
     }
 }
