@@ -343,13 +343,23 @@ public class TGSqlParser {
     /**
      * In the SQL Server family, where semicolons are optional, a line that starts with one of
      * TSQL_STARTS starts a new statement, unless it goes on the statement read so far: the SET of
-     * an UPDATE, the EXEC of an INSERT, the DROP of an ALTER, the parts of a MERGE or of a WITH, and
-     * the statement an IF, WHILE or ELSE of the statement still waits for (controlPending).
+     * an UPDATE, the EXEC of an INSERT, the DROP of an ALTER, the parts of a MERGE or of a WITH, the
+     * statement an IF, WHILE or ELSE of the statement still waits for (controlPending), and the
+     * BEGIN CATCH after the END TRY of a routine or control statement (a BEGIN TRY block read on
+     * its own is one statement and its BEGIN CATCH block another). A line that starts with SELECT
+     * starts a new statement only after an END [TRY | CATCH].
      */
     private boolean startsTsqlStatement(TSourceToken st, List<TSourceToken> tokens, boolean controlPending) {
         String word = word(st);
-        if (tokens.isEmpty() || !TSQL_STARTS.contains(word) || !st.isFirstTokenOfLine()) return false;
+        if (tokens.isEmpty() || !st.isFirstTokenOfLine()) return false;
+        if (word.equals("SELECT")) {
+            TSourceToken prev = st.prevSolidToken();
+            if (word(prev).equals("TRY") || word(prev).equals("CATCH")) prev = prev.prevSolidToken();
+            return word(prev).equals("END");
+        }
+        if (!TSQL_STARTS.contains(word)) return false;
         String first = word(tokens.get(0));
+        if (word.equals("BEGIN") && word(st.nextSolidToken()).equals("CATCH")) return first.equals("BEGIN");
         if (first.equals("IF") || first.equals("WHILE")) return !controlPending;
         if (first.equals("UPDATE")) return !word.equals("SET");
         if (first.equals("INSERT")) return !word.startsWith("EXEC");

@@ -53,10 +53,11 @@ public class TGSqlParserTest {
                 ESqlStatementType.sstplsql_createprocedure, ESqlStatementType.sstselect);
         assertStatements(EDbVendor.dbvpostgresql, "do $$ begin delete from t; end $$;\ninsert into t values (1);",
                 ESqlStatementType.sstDoExecuteBlock, ESqlStatementType.sstinsert);
-        assertStatements(EDbVendor.dbvmssql, "create procedure p as\nbegin\n  select 1; select 2;\nend\ngo\n"
-                        + "declare @s int\nupdate t\nset a = @s",
+        assertStatements(EDbVendor.dbvmssql, "create procedure p as\nbegin try\n  select 1; select 2;\nend try\n"
+                        + "begin catch\n  select 3;\nend catch\ngo\n"
+                        + "declare @s int\nupdate t\nset a = @s\nif @s = 1\nbegin\n  delete from t\nend\nselect a from t",
                 ESqlStatementType.sstmssqlcreateprocedure, ESqlStatementType.sstmssqldeclare,
-                ESqlStatementType.sstupdate);
+                ESqlStatementType.sstupdate, ESqlStatementType.sstmssqlif, ESqlStatementType.sstselect);
     }
 
     private static void assertToken(TSourceTokenList tokens, String text, int code, ETokenType type, long line,

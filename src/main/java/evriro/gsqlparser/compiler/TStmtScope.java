@@ -184,9 +184,12 @@ public class TStmtScope extends TScope {
                 }
                 // searchLevel is raised only for the recursive call, so the level-dependent match
                 // scores and skip rules apply to the outer scope, and it is restored afterward.
-                objectName.searchLevel++;
-                ret = parentScope.resolve(objectName);
-                objectName.searchLevel--;
+                // the skips above can walk past the outermost scope
+                if (parentScope != null) {
+                    objectName.searchLevel++;
+                    ret = parentScope.resolve(objectName);
+                    objectName.searchLevel--;
+                }
             }
         }
 

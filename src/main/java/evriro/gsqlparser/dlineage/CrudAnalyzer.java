@@ -9,9 +9,9 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TGSqlParser;
-import evriro.gsqlparser.TSourceToken;
 import evriro.gsqlparser.TStatementList;
 import evriro.gsqlparser.TSyntaxError;
+import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TTable;
@@ -174,8 +174,10 @@ public class CrudAnalyzer {
                     String text = ((TExecuteSqlStatement) use.stmt).getPreparedSqlText();
                     if (text != null) sqls = Collections.singletonList(text);
                 } else if (use.stmt instanceof TMssqlExecute || use.stmt instanceof TPrepareStmt) {
-                    expression = tokenExpression(use.stmt);
-                    if (expression == null) continue;
+                    TExpression sqlExpr = (use.stmt instanceof TMssqlExecute)
+                            ? ((TMssqlExecute) use.stmt).getSqlExpr() : ((TPrepareStmt) use.stmt).getSqlExpression();
+                    if (sqlExpr == null) continue;
+                    expression = sqlExpr.toString();
                 } else {
                     continue;
                 }
@@ -201,42 +203,6 @@ public class CrudAnalyzer {
 
     private static String text(TParseTreeNode node) {
         return (node == null || node.toString() == null) ? "" : node.toString();
-    }
-
-    /**
-     * The SQL expression of T-SQL EXEC (expr) and EXEC sp_executesql expr, ... and of MySQL
-     * PREPARE name FROM expr, taken from the statement's tokens as these statements keep no
-     * expression; null for an EXEC that runs a procedure.
-     */
-    private static String tokenExpression(TCustomSqlStatement stmt) {
-        List<TSourceToken> solid = new ArrayList<TSourceToken>();
-        for (TSourceToken token : stmt.sourcetokenlist) {
-            if (token.issolidtoken() && !";".equals(token.toString())) solid.add(token);
-        }
-        int start;
-        if (stmt instanceof TPrepareStmt) {
-            start = 3;
-            if (solid.size() <= start || !solid.get(2).toString().equalsIgnoreCase("from")) return null;
-        } else if (solid.size() > 2 && (solid.get(1).toString().equals("(")
-                || solid.get(1).toString().equalsIgnoreCase("sp_executesql"))) {
-            start = 2;
-        } else {
-            return null;
-        }
-        // up to the closing parenthesis or the first comma outside parentheses
-        int depth = 0, end = start;
-        for (int i = start; i < solid.size(); i++) {
-            String s = solid.get(i).toString();
-            if (s.equals("(")) depth++;
-            if ((s.equals(")") || s.equals(",")) && depth == 0) break;
-            if (s.equals(")")) depth--;
-            end = i;
-        }
-        StringBuilder sb = new StringBuilder();
-        for (int i = solid.get(start).posinlist; i <= solid.get(end).posinlist; i++) {
-            sb.append(solid.get(start).container.get(i).toString());
-        }
-        return sb.toString();
     }
 
     private TGSqlParser parse(File file) {

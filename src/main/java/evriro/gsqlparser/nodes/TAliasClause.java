@@ -23,16 +23,8 @@ public class TAliasClause extends TParseTreeNode {
         return aliasName;
     }
 
-    public void setAliasName(TObjectName aliasName) {
-        this.aliasName = aliasName;
-    }
-
     public TObjectNameList getColumns() {
         return columns;
-    }
-
-    public void setColumns(TObjectNameList columns) {
-        this.columns = columns;
     }
 
     /**

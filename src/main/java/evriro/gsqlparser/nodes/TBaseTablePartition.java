@@ -8,7 +8,4 @@ import evriro.gsqlparser.ETablePartitionType;
 public class TBaseTablePartition extends TParseTreeNode {
     protected ETablePartitionType tablePartitionType;
 
-    public ETablePartitionType getTablePartitionType() {
-        return tablePartitionType;
-    }
 }

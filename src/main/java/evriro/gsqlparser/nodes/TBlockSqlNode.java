@@ -7,53 +7,17 @@ import java.util.List;
 /**
  * BEGIN ... END block: optional label, declarations and body statements.
  */
-public class TBlockSqlNode extends TParseTreeNode {
-    private TObjectName labelName;
-    private TStatementListSqlNode declareStmts;
-    private TStatementListSqlNode stmts;
-    private TExceptionClause exceptionClause;
-
-    public TObjectName getLabelName() {
-        return labelName;
-    }
-
-    public void setLabelName(TObjectName labelName) {
-        this.labelName = labelName;
-    }
-
-    public TStatementListSqlNode getDeclareStmts() {
-        return declareStmts;
-    }
-
-    public void setDeclareStmts(TStatementListSqlNode declareStmts) {
-        this.declareStmts = declareStmts;
-    }
-
-    public TStatementListSqlNode getStmts() {
-        return stmts;
-    }
-
-    public void setStmts(TStatementListSqlNode stmts) {
-        this.stmts = stmts;
-    }
-
-    public TExceptionClause getExceptionClause() {
-        return exceptionClause;
-    }
-
-    public void setExceptionClause(TExceptionClause exceptionClause) {
-        this.exceptionClause = exceptionClause;
-    }
+public class TBlockSqlNode extends TBodySqlNode {
 
     /**
      * Empty when the block has no declarations.
      */
     public List<TCustomSqlStatement> getDeclareStatements() {
-        return statementsOf(declareStmts);
+        return statementsOf(getDeclareStmts());
     }
 
     public List<TCustomSqlStatement> getBodyStatements() {
-        return statementsOf(stmts);
+        return statementsOf(getStmts());
     }
 
     private static List<TCustomSqlStatement> statementsOf(TStatementListSqlNode list) {

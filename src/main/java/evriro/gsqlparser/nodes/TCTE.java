@@ -29,13 +29,9 @@ public class TCTE extends TParseTreeNode implements IRelation {
     /**
      * The name, the parse tree of the body, and optionally the column list.
      */
-    public void init(Object tableName, Object stmtNode) {
+    public void init(Object tableName, Object stmtNode, Object columnList) {
         this.tableName = (TObjectName) tableName;
         this.stmtNode = (TParseTreeNode) stmtNode;
-    }
-
-    public void init(Object tableName, Object stmtNode, Object columnList) {
-        init(tableName, stmtNode);
         this.columnList = (TObjectNameList) columnList;
     }
 
@@ -45,10 +41,6 @@ public class TCTE extends TParseTreeNode implements IRelation {
 
     public TObjectNameList getColumnList() {
         return columnList;
-    }
-
-    public void setColumnList(TObjectNameList columnList) {
-        this.columnList = columnList;
     }
 
     public TSelectSqlStatement getSubquery() {

@@ -17,13 +17,9 @@ public class TCaseExpression extends TParseTreeNode {
      * The input expression (null for a searched CASE), the WHEN items, and optionally the ELSE
      * expression or statement list.
      */
-    public void init(Object input_expr, Object whenClauseItemList) {
+    public void init(Object input_expr, Object whenClauseItemList, Object elsePart) {
         this.input_expr = (TExpression) input_expr;
         this.whenClauseItemList = (TWhenClauseItemList) whenClauseItemList;
-    }
-
-    public void init(Object input_expr, Object whenClauseItemList, Object elsePart) {
-        init(input_expr, whenClauseItemList);
         if (elsePart instanceof TStatementListSqlNode) {
             else_statement_node_list = (TStatementListSqlNode) elsePart;
         } else {

@@ -20,12 +20,8 @@ public class TColumnDefinition extends TParseTreeNode {
     /**
      * The name, and optionally the data type.
      */
-    public void init(Object columnName) {
-        this.columnName = (TObjectName) columnName;
-    }
-
     public void init(Object columnName, Object datatype) {
-        init(columnName);
+        this.columnName = (TObjectName) columnName;
         this.datatype = (TTypeName) datatype;
     }
 

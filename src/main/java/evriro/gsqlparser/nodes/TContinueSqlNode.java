@@ -11,15 +11,8 @@ public class TContinueSqlNode extends TParseTreeNode {
         return lableName;
     }
 
-    public void setLableName(TObjectName lableName) {
-        this.lableName = lableName;
-    }
-
     public TExpression getCondition() {
         return condition;
     }
 
-    public void setCondition(TExpression condition) {
-        this.condition = condition;
-    }
 }

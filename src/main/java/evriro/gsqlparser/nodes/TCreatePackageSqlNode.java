@@ -19,63 +19,32 @@ public class TCreatePackageSqlNode extends TParseTreeNode {
         return packageName;
     }
 
-    public void setPackageName(TObjectName packageName) {
-        this.packageName = packageName;
-    }
-
     public int getKind() {
         return kind;
-    }
-
-    public void setKind(int kind) {
-        this.kind = kind;
     }
 
     public TInvokerRightsClause getInvokerRightsClause() {
         return invokerRightsClause;
     }
 
-    public void setInvokerRightsClause(TInvokerRightsClause invokerRightsClause) {
-        this.invokerRightsClause = invokerRightsClause;
-    }
-
     public TObjectName getLabelName() {
         return labelName;
-    }
-
-    public void setLabelName(TObjectName labelName) {
-        this.labelName = labelName;
     }
 
     public TObjectName getEndlabelName() {
         return endlabelName;
     }
 
-    public void setEndlabelName(TObjectName endlabelName) {
-        this.endlabelName = endlabelName;
-    }
-
     public TStatementListSqlNode getDefinitions_or_declarations() {
         return definitions_or_declarations;
-    }
-
-    public void setDefinitions_or_declarations(TStatementListSqlNode definitions_or_declarations) {
-        this.definitions_or_declarations = definitions_or_declarations;
     }
 
     public TStatementListSqlNode getStmts() {
         return stmts;
     }
 
-    public void setStmts(TStatementListSqlNode stmts) {
-        this.stmts = stmts;
-    }
-
     public TExceptionClause getExceptionClause() {
         return exceptionClause;
     }
 
-    public void setExceptionClause(TExceptionClause exceptionClause) {
-        this.exceptionClause = exceptionClause;
-    }
 }

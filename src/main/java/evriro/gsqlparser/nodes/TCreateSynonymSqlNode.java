@@ -9,23 +9,12 @@ public class TCreateSynonymSqlNode extends TParseTreeNode {
         return synonymName;
     }
 
-    public void setSynonymName(TObjectName synonymName) {
-        this.synonymName = synonymName;
-    }
-
     public TObjectName getForName() {
         return forName;
-    }
-
-    public void setForName(TObjectName forName) {
-        this.forName = forName;
     }
 
     public boolean isPublic() {
         return publicSynonym;
     }
 
-    public void setPublicSynonym(boolean publicSynonym) {
-        this.publicSynonym = publicSynonym;
-    }
 }

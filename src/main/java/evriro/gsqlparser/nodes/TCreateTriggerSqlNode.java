@@ -13,31 +13,16 @@ public class TCreateTriggerSqlNode extends TParseTreeNode {
         return triggerName;
     }
 
-    public void setTriggerName(TObjectName triggerName) {
-        this.triggerName = triggerName;
-    }
-
     public TTable getOnTable() {
         return onTable;
-    }
-
-    public void setOnTable(TTable onTable) {
-        this.onTable = onTable;
     }
 
     public TBlockSqlNode getBlcok() {
         return block;
     }
 
-    public void setBlock(TBlockSqlNode block) {
-        this.block = block;
-    }
-
     public TStatementSqlNode getStmt() {
         return stmt;
     }
 
-    public void setStmt(TStatementSqlNode stmt) {
-        this.stmt = stmt;
-    }
 }

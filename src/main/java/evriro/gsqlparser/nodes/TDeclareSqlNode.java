@@ -48,7 +48,4 @@ public class TDeclareSqlNode extends TParseTreeNode {
         return stmtSqlNode;
     }
 
-    public void setStmtSqlNode(TStatementSqlNode stmtSqlNode) {
-        this.stmtSqlNode = stmtSqlNode;
-    }
 }

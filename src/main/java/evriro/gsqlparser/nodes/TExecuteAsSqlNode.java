@@ -15,31 +15,16 @@ public class TExecuteAsSqlNode extends TParseTreeNode {
         return loginToken;
     }
 
-    public void setLoginToken(TSourceToken loginToken) {
-        this.loginToken = loginToken;
-    }
-
     public TObjectName getLoginName() {
         return loginName;
-    }
-
-    public void setLoginName(TObjectName loginName) {
-        this.loginName = loginName;
     }
 
     public boolean isNoRevert() {
         return noRevert;
     }
 
-    public void setNoRevert(boolean noRevert) {
-        this.noRevert = noRevert;
-    }
-
     public TObjectName getCookie() {
         return cookie;
     }
 
-    public void setCookie(TObjectName cookie) {
-        this.cookie = cookie;
-    }
 }

@@ -97,10 +97,6 @@ public class TExpression extends TParseTreeNode {
         return expressionType;
     }
 
-    public TSourceToken getOperatorToken() {
-        return operatorToken;
-    }
-
     public void setOperatorToken(TSourceToken operatorToken) {
         this.operatorToken = operatorToken;
     }
@@ -145,24 +141,12 @@ public class TExpression extends TParseTreeNode {
         return subQuery;
     }
 
-    public void setSubQuery(TSelectSqlStatement subQuery) {
-        this.subQuery = subQuery;
-    }
-
-    public TCaseExpression getCaseExpression() {
-        return caseExpression;
-    }
-
     public TExpressionList getExprList() {
         return exprList;
     }
 
     public void setExprList(TExpressionList exprList) {
         this.exprList = exprList;
-    }
-
-    public TSourceToken getComparisonOperator() {
-        return comparisonOperator;
     }
 
     /**
@@ -175,10 +159,6 @@ public class TExpression extends TParseTreeNode {
 
     public EComparisonType getComparisonType() {
         return comparisonType;
-    }
-
-    public TSourceToken getQuantifier() {
-        return quantifier;
     }
 
     /**

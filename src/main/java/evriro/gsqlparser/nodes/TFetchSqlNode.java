@@ -11,15 +11,8 @@ public class TFetchSqlNode extends TParseTreeNode {
         return cursorName;
     }
 
-    public void setCursorName(TObjectName cursorName) {
-        this.cursorName = cursorName;
-    }
-
     public TObjectNameList getVariableNames() {
         return variableNames;
     }
 
-    public void setVariableNames(TObjectNameList variableNames) {
-        this.variableNames = variableNames;
-    }
 }

@@ -16,10 +16,6 @@ public class TFromClause extends TParseTreeNode implements IRelation {
         this.relations = relations;
     }
 
-    public ArrayList<TTable> getRelations() {
-        return relations;
-    }
-
     public ArrayList<TAttributeNode> getAttributes() {
         return attributes;
     }

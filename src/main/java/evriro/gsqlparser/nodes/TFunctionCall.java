@@ -19,18 +19,9 @@ public class TFunctionCall extends TParseTreeNode {
      * Each argument is stored by its class: the name, the function type, the argument list or the
      * trim argument.
      */
-    public void init(Object arg1) {
-        initArg(arg1);
-    }
-
     public void init(Object arg1, Object arg2) {
         initArg(arg1);
         initArg(arg2);
-    }
-
-    public void init(Object arg1, Object arg2, Object arg3) {
-        init(arg1, arg2);
-        initArg(arg3);
     }
 
     private void initArg(Object arg) {
@@ -51,16 +42,8 @@ public class TFunctionCall extends TParseTreeNode {
         return functionName;
     }
 
-    public void setFunctionName(TObjectName functionName) {
-        this.functionName = functionName;
-    }
-
     public EFunctionType getFunctionType() {
         return functionType;
-    }
-
-    public void setFunctionType(EFunctionType functionType) {
-        this.functionType = functionType;
     }
 
     public TExpressionList getArgs() {

@@ -18,12 +18,8 @@ public class TGroupBy extends TParseTreeNode {
     /**
      * The item list, and optionally the HAVING condition.
      */
-    public void init(Object items) {
-        this.items = (TGroupByItemList) items;
-    }
-
     public void init(Object items, Object havingClause) {
-        init(items);
+        this.items = (TGroupByItemList) items;
         this.havingClause = (TExpression) havingClause;
     }
 
@@ -31,24 +27,12 @@ public class TGroupBy extends TParseTreeNode {
         return GROUP;
     }
 
-    public void setGROUP(TSourceToken GROUP) {
-        this.GROUP = GROUP;
-    }
-
     public TSourceToken getBY() {
         return BY;
     }
 
-    public void setBY(TSourceToken BY) {
-        this.BY = BY;
-    }
-
     public TSourceToken getHAVING() {
         return HAVING;
-    }
-
-    public void setHAVING(TSourceToken HAVING) {
-        this.HAVING = HAVING;
     }
 
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {

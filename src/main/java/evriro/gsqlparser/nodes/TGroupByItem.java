@@ -13,10 +13,6 @@ public class TGroupByItem extends TParseTreeNode {
         this.expr = (TExpression) expr;
     }
 
-    public TExpression getExpr() {
-        return expr;
-    }
-
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
         if (expr != null) expr.doParse(psql, plocation);
     }

@@ -17,49 +17,25 @@ public class TIfSqlNode extends TParseTreeNode {
         return stmtType;
     }
 
-    public void setStmtType(int stmtType) {
-        this.stmtType = stmtType;
-    }
-
     public TExpression getCondition() {
         return condition;
-    }
-
-    public void setCondition(TExpression condition) {
-        this.condition = condition;
     }
 
     public TMssqlCreateTriggerUpdateColumnList getUpdateColumnList() {
         return updateColumnList;
     }
 
-    public void setUpdateColumnList(TMssqlCreateTriggerUpdateColumnList updateColumnList) {
-        this.updateColumnList = updateColumnList;
-    }
-
     public TStatementSqlNode getStmtSqlNode() {
         return stmtSqlNode;
-    }
-
-    public void setStmtSqlNode(TStatementSqlNode stmtSqlNode) {
-        this.stmtSqlNode = stmtSqlNode;
     }
 
     public TStatementSqlNode getElseStmtSqlNode() {
         return elseStmtSqlNode;
     }
 
-    public void setElseStmtSqlNode(TStatementSqlNode elseStmtSqlNode) {
-        this.elseStmtSqlNode = elseStmtSqlNode;
-    }
-
-    public void init(Object condition, Object stmt) {
+    public void init(Object condition, Object stmt, Object elseStmt) {
         this.condition = (TExpression) condition;
         this.stmtSqlNode = (TStatementSqlNode) stmt;
-    }
-
-    public void init(Object condition, Object stmt, Object elseStmt) {
-        init(condition, stmt);
         this.elseStmtSqlNode = (TStatementSqlNode) elseStmt;
     }
 }

@@ -15,10 +15,6 @@ public class TIntoClause extends TParseTreeNode {
         this.exprList = (TObjectNameList) exprList;
     }
 
-    public TObjectNameList getExprList() {
-        return exprList;
-    }
-
     private boolean intoTable(TCustomSqlStatement psql, TObjectName target) {
         if (target.toString().startsWith("@") || target.toString().startsWith(":")) return false;
         switch (psql.dbvendor) {

@@ -34,15 +34,11 @@ public class TJoinExpr extends TParseTreeNode implements IRelation {
     /**
      * The join type, then the left and right operands, then an ON condition or USING columns.
      */
-    public void init(Object jointype, Object leftOperand, Object rightOperand) {
+    public void init(Object jointype, Object leftOperand, Object rightOperand, Object condition) {
         this.jointype = (EJoinType) jointype;
         this.original_jontype = this.jointype;
         this.leftOperand = (TFromTable) leftOperand;
         this.rightOperand = (TFromTable) rightOperand;
-    }
-
-    public void init(Object jointype, Object leftOperand, Object rightOperand, Object condition) {
-        init(jointype, leftOperand, rightOperand);
         if (condition instanceof TExpression) {
             onCondition = (TExpression) condition;
         } else if (condition instanceof TObjectNameList) {
@@ -70,23 +66,11 @@ public class TJoinExpr extends TParseTreeNode implements IRelation {
         return aliasClause;
     }
 
-    public void setAliasClause(TAliasClause aliasClause) {
-        this.aliasClause = aliasClause;
-    }
-
     /**
      * How many parentheses enclose the join.
      */
     public int getNestedParen() {
         return nestedParen;
-    }
-
-    public void setNestedParen(int nestedParen) {
-        this.nestedParen = nestedParen;
-    }
-
-    public TTable getLeftTable() {
-        return leftTable;
     }
 
     public void setLeftTable(TTable leftTable) {

@@ -6,11 +6,8 @@ import evriro.gsqlparser.EJoinType;
  * A table (kind 2) or nested join (kind 3) joined to the preceding item, with its join type and
  * ON condition or USING columns.
  */
-public class TJoinItem extends TParseTreeNode {
+public class TJoinItem extends TJoinSource {
     private EJoinType joinType = EJoinType.join;
-    private TTable table;
-    private TJoin join;
-    private int kind = 2;
     private TExpression onCondition;
     private TObjectNameList usingColumns;
 
@@ -20,30 +17,6 @@ public class TJoinItem extends TParseTreeNode {
 
     public void setJoinType(EJoinType joinType) {
         this.joinType = joinType;
-    }
-
-    public TTable getTable() {
-        return table;
-    }
-
-    public void setTable(TTable table) {
-        this.table = table;
-    }
-
-    public TJoin getJoin() {
-        return join;
-    }
-
-    public void setJoin(TJoin join) {
-        this.join = join;
-    }
-
-    public int getKind() {
-        return kind;
-    }
-
-    public void setKind(int kind) {
-        this.kind = kind;
     }
 
     public TExpression getOnCondition() {
@@ -69,8 +42,7 @@ public class TJoinItem extends TParseTreeNode {
 
     public void acceptChildren(TParseTreeVisitor v) {
         v.preVisit(this);
-        if (table != null) table.acceptChildren(v);
-        if (join != null) join.acceptChildren(v);
+        acceptSource(v);
         if (onCondition != null) onCondition.acceptChildren(v);
         if (usingColumns != null) usingColumns.acceptChildren(v);
         v.postVisit(this);

@@ -14,19 +14,6 @@ public class TLateralView extends TParseTreeNode {
     private TObjectNameList columnAliasList;
 
     /**
-     * The table function, the table alias and optionally the column aliases.
-     */
-    public void init(Object udtf, Object tableAlias) {
-        this.udtf = (TFunctionCall) udtf;
-        this.tableAlias = (TObjectName) tableAlias;
-    }
-
-    public void init(Object udtf, Object tableAlias, Object columnAliasList) {
-        init(udtf, tableAlias);
-        this.columnAliasList = (TObjectNameList) columnAliasList;
-    }
-
-    /**
      * The table the lateral view adds to the statement: named by the table alias, built from the
      * function, and producing the column aliases.
      */

@@ -10,7 +10,4 @@ public class TLoopSqlNode extends TParseTreeNode {
         return stmts;
     }
 
-    public void setStmts(TStatementListSqlNode stmts) {
-        this.stmts = stmts;
-    }
 }

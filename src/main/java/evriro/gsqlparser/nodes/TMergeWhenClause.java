@@ -21,14 +21,6 @@ public class TMergeWhenClause extends TParseTreeNode {
         this.action = (TParseTreeNode) action;
     }
 
-    public boolean isMatched() {
-        return matched;
-    }
-
-    public TExpression getCondition() {
-        return condition;
-    }
-
     public TMergeUpdateClause getUpdateClause() {
         return (action instanceof TMergeUpdateClause) ? (TMergeUpdateClause) action : null;
     }

@@ -285,8 +285,12 @@ public class TObjectName extends TParseTreeNode {
         return objectType;
     }
 
+    /**
+     * Sets the legacy kind code; code 10 also gives the name the variable type.
+     */
     public void setObjectType(int objectType) {
         this.objectType = objectType;
+        if (objectType == 10) setDbObjectType(EDbObjectType.variable);
     }
 
     public int getResolveStatus() {

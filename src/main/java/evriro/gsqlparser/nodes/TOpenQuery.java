@@ -8,20 +8,10 @@ import evriro.gsqlparser.stmt.TSelectSqlStatement;
  */
 public class TOpenQuery extends TParseTreeNode {
     private TObjectName linkedServer;
-    private TConstant queryText;
     private TSelectSqlStatement subquery;
-
-    public void init(Object linkedServer, Object queryText) {
-        this.linkedServer = (TObjectName) linkedServer;
-        this.queryText = (TConstant) queryText;
-    }
 
     public TSelectSqlStatement getSubquery() {
         return subquery;
-    }
-
-    public void setSubquery(TSelectSqlStatement subquery) {
-        this.subquery = subquery;
     }
 
     public void accept(TParseTreeVisitor v) {

@@ -7,7 +7,4 @@ public class TOpenSqlNode extends TParseTreeNode {
         return cursorName;
     }
 
-    public void setCursorName(TObjectName cursorName) {
-        this.cursorName = cursorName;
-    }
 }

@@ -15,10 +15,6 @@ public class TOrderByItem extends TParseTreeNode {
         this.sortKey = (TExpression) sortKey;
     }
 
-    public int getSortType() {
-        return sortType;
-    }
-
     /**
      * Sets the direction from an ASC or DESC token; a null token means no direction.
      */

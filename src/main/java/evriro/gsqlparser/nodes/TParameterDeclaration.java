@@ -16,13 +16,9 @@ public class TParameterDeclaration extends TParseTreeNode {
     /**
      * The name and data type, and optionally the default value.
      */
-    public void init(Object parameterName, Object dataType) {
+    public void init(Object parameterName, Object dataType, Object defaultValue) {
         this.parameterName = (TObjectName) parameterName;
         this.dataType = (TTypeName) dataType;
-    }
-
-    public void init(Object parameterName, Object dataType, Object defaultValue) {
-        init(parameterName, dataType);
         this.defaultValue = (TExpression) defaultValue;
     }
 
@@ -40,10 +36,6 @@ public class TParameterDeclaration extends TParseTreeNode {
 
     public void setParameterMode(EParameterMode parameterMode) {
         this.parameterMode = parameterMode;
-    }
-
-    public TExpression getDefaultValue() {
-        return defaultValue;
     }
 
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {

@@ -16,24 +16,6 @@ public class TPivotClause extends TParseTreeNode implements IRelation {
     private TAliasClause aliasClause;
     private ArrayList<TAttributeNode> attributes = new ArrayList<TAttributeNode>();
 
-    /**
-     * The aggregate function, the FOR columns, the IN clause, and optionally the alias.
-     */
-    public void init(Object aggregation, Object pivotColumnList, Object pivotInClause) {
-        this.aggregation = (TFunctionCall) aggregation;
-        this.pivotColumnList = (TObjectNameList) pivotColumnList;
-        this.pivotInClause = (TPivotInClause) pivotInClause;
-    }
-
-    public void init(Object aggregation, Object pivotColumnList, Object pivotInClause, Object aliasClause) {
-        init(aggregation, pivotColumnList, pivotInClause);
-        this.aliasClause = (TAliasClause) aliasClause;
-    }
-
-    public TAliasClause getAliasClause() {
-        return aliasClause;
-    }
-
     public ArrayList<TAttributeNode> getAttributes() {
         return attributes;
     }

@@ -6,10 +6,6 @@ package evriro.gsqlparser.nodes;
 public class TPivotInClause extends TParseTreeNode {
     private TResultColumnList items;
 
-    public void init(Object items) {
-        this.items = (TResultColumnList) items;
-    }
-
     public TResultColumnList getItems() {
         return items;
     }

@@ -34,16 +34,8 @@ public class TResultColumn extends TParseTreeNode {
         return expr;
     }
 
-    public void setExpr(TExpression expr) {
-        this.expr = expr;
-    }
-
     public TAliasClause getAliasClause() {
         return aliasClause;
-    }
-
-    public void setAliasClause(TAliasClause aliasClause) {
-        this.aliasClause = aliasClause;
     }
 
     /**

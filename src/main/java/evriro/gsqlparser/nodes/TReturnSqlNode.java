@@ -11,16 +11,8 @@ public class TReturnSqlNode extends TParseTreeNode {
         return expr;
     }
 
-    public void setExpr(TExpression expr) {
-        this.expr = expr;
-    }
-
     public TSelectSqlNode getSelectSqlNode() {
         return selectSqlNode;
-    }
-
-    public void setSelectSqlNode(TSelectSqlNode selectSqlNode) {
-        this.selectSqlNode = selectSqlNode;
     }
 
     /**

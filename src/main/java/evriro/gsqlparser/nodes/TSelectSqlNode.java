@@ -80,10 +80,6 @@ public class TSelectSqlNode extends TParseTreeNode {
         return parenthesisCountBeforeOrder;
     }
 
-    public void setParenthesisCountBeforeOrder(int parenthesisCountBeforeOrder) {
-        this.parenthesisCountBeforeOrder = parenthesisCountBeforeOrder;
-    }
-
     public int getSetOperator() {
         return setOperator;
     }
@@ -118,10 +114,6 @@ public class TSelectSqlNode extends TParseTreeNode {
 
     public ArrayList<TSelectModifier> getSelectModifiers() {
         return selectModifiers;
-    }
-
-    public void setSelectModifiers(ArrayList<TSelectModifier> selectModifiers) {
-        this.selectModifiers = selectModifiers;
     }
 
     public TTopClause getTopClause() {
@@ -168,10 +160,6 @@ public class TSelectSqlNode extends TParseTreeNode {
         return hierarchicalClause;
     }
 
-    public void setHierarchicalClause(THierarchical hierarchicalClause) {
-        this.hierarchicalClause = hierarchicalClause;
-    }
-
     public TGroupBy getGroupByClause() {
         return groupByClause;
     }
@@ -184,32 +172,16 @@ public class TSelectSqlNode extends TParseTreeNode {
         return qualifyClause;
     }
 
-    public void setQualifyClause(TQualifyClause qualifyClause) {
-        this.qualifyClause = qualifyClause;
-    }
-
     public TSampleClause getSampleClause() {
         return sampleClause;
-    }
-
-    public void setSampleClause(TSampleClause sampleClause) {
-        this.sampleClause = sampleClause;
     }
 
     public TExpandOnClause getExpandOnClause() {
         return expandOnClause;
     }
 
-    public void setExpandOnClause(TExpandOnClause expandOnClause) {
-        this.expandOnClause = expandOnClause;
-    }
-
     public TTeradataWithClause getWithClause() {
         return withClause;
-    }
-
-    public void setWithClause(TTeradataWithClause withClause) {
-        this.withClause = withClause;
     }
 
     public TOrderBy getOrderbyClause() {
@@ -224,40 +196,20 @@ public class TSelectSqlNode extends TParseTreeNode {
         return lockingClauses;
     }
 
-    public void setLockingClauses(TPTNodeList<TLockingClause> lockingClauses) {
-        this.lockingClauses = lockingClauses;
-    }
-
     public TSortBy getSortBy() {
         return sortBy;
-    }
-
-    public void setSortBy(TSortBy sortBy) {
-        this.sortBy = sortBy;
     }
 
     public TClusterBy getClusterBy() {
         return clusterBy;
     }
 
-    public void setClusterBy(TClusterBy clusterBy) {
-        this.clusterBy = clusterBy;
-    }
-
     public TDistributeBy getDistributeBy() {
         return distributeBy;
     }
 
-    public void setDistributeBy(TDistributeBy distributeBy) {
-        this.distributeBy = distributeBy;
-    }
-
     public TWindowClause getWindowClause() {
         return windowClause;
-    }
-
-    public void setWindowClause(TWindowClause windowClause) {
-        this.windowClause = windowClause;
     }
 
     public TLimitClause getLimitClause() {
@@ -272,136 +224,68 @@ public class TSelectSqlNode extends TParseTreeNode {
         return offsetClause;
     }
 
-    public void setOffsetClause(TOffsetClause offsetClause) {
-        this.offsetClause = offsetClause;
-    }
-
     public TFetchFirstClause getFetchFirstClause() {
         return fetchFirstClause;
-    }
-
-    public void setFetchFirstClause(TFetchFirstClause fetchFirstClause) {
-        this.fetchFirstClause = fetchFirstClause;
     }
 
     public TForUpdate getForupdateClause() {
         return forupdateClause;
     }
 
-    public void setForupdateClause(TForUpdate forupdateClause) {
-        this.forupdateClause = forupdateClause;
-    }
-
     public TComputeClause getComputeClause() {
         return computeClause;
-    }
-
-    public void setComputeClause(TComputeClause computeClause) {
-        this.computeClause = computeClause;
     }
 
     public TIntoTableClause getIntoTableClause() {
         return intoTableClause;
     }
 
-    public void setIntoTableClause(TIntoTableClause intoTableClause) {
-        this.intoTableClause = intoTableClause;
-    }
-
     public TIsolationClause getIsolationClause() {
         return isolationClause;
-    }
-
-    public void setIsolationClause(TIsolationClause isolationClause) {
-        this.isolationClause = isolationClause;
     }
 
     public TOptionClause getOptionClause() {
         return optionClause;
     }
 
-    public void setOptionClause(TOptionClause optionClause) {
-        this.optionClause = optionClause;
-    }
-
     public TForXMLClause getForXMLClause() {
         return forXMLClause;
-    }
-
-    public void setForXMLClause(TForXMLClause forXMLClause) {
-        this.forXMLClause = forXMLClause;
     }
 
     public TTimeTravel getTimeTravel() {
         return timeTravel;
     }
 
-    public void setTimeTravel(TTimeTravel timeTravel) {
-        this.timeTravel = timeTravel;
-    }
-
     public THintClause getHintClause() {
         return hintClause;
-    }
-
-    public void setHintClause(THintClause hintClause) {
-        this.hintClause = hintClause;
     }
 
     public THiveHintClause getHiveHintClause() {
         return hiveHintClause;
     }
 
-    public void setHiveHintClause(THiveHintClause hiveHintClause) {
-        this.hiveHintClause = hiveHintClause;
-    }
-
     public THiveTransformClause getTransformClause() {
         return transformClause;
-    }
-
-    public void setTransformClause(THiveTransformClause transformClause) {
-        this.transformClause = transformClause;
     }
 
     public TValueClause getValueClause() {
         return valueClause;
     }
 
-    public void setValueClause(TValueClause valueClause) {
-        this.valueClause = valueClause;
-    }
-
     public TRelationExpr getRelationExpr() {
         return relationExpr;
-    }
-
-    public void setRelationExpr(TRelationExpr relationExpr) {
-        this.relationExpr = relationExpr;
     }
 
     public boolean isConsume() {
         return consume;
     }
 
-    public void setConsume(boolean consume) {
-        this.consume = consume;
-    }
-
     public boolean isHiveFromQuery() {
         return hiveFromQuery;
     }
 
-    public void setHiveFromQuery(boolean hiveFromQuery) {
-        this.hiveFromQuery = hiveFromQuery;
-    }
-
     public ArrayList<TSelectSqlNode> getSelectSqlNodes() {
         return selectSqlNodes;
-    }
-
-    public void setSelectSqlNodes(ArrayList<TSelectSqlNode> selectSqlNodes) {
-        this.selectSqlNodes = selectSqlNodes;
     }
 
     /**
@@ -409,16 +293,6 @@ public class TSelectSqlNode extends TParseTreeNode {
      */
     public boolean isCombinedQuery() {
         return leftNode != null && rightNode != null;
-    }
-
-    /**
-     * Set operation: operator code (see TSelectSqlStatement.setOperator_union and the like), then
-     * the left and right branch nodes.
-     */
-    public void init(Object setOperator, Object leftNode, Object rightNode) {
-        this.setOperator = (Integer) setOperator;
-        this.leftNode = (TSelectSqlNode) leftNode;
-        this.rightNode = (TSelectSqlNode) rightNode;
     }
 
     /**

@@ -7,15 +7,6 @@ public class TSetAssignment extends TParseTreeNode {
     private TObjectName parameterName;
     private TExpression expression;
 
-    public void init(Object parameterName, Object expression) {
-        this.parameterName = (TObjectName) parameterName;
-        this.expression = (TExpression) expression;
-    }
-
-    public TObjectName getParameterName() {
-        return parameterName;
-    }
-
     public TExpression getExpression() {
         return expression;
     }

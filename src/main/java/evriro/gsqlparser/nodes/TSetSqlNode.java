@@ -10,7 +10,4 @@ public class TSetSqlNode extends TParseTreeNode {
         return assignments;
     }
 
-    public void setAssignments(TPTNodeList<TSetAssignment> assignments) {
-        this.assignments = assignments;
-    }
 }

@@ -15,10 +15,6 @@ public class TStatementSqlNode extends TParseTreeNode {
         return stmt;
     }
 
-    public void setStmt(TCustomSqlStatement stmt) {
-        this.stmt = stmt;
-    }
-
     public void init(Object arg1) {
         this.stmt = (TCustomSqlStatement) arg1;
     }

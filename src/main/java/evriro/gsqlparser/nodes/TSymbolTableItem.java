@@ -17,10 +17,6 @@ public class TSymbolTableItem {
         this.data = data;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public TCustomSqlStatement getStmt() {
         return stmt;
     }

@@ -7,10 +7,7 @@ import evriro.gsqlparser.IRelation;
 import evriro.gsqlparser.TAttributeNode;
 import evriro.gsqlparser.TBaseType;
 import evriro.gsqlparser.TSourceToken;
-import evriro.gsqlparser.nodes.hana.TTimeTravel;
 import evriro.gsqlparser.nodes.mssql.TForXMLClause;
-import evriro.gsqlparser.nodes.snowflake.TStageReference;
-import evriro.gsqlparser.nodes.teradata.TTDUnpivot;
 import evriro.gsqlparser.sqlenv.TSQLColumn;
 import evriro.gsqlparser.sqlenv.TSQLEnv;
 import evriro.gsqlparser.sqlenv.TSQLTable;
@@ -23,55 +20,22 @@ import java.util.ArrayList;
  * A table referenced by a statement. What it is built from depends on tableType: a name, a
  * subquery, a join, a table function, a row list and so on.
  */
-public class TTable extends TParseTreeNode implements IRelation {
+public class TTable extends TBaseTableSource implements IRelation {
     private ETableSource tableType = ETableSource.unknown;
     private ETableEffectType effectType = ETableEffectType.tetUnknown;
     private TObjectName tableName;
-    private TAliasClause aliasClause;
 
     /**
      * The select statement built for a subquery in FROM.
      */
     public TSelectSqlStatement subquery;
 
-    private TExpression tableExpr;
-    private TColumnDefinitionList columnDefinitions;
-    private TFunctionCall funcCall;
-    private TContainsTable containsTable;
-    private TOpenRowSet openRowSet;
-    private TOpenXML openXML;
-    private TOpenDatasource openDatasource;
     private TOpenQuery openquery;
-    private TDataChangeTable datachangeTable;
-    private TValueClause valueClause;
-    private TParseTreeNode xmlTable;
-    private TParseTreeNode outerClause;
-    private TFromTableList fromTableList;
     private TMergeSqlStatement outputMerge;
-    private TTDUnpivot tdUnpivot;
-    private TUnnestClause unnestClause;
-    private TJsonTable jsonTable;
-    private TCaseJoinClause caseJoin;
-    private TStageReference stageReference;
-    private TPivotedTable pivotedTable;
-    private TPartitionExtensionClause partitionExtensionClause;
-
-    private TPTNodeList<TTableHint> tableHintList;
-    private TTableSample tableSample;
-    private ArrayList<TLateralView> lateralViewList;
-    private TTableProperties tableProperties;
-    private TFlashback flashback;
-    private TParseTreeNode pxGranule;
-    private TTimeTravel timeTravelClause;
-    private int parenthesisCount = 0;
-    private int parenthesisAfterAliasCount = 0;
-    private boolean tableKeyword = false;
-    private boolean onlyKeyword = false;
 
     private TCTE CTE;
     private boolean CTEName = false;
     private TObjectNameList cteColomnReferences;
-    private TJoinExpr joinExpr;
     private TTable linkTable;
     private TSQLTable resolvedTable;
     private TSQLEnv sqlEnv;
@@ -124,20 +88,12 @@ public class TTable extends TParseTreeNode implements IRelation {
         }
     }
 
-    public TAliasClause getAliasClause() {
-        return aliasClause;
-    }
-
-    public void setAliasClause(TAliasClause aliasClause) {
-        this.aliasClause = aliasClause;
-    }
-
     /**
      * The alias text, or "" without an alias.
      */
     public String getAliasName() {
-        if (aliasClause == null || aliasClause.getAliasName() == null) return "";
-        return aliasClause.getAliasName().toString();
+        if (getAliasClause() == null || getAliasClause().getAliasName() == null) return "";
+        return getAliasClause().getAliasName().toString();
     }
 
     /**
@@ -191,8 +147,8 @@ public class TTable extends TParseTreeNode implements IRelation {
      * Position of the column in the alias column list, as in "(select ...) t(a, b)", or -1.
      */
     public int searchColumnInAlias(TObjectName column) {
-        if (aliasClause == null || aliasClause.getColumns() == null) return -1;
-        TObjectNameList columns = aliasClause.getColumns();
+        if (getAliasClause() == null || getAliasClause().getColumns() == null) return -1;
+        TObjectNameList columns = getAliasClause().getColumns();
         for (int i = 0; i < columns.size(); i++) {
             if (columns.getObjectName(i).toString().equalsIgnoreCase(column.getColumnNameOnly())) return i;
         }
@@ -241,10 +197,6 @@ public class TTable extends TParseTreeNode implements IRelation {
         return columns;
     }
 
-    public TForXMLClause getForXMLClause() {
-        return forXMLClause;
-    }
-
     public void setForXMLClause(TForXMLClause forXMLClause) {
         this.forXMLClause = forXMLClause;
     }
@@ -286,18 +238,6 @@ public class TTable extends TParseTreeNode implements IRelation {
         this.cteColomnReferences = cteColomnReferences;
     }
 
-    public TJoinExpr getJoinExpr() {
-        return joinExpr;
-    }
-
-    public void setJoinExpr(TJoinExpr joinExpr) {
-        this.joinExpr = joinExpr;
-    }
-
-    public TTable getLinkTable() {
-        return linkTable;
-    }
-
     /**
      * The table this one stands for, such as the ON table of a trigger for "inserted".
      */
@@ -305,16 +245,8 @@ public class TTable extends TParseTreeNode implements IRelation {
         this.linkTable = linkTable;
     }
 
-    public TSQLTable getResolvedTable() {
-        return resolvedTable;
-    }
-
     public void setResolvedTable(TSQLTable resolvedTable) {
         this.resolvedTable = resolvedTable;
-    }
-
-    public TSQLEnv getSqlEnv() {
-        return sqlEnv;
     }
 
     public void setSqlEnv(TSQLEnv sqlEnv) {
@@ -361,8 +293,8 @@ public class TTable extends TParseTreeNode implements IRelation {
      * The alias column list when there is one, else a single "name.*" attribute.
      */
     private void addAliasColumnsOrStar() {
-        if (aliasClause != null && aliasClause.getColumns() != null) {
-            for (TObjectName column : aliasClause.getColumns()) {
+        if (getAliasClause() != null && getAliasClause().getColumns() != null) {
+            for (TObjectName column : getAliasClause().getColumns()) {
                 addAttribute(column.toString());
             }
         } else {
@@ -395,8 +327,8 @@ public class TTable extends TParseTreeNode implements IRelation {
      * A join has the attributes of both its sides.
      */
     public void initAttributesForJoin() {
-        if (joinExpr == null) return;
-        TAttributeNode.addAllNodesToList(joinExpr.getAttributes(), attributes);
+        if (getJoinExpr() == null) return;
+        TAttributeNode.addAllNodesToList(getJoinExpr().getAttributes(), attributes);
     }
 
     public void initAttributesForPivotTable() {
@@ -419,67 +351,11 @@ public class TTable extends TParseTreeNode implements IRelation {
      * UNNEST produces the alias columns, or one column named by the alias.
      */
     public void initAttributesForUnnest(TSQLEnv sqlEnv, TSelectSqlStatement select) {
-        if (aliasClause != null && aliasClause.getColumns() == null && aliasClause.getAliasName() != null) {
-            addAttribute(aliasClause.getAliasName().toString());
+        if (getAliasClause() != null && getAliasClause().getColumns() == null && getAliasClause().getAliasName() != null) {
+            addAttribute(getAliasClause().getAliasName().toString());
         } else {
             addAliasColumnsOrStar();
         }
-    }
-
-    public TExpression getTableExpr() {
-        return tableExpr;
-    }
-
-    public void setTableExpr(TExpression tableExpr) {
-        this.tableExpr = tableExpr;
-    }
-
-    public TColumnDefinitionList getColumnDefinitions() {
-        return columnDefinitions;
-    }
-
-    public void setColumnDefinitions(TColumnDefinitionList columnDefinitions) {
-        this.columnDefinitions = columnDefinitions;
-    }
-
-    public TFunctionCall getFuncCall() {
-        return funcCall;
-    }
-
-    public void setFuncCall(TFunctionCall funcCall) {
-        this.funcCall = funcCall;
-    }
-
-    public TContainsTable getContainsTable() {
-        return containsTable;
-    }
-
-    public void setContainsTable(TContainsTable containsTable) {
-        this.containsTable = containsTable;
-    }
-
-    public TOpenRowSet getOpenRowSet() {
-        return openRowSet;
-    }
-
-    public void setOpenRowSet(TOpenRowSet openRowSet) {
-        this.openRowSet = openRowSet;
-    }
-
-    public TOpenXML getOpenXML() {
-        return openXML;
-    }
-
-    public void setOpenXML(TOpenXML openXML) {
-        this.openXML = openXML;
-    }
-
-    public TOpenDatasource getOpenDatasource() {
-        return openDatasource;
-    }
-
-    public void setOpenDatasource(TOpenDatasource openDatasource) {
-        this.openDatasource = openDatasource;
     }
 
     public TOpenQuery getOpenquery() {
@@ -490,196 +366,12 @@ public class TTable extends TParseTreeNode implements IRelation {
         this.openquery = openquery;
     }
 
-    public TDataChangeTable getDatachangeTable() {
-        return datachangeTable;
-    }
-
-    public void setDatachangeTable(TDataChangeTable datachangeTable) {
-        this.datachangeTable = datachangeTable;
-    }
-
-    public TValueClause getValueClause() {
-        return valueClause;
-    }
-
-    public void setValueClause(TValueClause valueClause) {
-        this.valueClause = valueClause;
-    }
-
-    public TParseTreeNode getXmlTable() {
-        return xmlTable;
-    }
-
-    public void setXmlTable(TParseTreeNode xmlTable) {
-        this.xmlTable = xmlTable;
-    }
-
-    public TParseTreeNode getOuterClause() {
-        return outerClause;
-    }
-
-    public void setOuterClause(TParseTreeNode outerClause) {
-        this.outerClause = outerClause;
-    }
-
-    public TFromTableList getFromTableList() {
-        return fromTableList;
-    }
-
-    public void setFromTableList(TFromTableList fromTableList) {
-        this.fromTableList = fromTableList;
-    }
-
     public TMergeSqlStatement getOutputMerge() {
         return outputMerge;
     }
 
     public void setOutputMerge(TMergeSqlStatement outputMerge) {
         this.outputMerge = outputMerge;
-    }
-
-    public TTDUnpivot getTdUnpivot() {
-        return tdUnpivot;
-    }
-
-    public void setTdUnpivot(TTDUnpivot tdUnpivot) {
-        this.tdUnpivot = tdUnpivot;
-    }
-
-    public TUnnestClause getUnnestClause() {
-        return unnestClause;
-    }
-
-    public void setUnnestClause(TUnnestClause unnestClause) {
-        this.unnestClause = unnestClause;
-    }
-
-    public TJsonTable getJsonTable() {
-        return jsonTable;
-    }
-
-    public void setJsonTable(TJsonTable jsonTable) {
-        this.jsonTable = jsonTable;
-    }
-
-    public TCaseJoinClause getCaseJoin() {
-        return caseJoin;
-    }
-
-    public void setCaseJoin(TCaseJoinClause caseJoin) {
-        this.caseJoin = caseJoin;
-    }
-
-    public TStageReference getStageReference() {
-        return stageReference;
-    }
-
-    public void setStageReference(TStageReference stageReference) {
-        this.stageReference = stageReference;
-    }
-
-    public TPivotedTable getPivotedTable() {
-        return pivotedTable;
-    }
-
-    public void setPivotedTable(TPivotedTable pivotedTable) {
-        this.pivotedTable = pivotedTable;
-    }
-
-    public TPartitionExtensionClause getPartitionExtensionClause() {
-        return partitionExtensionClause;
-    }
-
-    public void setPartitionExtensionClause(TPartitionExtensionClause partitionExtensionClause) {
-        this.partitionExtensionClause = partitionExtensionClause;
-    }
-
-    public TPTNodeList<TTableHint> getTableHintList() {
-        return tableHintList;
-    }
-
-    public void setTableHintList(TPTNodeList<TTableHint> tableHintList) {
-        this.tableHintList = tableHintList;
-    }
-
-    public TTableSample getTableSample() {
-        return tableSample;
-    }
-
-    public void setTableSample(TTableSample tableSample) {
-        this.tableSample = tableSample;
-    }
-
-    public ArrayList<TLateralView> getLateralViewList() {
-        return lateralViewList;
-    }
-
-    public void setLateralViewList(ArrayList<TLateralView> lateralViewList) {
-        this.lateralViewList = lateralViewList;
-    }
-
-    public TTableProperties getTableProperties() {
-        return tableProperties;
-    }
-
-    public void setTableProperties(TTableProperties tableProperties) {
-        this.tableProperties = tableProperties;
-    }
-
-    public TFlashback getFlashback() {
-        return flashback;
-    }
-
-    public void setFlashback(TFlashback flashback) {
-        this.flashback = flashback;
-    }
-
-    public TParseTreeNode getPxGranule() {
-        return pxGranule;
-    }
-
-    public void setPxGranule(TParseTreeNode pxGranule) {
-        this.pxGranule = pxGranule;
-    }
-
-    public TTimeTravel getTimeTravelClause() {
-        return timeTravelClause;
-    }
-
-    public void setTimeTravelClause(TTimeTravel timeTravelClause) {
-        this.timeTravelClause = timeTravelClause;
-    }
-
-    public int getParenthesisCount() {
-        return parenthesisCount;
-    }
-
-    public void setParenthesisCount(int parenthesisCount) {
-        this.parenthesisCount = parenthesisCount;
-    }
-
-    public int getParenthesisAfterAliasCount() {
-        return parenthesisAfterAliasCount;
-    }
-
-    public void setParenthesisAfterAliasCount(int parenthesisAfterAliasCount) {
-        this.parenthesisAfterAliasCount = parenthesisAfterAliasCount;
-    }
-
-    public boolean isTableKeyword() {
-        return tableKeyword;
-    }
-
-    public void setTableKeyword(boolean tableKeyword) {
-        this.tableKeyword = tableKeyword;
-    }
-
-    public boolean isOnlyKeyword() {
-        return onlyKeyword;
-    }
-
-    public void setOnlyKeyword(boolean onlyKeyword) {
-        this.onlyKeyword = onlyKeyword;
     }
 
     public void accept(TParseTreeVisitor v) {
@@ -701,27 +393,27 @@ public class TTable extends TParseTreeNode implements IRelation {
                 if (subquery != null) subquery.acceptChildren(v);
                 break;
             case join:
-                if (joinExpr != null) joinExpr.acceptChildren(v);
+                if (getJoinExpr() != null) getJoinExpr().acceptChildren(v);
                 break;
             case function:
-                if (funcCall != null) funcCall.acceptChildren(v);
+                if (getFuncCall() != null) getFuncCall().acceptChildren(v);
                 break;
             case tableExpr:
-                if (tableExpr != null) tableExpr.acceptChildren(v);
+                if (getTableExpr() != null) getTableExpr().acceptChildren(v);
                 break;
             case rowList:
-                if (valueClause != null) valueClause.acceptChildren(v);
+                if (getValueClause() != null) getValueClause().acceptChildren(v);
                 break;
             case pivoted_table:
-                if (pivotedTable != null) pivotedTable.acceptChildren(v);
+                if (getPivotedTable() != null) getPivotedTable().acceptChildren(v);
                 break;
             case unnest:
-                if (unnestClause != null) unnestClause.acceptChildren(v);
+                if (getUnnestClause() != null) getUnnestClause().acceptChildren(v);
                 break;
             default:
                 break;
         }
-        if (aliasClause != null) aliasClause.acceptChildren(v);
+        if (getAliasClause() != null) getAliasClause().acceptChildren(v);
         v.postVisit(this);
     }
 }

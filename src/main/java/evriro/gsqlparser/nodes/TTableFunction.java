@@ -15,25 +15,8 @@ public class TTableFunction extends TParseTreeNode implements IRelation {
     private TExpressionList args;
     private ArrayList<TAttributeNode> attributes = new ArrayList<TAttributeNode>();
 
-    /**
-     * The function type, name and arguments.
-     */
-    public void init(Object functionType, Object functionName, Object args) {
-        this.functionType = (EFunctionType) functionType;
-        this.functionName = (TObjectName) functionName;
-        this.args = (TExpressionList) args;
-    }
-
     public EFunctionType getFunctionType() {
         return functionType;
-    }
-
-    public TObjectName getFunctionName() {
-        return functionName;
-    }
-
-    public TExpressionList getArgs() {
-        return args;
     }
 
     public ArrayList<TAttributeNode> getAttributes() {

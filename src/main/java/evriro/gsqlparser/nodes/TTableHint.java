@@ -10,14 +10,6 @@ public class TTableHint extends TParseTreeNode {
     private TExpression hint;
     private TTable ownerTable;
 
-    public void init(Object hint) {
-        this.hint = (TExpression) hint;
-    }
-
-    public TTable getOwnerTable() {
-        return ownerTable;
-    }
-
     public void setOwnerTable(TTable ownerTable) {
         this.ownerTable = ownerTable;
     }

@@ -2,36 +2,13 @@ package evriro.gsqlparser.nodes;
 
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.TCustomSqlStatement;
-import evriro.gsqlparser.TSourceToken;
 
 /**
  * The argument of TRIM: "[BOTH | LEADING | TRAILING] [trimCharacter] FROM string".
  */
 public class TTrimArgument extends TParseTreeNode {
-    private TSourceToken trimSpec;
     private TExpression trimCharacter;
     private TExpression stringExpression;
-
-    /**
-     * The string to trim, then optionally the trim specification token and the trim character.
-     */
-    public void init(Object stringExpression) {
-        this.stringExpression = (TExpression) stringExpression;
-    }
-
-    public void init(Object stringExpression, Object trimSpec, Object trimCharacter) {
-        init(stringExpression);
-        this.trimSpec = (TSourceToken) trimSpec;
-        this.trimCharacter = (TExpression) trimCharacter;
-    }
-
-    public TSourceToken getTrimSpec() {
-        return trimSpec;
-    }
-
-    public TExpression getTrimCharacter() {
-        return trimCharacter;
-    }
 
     public TExpression getStringExpression() {
         return stringExpression;

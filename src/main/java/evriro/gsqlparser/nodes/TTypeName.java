@@ -33,10 +33,6 @@ public class TTypeName extends TParseTreeNode {
         return null;
     }
 
-    public EDataType getDataType() {
-        return dataType;
-    }
-
     /**
      * The type name as written (its first token), else the name of the data type constant, else
      * null.

@@ -15,17 +15,6 @@ public class TUnnestClause extends TParseTreeNode {
     private TSourceToken withOffset;
     private TAliasClause withOffsetAlais;
 
-    /**
-     * One array expression, or a list of them.
-     */
-    public void init(Object arrays) {
-        if (arrays instanceof TExpressionList) {
-            columns = (TExpressionList) arrays;
-        } else {
-            arrayExpr = (TExpression) arrays;
-        }
-    }
-
     public TExpression getArrayExpr() {
         return arrayExpr;
     }
@@ -38,10 +27,6 @@ public class TUnnestClause extends TParseTreeNode {
         return derivedColumnList;
     }
 
-    public void setDerivedColumnList(TObjectNameList derivedColumnList) {
-        this.derivedColumnList = derivedColumnList;
-    }
-
     /**
      * The OFFSET token of WITH OFFSET, or null.
      */
@@ -49,16 +34,8 @@ public class TUnnestClause extends TParseTreeNode {
         return withOffset;
     }
 
-    public void setWithOffset(TSourceToken withOffset) {
-        this.withOffset = withOffset;
-    }
-
     public TAliasClause getWithOffsetAlais() {
         return withOffsetAlais;
-    }
-
-    public void setWithOffsetAlais(TAliasClause withOffsetAlais) {
-        this.withOffsetAlais = withOffsetAlais;
     }
 
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {

@@ -15,14 +15,6 @@ public class TWhenClauseItem extends TParseTreeNode {
         this.return_expr = (TExpression) return_expr;
     }
 
-    public TExpression getComparison_expr() {
-        return comparison_expr;
-    }
-
-    public TExpression getReturn_expr() {
-        return return_expr;
-    }
-
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
         comparison_expr.doParse(psql, plocation);
         return_expr.doParse(psql, plocation);

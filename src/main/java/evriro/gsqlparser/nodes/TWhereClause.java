@@ -14,10 +14,6 @@ public class TWhereClause extends TParseTreeNode {
         return condition;
     }
 
-    public void setCondition(TExpression condition) {
-        this.condition = condition;
-    }
-
     /**
      * Columns of the condition are linked in the WHERE clause whatever location is passed.
      */

@@ -1,11 +1,21 @@
 package evriro.gsqlparser.resolver;
 
+import evriro.gsqlparser.EDbObjectType;
+import evriro.gsqlparser.TAttributeNode;
 import evriro.gsqlparser.TStatementList;
 import evriro.gsqlparser.compiler.TContext;
+import evriro.gsqlparser.compiler.TStmtScope;
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TResultColumn;
+import evriro.gsqlparser.stmt.TSelectSqlStatement;
+
+import java.util.Stack;
 
 /**
  * Runs the resolver passes over parsed statements: tables and functions created by the
- * statements are added to the SQL environment, then the attributes of the relations are built.
+ * statements are added to the SQL environment, then the attributes of the relations are built,
+ * gathered per FROM clause, and the column names of each SELECT are linked to them.
  */
 public class TSQLResolver {
     // a relation's attributes can depend on relations visited after it, so the relation pass is
@@ -29,6 +39,10 @@ public class TSQLResolver {
             new TRelationResolver(sqlStatements, context, this).resolve();
             pass++;
         } while ((newColumns > 0) && (pass < MAX_RELATION_PASSES));
+        ColumnPass columnPass = new ColumnPass();
+        for (int i = 0; i < sqlStatements.size(); i++) {
+            sqlStatements.get(i).acceptChildren(columnPass);
+        }
     }
 
     /**
@@ -36,5 +50,49 @@ public class TSQLResolver {
      */
     public void reportNewColumns(int count) {
         newColumns += count;
+    }
+
+    /**
+     * Gathers the attributes of each SELECT's FROM clause, gives a star result column those it
+     * stands for (for t.*, those of t) and links each column name inside the SELECT to its
+     * attribute through the statement's scope. A star is told by its text, as the grammar may
+     * leave its type unknown. Only names the statement's own analysis placed in a table are
+     * linked, and not those with more than a table in front (schema.table.column, or a field of a
+     * column), so how a name is read and which table it belongs to stay that analysis' choice
+     * (an alias or an ambiguous name keeps no table).
+     */
+    private static class ColumnPass extends TParseTreeVisitor {
+        private final Stack<TSelectSqlStatement> selects = new Stack<TSelectSqlStatement>();
+
+        @Override
+        public void preVisit(TSelectSqlStatement select) {
+            selects.push(select);
+            if (select.getFromClause() == null) return;
+            select.getFromClause().collectAttributes();
+            if (select.getResultColumnList() == null) return;
+            for (TResultColumn column : select.getResultColumnList()) {
+                TObjectName star = (column.getExpr() == null) ? null : column.getExpr().getObjectOperand();
+                if ((star == null) || !star.toString().endsWith("*")) continue;
+                for (TAttributeNode attribute : select.getAttributes()) {
+                    if (!star.isQualified() || star.resolveWithThisTable(attribute.getTable_ref())) {
+                        TAttributeNode.addNodeToList(attribute, star.getAttributeNodesDerivedFromFromClause());
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void postVisit(TSelectSqlStatement select) {
+            selects.pop();
+        }
+
+        @Override
+        public void preVisit(TObjectName name) {
+            if (selects.isEmpty() || (name.getDbObjectType() != EDbObjectType.column)
+                    || name.toString().endsWith("*") || (name.getSourceTable() == null)
+                    || (name.getSchemaToken() != null)) return;
+            TStmtScope scope = selects.peek().getStmtScope();
+            if (scope != null) scope.resolve(name);
+        }
     }
 }

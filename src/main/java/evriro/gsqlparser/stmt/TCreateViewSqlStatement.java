@@ -24,13 +24,6 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
     }
 
     /**
-     * The query of the view.
-     */
-    public TSelectSqlStatement getSubquery() {
-        return subquery;
-    }
-
-    /**
      * The view is a table with effect tetCreate and its columns; its query is a child select.
      */
     public int doParseStatement(TCustomSqlStatement psql) {

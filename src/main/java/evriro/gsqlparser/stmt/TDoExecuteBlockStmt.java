@@ -20,13 +20,6 @@ public class TDoExecuteBlockStmt extends TBlockSqlStatement {
     }
 
     /**
-     * The block run, or null when the text is not a block or does not parse.
-     */
-    public TBlockSqlNode getBlock() {
-        return block;
-    }
-
-    /**
      * The root holds the body string in node1; its text is parsed again and its statements become
      * body statements.
      */

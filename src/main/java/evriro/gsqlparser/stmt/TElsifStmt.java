@@ -28,10 +28,6 @@ public class TElsifStmt extends TCustomSqlStatement {
         return thenStatements;
     }
 
-    public TExpression getCondition() {
-        return condition;
-    }
-
     public void setCondition(TExpression condition) {
         this.condition = condition;
     }

@@ -61,10 +61,12 @@ public class SourceTokenOperator {
 
     /**
      * Inserts newToken just before token, so tokens added before the same token keep their order.
+     * The token remembers it, for removeAllBeforeTokenVT.
      */
     public static void addBefore(FormatOption option, TSourceToken token, TSourceToken newToken) {
         if (isInList(token)) {
             insert(token.container, token.posinlist, newToken);
+            token.getTokensBefore().add(newToken);
         }
     }
 
@@ -116,10 +118,16 @@ public class SourceTokenOperator {
     }
 
     /**
-     * Clears the layout before token, added tokens included; comments stay.
+     * Takes out the tokens added before token by addBefore (the virtual tokens), so an earlier
+     * layout of it is undone; the whitespace of the source text stays.
      */
     public static void removeAllBeforeTokenVT(FormatOption option, TSourceToken token) {
-        removeWhitespaceAndReturnFromEnd(option, token);
+        for (TSourceToken added : token.getTokensBefore()) {
+            if (isInList(added)) {
+                remove(added.container, added.posinlist);
+            }
+        }
+        token.getTokensBefore().clear();
     }
 
     private static boolean isInList(TSourceToken token) {

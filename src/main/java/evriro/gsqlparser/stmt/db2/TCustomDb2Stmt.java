@@ -15,11 +15,9 @@ public class TCustomDb2Stmt extends TCustomSqlStatement {
     }
 
     void buildsql() {
-
     }
 
     void clear() {
-
     }
 
     String getasprettytext() {
@@ -27,7 +25,6 @@ public class TCustomDb2Stmt extends TCustomSqlStatement {
     }
 
     void iterate(TVisitorAbs pvisitor) {
-
     }
 
     /**

@@ -30,13 +30,6 @@ public class TMssqlDeclare extends TCustomSqlStatement {
     }
 
     /**
-     * The query of a cursor, or null for variables.
-     */
-    public TSelectSqlStatement getSubquery() {
-        return subquery;
-    }
-
-    /**
      * The root is a declare node: initial values are parsed in this statement, a cursor's query
      * as a child statement.
      */

@@ -33,13 +33,6 @@ public class TMssqlExecute extends TCustomSqlStatement {
     }
 
     /**
-     * Argument values of the module, or the SQL text of EXEC (sql_text).
-     */
-    public TExpressionList getParameters() {
-        return parameters;
-    }
-
-    /**
      * Expression that gives the dynamic SQL text: the text of EXEC (sql_text) or the first
      * argument of sp_executesql; null when a module is executed.
      */

@@ -21,14 +21,6 @@ public class TMySQLSet extends TCustomMySQLStmt {
     }
 
     /**
-     * The assignments, each an assignment expression of target and value; empty for SET NAMES and
-     * the like.
-     */
-    public TExpressionList getAssignments() {
-        return assignments;
-    }
-
-    /**
      * The root holds the assignments in list1; the assigned values are parsed in this statement.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
