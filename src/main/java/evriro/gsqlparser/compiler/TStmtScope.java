@@ -184,7 +184,7 @@ public class TStmtScope extends TScope {
                 }
                 // searchLevel is raised only for the recursive call, so the level-dependent match
                 // scores and skip rules apply to the outer scope, and it is restored afterward.
-                // the skips above can walk past the outermost scope
+                // The skips above can walk past the outermost scope, leaving none to search.
                 if (parentScope != null) {
                     objectName.searchLevel++;
                     ret = parentScope.resolve(objectName);
