@@ -101,10 +101,9 @@ import java.util.Set;
  * the project but their yacc tables are not, and no other dialect has a grammar parser at all.
  * This hand-written recursive-descent parser covers queries, DML, DDL and procedural code
  * (routines, blocks and their statements, built as the statement objects of the body) in every
- * dialect. It
- * reads the solid tokens of the statement, matching keywords by text, builds the raw parse tree
- * the statement class consumes (TSelectSqlNode for a select, TInsertSqlNode for an insert, ...)
- * and sets rootNode; what it cannot parse is reported as a syntax error at the offending token.
+ * dialect. It reads the solid tokens of the statement, matching keywords by text, builds the raw
+ * parse tree the statement class consumes (TSelectSqlNode for a select, TInsertSqlNode for an
+ * insert, ...) and sets rootNode; what it cannot parse is reported as a syntax error at the offending token.
  * Statements of other kinds keep their tokens under a TDummy root.
  */
 public class TParserStandIn extends TCustomParser {
