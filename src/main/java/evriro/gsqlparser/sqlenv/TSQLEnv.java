@@ -2,6 +2,7 @@ package evriro.gsqlparser.sqlenv;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.util.SQLUtil;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -243,14 +244,14 @@ public abstract class TSQLEnv {
      * The object's own name: the last part of a qualified name, as written.
      */
     public static String getObjectName(String qualifiedName) {
-        List<String> parts = splitNameParts(qualifiedName);
+        List<String> parts = SQLUtil.parseNames(qualifiedName);
         return parts.get(parts.size() - 1);
     }
 
     // normalized parts of a qualified name; the last is of the given type, the others are
     // qualifiers; unknown qualifiers become null
     private static List<String> normalizeParts(EDbVendor vendor, ESQLDataObjectType type, String qualifiedName) {
-        List<String> parts = splitNameParts(qualifiedName);
+        List<String> parts = SQLUtil.parseNames(qualifiedName);
         for (int i = 0; i < parts.size(); i++) {
             String part = parts.get(i);
             boolean last = (i == parts.size() - 1);
@@ -260,29 +261,6 @@ public abstract class TSQLEnv {
                 parts.set(i, normalizeIdentifier(vendor, last ? type : ESQLDataObjectType.dotSchema, part));
             }
         }
-        return parts;
-    }
-
-    // splits at dots outside quotes and brackets; the parts keep their quotes
-    private static List<String> splitNameParts(String qualifiedName) {
-        List<String> parts = new ArrayList<String>();
-        StringBuilder part = new StringBuilder();
-        char closing = 0;
-        for (char c : qualifiedName.toCharArray()) {
-            if (closing != 0) {
-                if (c == closing) closing = 0;
-            } else if ((c == '"') || (c == '`')) {
-                closing = c;
-            } else if (c == '[') {
-                closing = ']';
-            } else if (c == '.') {
-                parts.add(part.toString().trim());
-                part.setLength(0);
-                continue;
-            }
-            part.append(c);
-        }
-        parts.add(part.toString().trim());
         return parts;
     }
 }
