@@ -562,16 +562,18 @@ public class TParserStandIn extends TCustomParser {
         if ((is("group") && is(1, "by")) || is("having")) {
             TSourceToken start = cur();
             TGroupByItemList items = null;
-            if (accept("group") != null) {
-                next();
+            TSourceToken group = accept("group"), by = null;
+            if (group != null) {
+                by = next();
                 items = (TGroupByItemList) nf.createNode(ENodeType.T_GruopByItemList.getId());
                 do {
                     TSourceToken itemStart = cur();
                     items.addElement(node(ENodeType.T_GruopByItem, itemStart, expr()));
                 } while (accept(",") != null);
             }
-            TExpression having = (accept("having") != null) ? expr() : null;
-            TGroupBy groupBy = node(ENodeType.T_GruopBy, start, items, having);
+            TSourceToken havingToken = accept("having");
+            TExpression having = (havingToken != null) ? expr() : null;
+            TGroupBy groupBy = node(ENodeType.T_GruopBy, start, items, having, group, by, havingToken);
             query.setGroupByClause(groupBy);
         }
         query.setStartToken(selectToken);

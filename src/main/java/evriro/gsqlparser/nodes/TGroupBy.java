@@ -16,11 +16,15 @@ public class TGroupBy extends TParseTreeNode {
     private TSourceToken HAVING;
 
     /**
-     * The item list, and optionally the HAVING condition.
+     * The item list and the HAVING condition, then the GROUP, BY and HAVING tokens; absent parts
+     * are null.
      */
-    public void init(Object items, Object havingClause) {
+    public void init(Object items, Object havingClause, Object group, Object by, Object having) {
         this.items = (TGroupByItemList) items;
         this.havingClause = (TExpression) havingClause;
+        this.GROUP = (TSourceToken) group;
+        this.BY = (TSourceToken) by;
+        this.HAVING = (TSourceToken) having;
     }
 
     public TSourceToken getGROUP() {

@@ -46,7 +46,7 @@ public class ProcessorsTest {
     @Test
     public void selectKeywordsAndJoinsAreAligned() {
         TSelectSqlStatement select = (TSelectSqlStatement) parse(EDbVendor.dbvoracle,
-                "select a from t1 left join t2 on t1.id = t2.id join t3 on t3.x = t1.x where a > 1 order by a");
+                "select a from t1 left join t2 on t1.id = t2.id join t3 on t3.x = t1.x where a > 1 group by a having count(*) > 1 order by a");
         SelectKeyWordAlignProcessor keywords = new SelectKeyWordAlignProcessor();
         keywords.init(option());
         keywords.process(select);
@@ -54,7 +54,7 @@ public class ProcessorsTest {
         joins.init(option(), true, true);
         joins.process(select);
         assertEquals("select a\nfrom t1\nleft join t2\n     on t1.id = t2.id\njoin t3\n     on t3.x = t1.x\n"
-                + "where a > 1\norder by a", text(select));
+                + "where a > 1\ngroup by a\nhaving count(*) > 1\norder by a", text(select));
     }
 
     @Test
