@@ -23,9 +23,12 @@ import java.util.function.IntPredicate;
  * <li>on an Oracle PROMPT or REM line, tokens are marked insqlpluscmd and a quote opens no string;</li>
  * <li>263 an integer, 261 any other number, 262 a string: '...' with '' inside, N'...', E'...',
  * and $$...$$ or $tag$...$tag$ bodies whole ("..." too where double quotes make strings);</li>
- * <li>264 a name: plain, "quoted", [bracketed] in the SQL Server family, `backquoted` where MySQL
- * quoting is used; a keyword of the vendor (keywordChecker) that has a TBaseType.rrw_ code in the
+ * <li>264 a name: plain, "quoted", [bracketed] in the SQL Server family, MDX and DAX, `backquoted`
+ * where MySQL quoting is used; a keyword of the vendor (keywordChecker) that has a TBaseType.rrw_ code in the
  * shared block 301 to 527 gets that code instead, other keywords stay 264;</li>
+ * <li>MDX: "..." is a string, &amp;[key] one name and // a line comment; DAX: '...' is a name (a
+ * table), "..." a string and // a line comment, so 'Sales'[Amount] and Sales[Amount] are a table
+ * name and a column name side by side;</li>
  * <li>267 a bind variable :x, 275 a variable @x or @@x (SQL Server family, MySQL), 529 $1;</li>
  * <li>268 :=, 269 .., 283 ||, 287 ::, 289 (+), 290 &lt;&gt; != ^=, 291 !&gt;, 292 !&lt;, 293 &gt;=,
  * 294 &lt;=, 295 **, 265 =&gt;; any other char is its own code, as ; ( ) . , ? @.</li>
@@ -84,6 +87,8 @@ public class TLexerStandIn extends TCustomLexer {
     private final String version;
     private final boolean sqlServerLike;
     private final boolean mysqlLike;
+    /** MDX or DAX: bracketed names, "..." strings and // comments. */
+    private final boolean cubeLike;
     /** True while only spaces came since the last line break. */
     private boolean lineStart = true;
 
@@ -92,6 +97,7 @@ public class TLexerStandIn extends TCustomLexer {
         version = keywordChecker.getDbLatestVersion(dbvendor);
         sqlServerLike = SQLSERVER_LIKE.contains(dbvendor);
         mysqlLike = MYSQL_LIKE.contains(dbvendor);
+        cubeLike = (dbvendor == EDbVendor.dbvmdx) || (dbvendor == EDbVendor.dbvdax);
     }
 
     /**
@@ -139,7 +145,8 @@ public class TLexerStandIn extends TCustomLexer {
             scanWhile(ch -> (ch != '\r') && (ch != '\n') && isSpace(ch));
             return TBaseType.lexspace;
         }
-        if (((c == '-') && (next == '-')) || ((c == '/') && (next == '/') && (dbvendor == EDbVendor.dbvsnowflake))
+        if (((c == '-') && (next == '-'))
+                || ((c == '/') && (next == '/') && (cubeLike || (dbvendor == EDbVendor.dbvsnowflake)))
                 || ((c == '#') && (dbvendor == EDbVendor.dbvmysql))) {
             scanWhile(ch -> (ch != '\r') && (ch != '\n'));
             return TBaseType.cmtdoublehyphen;
@@ -151,13 +158,18 @@ public class TLexerStandIn extends TCustomLexer {
         }
         if ((c == '\'') && !insqlpluscmd) {
             scanQuoted('\'', mysqlLike);
-            return TBaseType.sconst;
+            return (dbvendor == EDbVendor.dbvdax) ? TBaseType.ident : TBaseType.sconst;
         }
         if (c == '"') {
             scanQuoted('"', mysqlLike);
-            return mysqlLike ? TBaseType.sconst : TBaseType.ident;
+            return (mysqlLike || cubeLike) ? TBaseType.sconst : TBaseType.ident;
         }
-        if (((c == '`') && mysqlLike) || ((c == '[') && sqlServerLike)) {
+        if ((c == '&') && (next == '[') && (dbvendor == EDbVendor.dbvmdx)) {
+            yyscan();
+            scanQuoted(']', false);
+            return TBaseType.ident;
+        }
+        if (((c == '`') && mysqlLike) || ((c == '[') && (sqlServerLike || cubeLike))) {
             scanQuoted((c == '[') ? ']' : c, false);
             return TBaseType.ident;
         }
@@ -172,7 +184,7 @@ public class TLexerStandIn extends TCustomLexer {
             scanWhile(this::isNamePart);
             return TBaseType.variable;
         }
-        if ((c == ':') && isNamePart(next)) {
+        if ((c == ':') && isNamePart(next) && !cubeLike) {
             scanWhile(this::isNamePart);
             return TBaseType.bind_v;
         }

@@ -48,6 +48,37 @@ import evriro.gsqlparser.nodes.TUpdateSqlNode;
 import evriro.gsqlparser.nodes.TWhenClauseItemList;
 import evriro.gsqlparser.nodes.TWhereClause;
 import evriro.gsqlparser.nodes.mssql.TMssqlSetSqlNode;
+import evriro.gsqlparser.nodes.TOrderBy;
+import evriro.gsqlparser.nodes.mdx.EMdxAxisType;
+import evriro.gsqlparser.nodes.mdx.EMdxExpSyntax;
+import evriro.gsqlparser.nodes.mdx.EMdxQuoting;
+import evriro.gsqlparser.nodes.mdx.IMdxIdentifierSegment;
+import evriro.gsqlparser.nodes.mdx.TMdxAxis;
+import evriro.gsqlparser.nodes.mdx.TMdxAxisNode;
+import evriro.gsqlparser.nodes.mdx.TMdxCalcPropNode;
+import evriro.gsqlparser.nodes.mdx.TMdxExpNode;
+import evriro.gsqlparser.nodes.mdx.TMdxIdentifierNode;
+import evriro.gsqlparser.nodes.mdx.TMdxNameSegment;
+import evriro.gsqlparser.nodes.mdx.TMdxNonEmptyNode;
+import evriro.gsqlparser.nodes.mdx.TMdxObjectNode;
+import evriro.gsqlparser.nodes.mdx.TMdxSelectNode;
+import evriro.gsqlparser.nodes.mdx.TMdxWhenNode;
+import evriro.gsqlparser.nodes.mdx.TMdxWhereNode;
+import evriro.gsqlparser.nodes.mdx.TMdxWithMemberNode;
+import evriro.gsqlparser.nodes.mdx.TMdxWithNode;
+import evriro.gsqlparser.stmt.dax.TDaxEvaluateStmt;
+import evriro.gsqlparser.stmt.mdx.TMdxAlterCube;
+import evriro.gsqlparser.stmt.mdx.TMdxCall;
+import evriro.gsqlparser.stmt.mdx.TMdxCase;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateMeasure;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateMember;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateSessionCube;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateSet;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateSubCube;
+import evriro.gsqlparser.stmt.mdx.TMdxDrillthrough;
+import evriro.gsqlparser.stmt.mdx.TMdxExpression;
+import evriro.gsqlparser.stmt.mdx.TMdxScope;
+import evriro.gsqlparser.stmt.mdx.TMdxSelect;
 import evriro.gsqlparser.stmt.TAssignStmt;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
@@ -93,7 +124,9 @@ import evriro.gsqlparser.stmt.TUpdateSqlStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -173,6 +206,8 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TParseTreeNode statement() {
+        TParseTreeNode cube = cubeStatement();
+        if (cube != null) return cube;
         if (sql instanceof TSelectSqlStatement) return select();
         if (sql instanceof TMergeSqlStatement) return merge();
         if (sql instanceof TCreateTableSqlStatement) return createTable();
@@ -1889,5 +1924,682 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         ((TBasicStmt) sql).setExpr(expr());
         return node(ENodeType.T_Dummy, start);
+    }
+
+    // ---- MDX and DAX ----
+
+    /** Axis names of MDX, by the word after ON. */
+    private static final Set<String> MDX_AXES = new HashSet<String>(Arrays.asList("columns", "rows", "pages",
+            "sections", "chapters"));
+
+    /** DAX functions with a node class of their own, by name. */
+    private static final Map<String, ENodeType> DAX_FUNCTIONS = new HashMap<String, ENodeType>();
+
+    static {
+        DAX_FUNCTIONS.put("SUMMARIZE", ENodeType.T_DaxSummarize);
+        DAX_FUNCTIONS.put("SUMMARIZECOLUMNS", ENodeType.T_DaxSummerizeColumns);
+        DAX_FUNCTIONS.put("GROUPBY", ENodeType.T_DaxGroupBy);
+    }
+
+    /** DAX binary operators by precedence level, loosest first (see daxBinary). */
+    private static final String[][] DAX_LEVELS = {{"||"}, {"&&"}, {"&"}, {"+", "-"}, {"*", "/"}, {"^"}};
+    /** The expression type of each DAX binary operator. */
+    private static final Map<String, EExpressionType> DAX_OPERATORS = new HashMap<String, EExpressionType>();
+
+    static {
+        DAX_OPERATORS.put("||", EExpressionType.logical_or_t);
+        DAX_OPERATORS.put("&&", EExpressionType.logical_and_t);
+        DAX_OPERATORS.put("&", EExpressionType.concatenate_t);
+        DAX_OPERATORS.put("+", EExpressionType.arithmetic_plus_t);
+        DAX_OPERATORS.put("-", EExpressionType.arithmetic_minus_t);
+        DAX_OPERATORS.put("*", EExpressionType.arithmetic_times_t);
+        DAX_OPERATORS.put("/", EExpressionType.arithmetic_divide_t);
+        DAX_OPERATORS.put("^", EExpressionType.exponentiate_t);
+    }
+
+    /** Names of the DAX variables declared so far in the statement, lower case. */
+    private final Set<String> daxVariables = new HashSet<String>();
+
+    /** The raw tree of an MDX or DAX statement, or null in the other dialects. */
+    private TParseTreeNode cubeStatement() {
+        if (dbvendor == EDbVendor.dbvdax) {
+            daxVariables.clear();
+            return (sql instanceof TDaxEvaluateStmt) ? daxQuery() : daxExpr();
+        }
+        if (dbvendor != EDbVendor.dbvmdx) return null;
+        if (sql instanceof TMdxSelect) return mdxSelect();
+        if (sql instanceof TMdxCreateMember || sql instanceof TMdxCreateSet) return mdxCreateMemberOrSet();
+        if (sql instanceof TMdxCreateMeasure) return mdxCreateMeasure();
+        if (sql instanceof TMdxCreateSessionCube) return mdxCreateSessionCube();
+        if (sql instanceof TMdxCreateSubCube) return mdxCreateSubCube();
+        if (sql instanceof TMdxDrillthrough) return mdxDrillthrough();
+        if (sql instanceof TMdxScope) return mdxScope();
+        if (sql instanceof TMdxCall) return mdxCall();
+        if (sql instanceof TMdxAlterCube) return mdxAlterCube();
+        if (sql instanceof TMdxExpression || sql instanceof TMdxCase) return mdxExpr();
+        return rest();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <E> TPTNodeList<E> nodeList() {
+        return (TPTNodeList<E>) nf.createNode(ENodeType.T_PTNodeList.getId());
+    }
+
+    /** [WITH MEMBER ... | SET ...] SELECT [axis, ...] FROM cube | (sub-select) [WHERE slicer] [CELL PROPERTIES ...]. */
+    private TMdxSelectNode mdxSelect() {
+        TSourceToken start = cur();
+        TPTNodeList<TMdxWithNode> withList = null;
+        if (accept("with") != null) {
+            withList = nodeList();
+            do {
+                withList.addElement(mdxWithItem());
+            } while (isAny("member", "set"));
+        }
+        expect("select");
+        TPTNodeList<TMdxAxisNode> axes = nodeList();
+        if (!is("from")) {
+            do {
+                axes.addElement(mdxAxis());
+            } while (accept(",") != null);
+        }
+        expect("from");
+        TMdxIdentifierNode cube = null;
+        TMdxSelectNode subQuery = null;
+        if (accept("(") != null) {
+            subQuery = mdxSelect();
+            expect(")");
+        } else {
+            cube = mdxIdentifier(false);
+        }
+        TMdxWhereNode where = (accept("where") != null) ? node(ENodeType.T_MdxWhereNode, cur(), mdxExpr()) : null;
+        TPTNodeList<TMdxIdentifierNode> cellProps = null;
+        if (is("cell") && is(1, "properties")) {
+            pos += 2;
+            cellProps = nodeList();
+            do {
+                cellProps.addElement(mdxIdentifier(false));
+            } while (accept(",") != null);
+        }
+        return node(ENodeType.T_MdxSelectNode, start, withList, axes, cube, subQuery, where, cellProps);
+    }
+
+    /** MEMBER name AS expr [, property = value ...] or SET name AS expr, in WITH and CREATE. */
+    private TMdxWithNode mdxWithItem() {
+        TSourceToken start = cur();
+        if (!isAny("member", "set")) throw error(start, "MEMBER or SET expected");
+        boolean member = next().toString().equalsIgnoreCase("member");
+        TMdxIdentifierNode name = mdxIdentifier(false);
+        expect("as");
+        TMdxExpNode value = mdxExpr();
+        TPTNodeList<TMdxCalcPropNode> props = null;
+        while (member && is(",") && isWord(peek(1)) && is(2, "=")) {
+            next();
+            if (props == null) props = nodeList();
+            TSourceToken propStart = cur();
+            TMdxIdentifierNode propName = mdxIdentifier(false);
+            expect("=");
+            props.addElement(node(ENodeType.T_MdxCalcPropNode, propStart, propName, mdxExpr()));
+        }
+        return node(member ? ENodeType.T_MdxWithMemberNode : ENodeType.T_MdxWithSetNode, start, name, value, props);
+    }
+
+    /** [NON EMPTY] set [DIMENSION PROPERTIES ...] ON COLUMNS | ROWS | ... | AXIS(n) | n. */
+    private TMdxAxisNode mdxAxis() {
+        TSourceToken start = cur();
+        TMdxNonEmptyNode nonEmpty = null;
+        if (is("non") && is(1, "empty")) {
+            pos += 2;
+            nonEmpty = node(ENodeType.T_MdxNonEmptyNode, start);
+        }
+        TMdxExpNode set = mdxExpr();
+        TPTNodeList<TMdxIdentifierNode> properties = null;
+        if (is("properties") || (is("dimension") && is(1, "properties"))) {
+            accept("dimension");
+            next();
+            properties = nodeList();
+            do {
+                properties.addElement(mdxIdentifier(false));
+            } while (accept(",") != null);
+        }
+        expect("on");
+        TSourceToken t = next();
+        String word = t.toString().toLowerCase();
+        TMdxAxis axis;
+        if (t.tokencode == TBaseType.iconst) {
+            axis = node(ENodeType.T_MdxAxis, t, EMdxAxisType.Ordinal, t);
+        } else if (word.equals("axis")) {
+            expect("(");
+            TSourceToken ordinal = next();
+            if (ordinal.tokencode != TBaseType.iconst) throw error(ordinal, "axis number expected");
+            expect(")");
+            axis = node(ENodeType.T_MdxAxis, t, EMdxAxisType.Axis, ordinal);
+        } else if (MDX_AXES.contains(word)) {
+            EMdxAxisType type = EMdxAxisType.valueOf(Character.toUpperCase(word.charAt(0)) + word.substring(1));
+            axis = node(ENodeType.T_MdxAxis, t, type);
+        } else {
+            throw error(t, "axis expected");
+        }
+        return node(ENodeType.T_MdxAxisNode, start, nonEmpty, set, properties, axis);
+    }
+
+    /** One part of an MDX name: [name], a plain word, or the adjacent &[key] parts of a key. */
+    private IMdxIdentifierSegment mdxSegment() {
+        TSourceToken start = cur();
+        if ((start != null) && start.toString().startsWith("&")) {
+            TPTNodeList<TMdxNameSegment> parts = nodeList();
+            do {
+                parts.addElement(node(ENodeType.T_MdxNameSegment, cur(), next(), EMdxQuoting.QUOTED));
+            } while ((cur() != null) && cur().toString().startsWith("&") && (cur().posinlist == last().posinlist + 1));
+            return node(ENodeType.T_MdxKeySegment, start, parts);
+        }
+        if (!isWord(start)) throw error(start, "name expected");
+        EMdxQuoting quoting = start.toString().startsWith("[") ? EMdxQuoting.QUOTED : EMdxQuoting.UNQUOTED;
+        return node(ENodeType.T_MdxNameSegment, start, next(), quoting);
+    }
+
+    private boolean isMdxSegment(TSourceToken t) {
+        return isWord(t) || ((t != null) && t.toString().startsWith("&"));
+    }
+
+    /**
+     * A dotted MDX name such as [Product].[Category].&amp;[1]; with calls, it stops before a part that
+     * is called, as in [Date].[2001].Lag(1), which the caller reads as a method.
+     */
+    private TMdxIdentifierNode mdxIdentifier(boolean calls) {
+        TSourceToken start = cur();
+        TMdxIdentifierNode id = node(ENodeType.T_MdxIdentifierNode, start, mdxSegment());
+        while (is(".") && isMdxSegment(peek(1)) && !(calls && is(2, "("))) {
+            next();
+            id.add(mdxSegment());
+        }
+        id.setEndToken(last());
+        return id;
+    }
+
+    /** Expressions up to the closing token; an empty place between commas is an empty node. */
+    private TPTNodeList<TMdxExpNode> mdxList(String close) {
+        TPTNodeList<TMdxExpNode> list = nodeList();
+        if (is(close)) return list;
+        do {
+            if (is(",") || is(close)) {
+                list.addElement((TMdxExpNode) nf.createNode(ENodeType.T_MdxEmptyNode.getId()));
+            } else {
+                list.addElement(mdxExpr());
+            }
+        } while (accept(",") != null);
+        return list;
+    }
+
+    private TMdxExpNode mdxBinary(TSourceToken op, TMdxExpNode left, TMdxExpNode right) {
+        return node(ENodeType.T_MdxBinOpNode, left.getStartToken(), op, left, right);
+    }
+
+    private TMdxExpNode mdxExpr() {
+        TMdxExpNode left = mdxAnd();
+        while (isAny("or", "xor")) {
+            TSourceToken op = next();
+            left = mdxBinary(op, left, mdxAnd());
+        }
+        return left;
+    }
+
+    private TMdxExpNode mdxAnd() {
+        TMdxExpNode left = mdxNot();
+        while (is("and")) {
+            TSourceToken op = next();
+            left = mdxBinary(op, left, mdxNot());
+        }
+        return left;
+    }
+
+    private TMdxExpNode mdxNot() {
+        if (!is("not")) return mdxComparison();
+        TSourceToken op = next();
+        return node(ENodeType.T_MdxUnaryOpNode, op, op, mdxNot());
+    }
+
+    /** Comparisons, x IS y and x IS EMPTY. */
+    private TMdxExpNode mdxComparison() {
+        TMdxExpNode left = mdxAdditive();
+        TSourceToken op;
+        while (true) {
+            if ((op = acceptOp("<=", ">=", "<>", "=", "<", ">")) != null) {
+                left = mdxBinary(op, left, mdxAdditive());
+            } else if ((op = accept("is")) != null) {
+                left = (accept("empty") != null) ? node(ENodeType.T_MdxUnaryOpNode, left.getStartToken(), op, left)
+                        : mdxBinary(op, left, mdxAdditive());
+            } else {
+                return left;
+            }
+        }
+    }
+
+    private TMdxExpNode mdxAdditive() {
+        TMdxExpNode left = mdxMultiplicative();
+        TSourceToken op;
+        while ((op = acceptOp("+", "-", "||")) != null) {
+            left = mdxBinary(op, left, mdxMultiplicative());
+        }
+        return left;
+    }
+
+    private TMdxExpNode mdxMultiplicative() {
+        TMdxExpNode left = mdxUnary();
+        TSourceToken op;
+        while ((op = acceptOp("*", "/")) != null) {
+            left = mdxBinary(op, left, mdxUnary());
+        }
+        return left;
+    }
+
+    /** A signed term; a range a : b binds tighter than the arithmetic. */
+    private TMdxExpNode mdxUnary() {
+        TSourceToken op = acceptOp("-", "+");
+        if (op != null) return node(ENodeType.T_MdxUnaryOpNode, op, op, mdxUnary());
+        TMdxExpNode left = mdxPrimary();
+        while ((op = accept(":")) != null) {
+            left = mdxBinary(op, left, mdxPrimary());
+        }
+        return left;
+    }
+
+    /** Tuples, sets, literals, CASE, names, function calls, and .property / .method(...) after any of them. */
+    private TMdxExpNode mdxPrimary() {
+        TSourceToken t = cur();
+        if (t == null) throw error(null, "unexpected end of statement");
+        String s = t.toString();
+        TMdxExpNode e;
+        if (s.equals("(") || s.equals("{")) {
+            next();
+            String close = s.equals("(") ? ")" : "}";
+            TPTNodeList<TMdxExpNode> items = mdxList(close);
+            expect(close);
+            e = node(s.equals("(") ? ENodeType.T_MdxTupleNode : ENodeType.T_MdxSetNode, t, items);
+        } else if (t.tokencode == TBaseType.iconst) {
+            e = node(ENodeType.T_MdxIntegerConstNode, t, next());
+        } else if (t.tokencode == TBaseType.fconst) {
+            e = node(ENodeType.T_MdxFloatConstNode, t, next());
+        } else if (t.tokencode == TBaseType.sconst) {
+            e = node(ENodeType.T_MdxStringConstNode, t, next());
+        } else if (s.equalsIgnoreCase("case")) {
+            e = mdxCase();
+        } else {
+            TMdxIdentifierNode id = mdxIdentifier(true);
+            e = id;
+            if (is("(") && (id.getSegments().size() == 1)) {
+                next();
+                TPTNodeList<TMdxExpNode> args = mdxList(")");
+                expect(")");
+                e = node(ENodeType.T_MdxFunctionNode, t, args, id.getSegments().getElement(0), EMdxExpSyntax.Function);
+            }
+        }
+        while (is(".") && isMdxSegment(peek(1))) {
+            next();
+            IMdxIdentifierSegment segment = mdxSegment();
+            if (accept("(") != null) {
+                TPTNodeList<TMdxExpNode> args = mdxList(")");
+                expect(")");
+                args.insertElementAt(e, 0);
+                e = node(ENodeType.T_MdxFunctionNode, t, args, segment, EMdxExpSyntax.Method);
+            } else {
+                e = node(ENodeType.T_MdxPropertyNode, t, e, segment, EMdxExpSyntax.Property);
+            }
+        }
+        return e;
+    }
+
+    /** CASE [input] WHEN ... THEN ... [ELSE ...] END. */
+    private TMdxExpNode mdxCase() {
+        TSourceToken start = expect("case");
+        TMdxExpNode input = is("when") ? null : mdxExpr();
+        TPTNodeList<TMdxWhenNode> whens = nodeList();
+        while (is("when")) {
+            TSourceToken whenStart = next();
+            TMdxExpNode condition = mdxExpr();
+            expect("then");
+            whens.addElement(node(ENodeType.T_MdxWhenNode, whenStart, condition, mdxExpr()));
+        }
+        TMdxExpNode otherwise = (accept("else") != null) ? mdxExpr() : null;
+        expect("end");
+        return node(ENodeType.T_MdxCaseNode, start, input, whens, otherwise);
+    }
+
+    /** CREATE [SESSION | HIDDEN] MEMBER ... or SET ..., in the form of a WITH item. */
+    private TParseTreeNode mdxCreateMemberOrSet() {
+        TSourceToken start = expect("create");
+        acceptAny("session", "hidden");
+        TMdxWithNode spec = mdxWithItem();
+        return node((spec instanceof TMdxWithMemberNode) ? ENodeType.T_MdxCreateMemberNode
+                : ENodeType.T_MdxCreateSetNode, start, spec);
+    }
+
+    /** CREATE MEASURE 'Table'[Measure] = dax: the DAX text is kept as tokens, for DAX to parse. */
+    private TParseTreeNode mdxCreateMeasure() {
+        TSourceToken start = expect("create");
+        expect("measure");
+        TSourceToken table = next();
+        if ((cur() == null) || !cur().toString().startsWith("[")) throw error(cur(), "[measure name] expected");
+        TMdxNameSegment measure = node(ENodeType.T_MdxNameSegment, cur(), next(), EMdxQuoting.QUOTED);
+        expect("=");
+        if (cur() == null) throw error(null, "DAX expression expected");
+        return node(ENodeType.T_MdxCreateMeasureNode, start, table, measure, rest());
+    }
+
+    /** CREATE SESSION CUBE name FROM cube, ... (MEASURE m [AS a], DIMENSION d [AS a] ..., ...). */
+    private TParseTreeNode mdxCreateSessionCube() {
+        TSourceToken start = expect("create");
+        expect("session");
+        expect("cube");
+        TMdxIdentifierNode name = mdxIdentifier(false);
+        expect("from");
+        TPTNodeList<TMdxIdentifierNode> cubes = nodeList();
+        do {
+            cubes.addElement(mdxIdentifier(false));
+        } while (accept(",") != null);
+        TPTNodeList<TMdxObjectNode> params = nodeList();
+        expect("(");
+        do {
+            TSourceToken paramStart = cur();
+            boolean measure = accept("measure") != null;
+            if (!measure) expect("dimension");
+            TMdxIdentifierNode object = mdxIdentifier(false);
+            TMdxIdentifierNode alias = (accept("as") != null) ? mdxIdentifier(false) : null;
+            if (measure) {
+                params.addElement(node(ENodeType.T_MdxMeasureNode, paramStart, object, alias));
+            } else {
+                // the dimension's other parts (FROM, levels, groups) keep their tokens
+                while ((cur() != null) && !is(",") && !is(")")) {
+                    if (is("(")) skipParens();
+                    else next();
+                }
+                params.addElement(node(ENodeType.T_MdxDimensionNode, paramStart, object, alias, null, null));
+            }
+        } while (accept(",") != null);
+        expect(")");
+        return node(ENodeType.T_MdxCreateSessionCubeNode, start, name, cubes, params);
+    }
+
+    /** CREATE SUBCUBE name AS [(] SELECT ... [)]. */
+    private TParseTreeNode mdxCreateSubCube() {
+        TSourceToken start = expect("create");
+        expect("subcube");
+        TMdxIdentifierNode name = mdxIdentifier(false);
+        expect("as");
+        boolean parenthesized = accept("(") != null;
+        TMdxSelectNode select = mdxSelect();
+        if (parenthesized) expect(")");
+        return node(ENodeType.T_MdxCreateSubCubeNode, start, name, select);
+    }
+
+    /** DRILLTHROUGH [MAXROWS n] [FIRSTROWSET n] select [RETURN attr, ...]. */
+    private TParseTreeNode mdxDrillthrough() {
+        TSourceToken start = expect("drillthrough");
+        while (isAny("maxrows", "firstrowset")) {
+            pos += 2;
+        }
+        TMdxSelectNode select = mdxSelect();
+        TPTNodeList<TMdxExpNode> attrs = null;
+        if (accept("return") != null) {
+            attrs = nodeList();
+            do {
+                attrs.addElement(mdxExpr());
+            } while (accept(",") != null);
+        }
+        return node(ENodeType.T_MdxDrillthroughNode, start, select, attrs);
+    }
+
+    /** SCOPE (subcube, ...); statements END SCOPE; the statements are scopes, CREATEs or expressions. */
+    private TParseTreeNode mdxScope() {
+        TSourceToken start = expect("scope");
+        TPTNodeList<TMdxExpNode> exprs;
+        if (accept("(") != null) {
+            exprs = mdxList(")");
+            expect(")");
+        } else {
+            exprs = nodeList();
+            do {
+                exprs.addElement(mdxExpr());
+            } while (accept(",") != null);
+        }
+        accept(";");
+        TPTNodeList<TParseTreeNode> statements = nodeList();
+        while (!(is("end") && is(1, "scope"))) {
+            if (cur() == null) throw error(null, "END SCOPE expected");
+            if (is("scope")) statements.addElement(mdxScope());
+            else if (is("create") && isAny(1, "member", "set", "hidden")) statements.addElement(mdxCreateMemberOrSet());
+            else statements.addElement(mdxExpr());
+            accept(";");
+        }
+        pos += 2;
+        return node(ENodeType.T_MdxScopeNode, start, exprs, statements);
+    }
+
+    /** CALL name[(args)]. */
+    private TParseTreeNode mdxCall() {
+        TSourceToken start = expect("call");
+        TMdxIdentifierNode name = mdxIdentifier(false);
+        TPTNodeList<TMdxExpNode> args = null;
+        if (accept("(") != null) {
+            args = mdxList(")");
+            expect(")");
+        }
+        return node(ENodeType.T_MdxCallNode, start, name, args);
+    }
+
+    /** ALTER CUBE name | CURRENTCUBE ...: the cube, the rest kept as tokens. */
+    private TParseTreeNode mdxAlterCube() {
+        TSourceToken start = expect("alter");
+        expect("cube");
+        TMdxIdentifierNode cube = (accept("currentcube") != null) ? null : mdxIdentifier(false);
+        skipRest();
+        return node(ENodeType.T_MdxAlterCubeNode, start, cube);
+    }
+
+    /**
+     * [DEFINE MEASURE t[m] = e | VAR v = e | COLUMN t[c] = e | TABLE t = e ...] EVALUATE table
+     * [ORDER BY ...] [START AT ...]: a TDummy with the table (node1), the ordering (node2) and the
+     * definitions (node3).
+     */
+    private TParseTreeNode daxQuery() {
+        TSourceToken start = cur();
+        TPTNodeList<TParseTreeNode> definitions = null;
+        if (accept("define") != null) {
+            definitions = nodeList();
+            do {
+                definitions.addElement(daxDefinition());
+            } while (!is("evaluate"));
+        }
+        expect("evaluate");
+        TExpression table = daxExpr();
+        TOrderBy orderBy = null;
+        if (is("order") && is(1, "by")) {
+            TSourceToken orderStart = next();
+            next();
+            TOrderByItemList items = (TOrderByItemList) nf.createNode(ENodeType.T_OrderByItemList.getId());
+            do {
+                TOrderByItem item = node(ENodeType.T_OrderByItem, cur(), daxExpr());
+                if (is("asc") || is("desc")) item.setSortTypeByToken(next());
+                item.setEndToken(last());
+                items.addOrderByItem(item);
+            } while (accept(",") != null);
+            orderBy = node(ENodeType.T_OrderBy, orderStart, items);
+        }
+        if (is("start") && is(1, "at")) {
+            pos += 2;
+            do {
+                daxExpr();
+            } while (accept(",") != null);
+        }
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.node1 = table;
+        root.node2 = orderBy;
+        root.node3 = definitions;
+        return root;
+    }
+
+    private TParseTreeNode daxDefinition() {
+        TSourceToken start = cur();
+        if (accept("var") != null) return daxVar(start);
+        if (!isAny("measure", "column", "table")) throw error(start, "MEASURE, VAR, COLUMN or TABLE expected");
+        next();
+        TSourceToken first = next();
+        TSourceToken column = ((cur() != null) && cur().toString().startsWith("[")) ? next() : null;
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), first, column,
+                (column == null) ? EDbObjectType.table : EDbObjectType.column);
+        expect("=");
+        return node(ENodeType.T_DaxNameExpression, start, name, daxExpr());
+    }
+
+    /** VAR name = expr, after its VAR; the name is a variable from here on. */
+    private TParseTreeNode daxVar(TSourceToken var) {
+        TSourceToken nameToken = next();
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), nameToken,
+                EDbObjectType.variable);
+        expect("=");
+        TExpression value = daxExpr();
+        daxVariables.add(nameToken.toString().toLowerCase());
+        return node(ENodeType.T_DaxVar, var, var, name, value);
+    }
+
+    private TExpression daxExpr() {
+        return daxBinary(0);
+    }
+
+    /**
+     * The operators of one DAX precedence level, loosest first: || and && (NOT and the comparisons
+     * come between these and the rest), then &, + -, * / and ^.
+     */
+    private TExpression daxBinary(int level) {
+        TExpression left = daxOperand(level);
+        TSourceToken op;
+        while ((op = daxOperator(level)) != null) {
+            // the token is the operator's first piece: a level of one operator is named by it
+            String text = (DAX_LEVELS[level].length == 1) ? DAX_LEVELS[level][0] : op.toString();
+            left = compound(DAX_OPERATORS.get(text), op, left, daxOperand(level));
+        }
+        return left;
+    }
+
+    private TExpression daxOperand(int level) {
+        if (level == 1) return daxNot();
+        return (level == DAX_LEVELS.length - 1) ? daxUnary() : daxBinary(level + 1);
+    }
+
+    /** The first token of an operator of the level; a lone & is not the start of &&. */
+    private TSourceToken daxOperator(int level) {
+        if ((level == 2) && is("&") && is(1, "&")) return null;
+        return acceptOp(DAX_LEVELS[level]);
+    }
+
+    private TExpression daxNot() {
+        if (!is("not") || is(1, "(")) return daxComparison();
+        TSourceToken op = next();
+        TExpression e = compound(EExpressionType.logical_not_t, op, daxNot(), null);
+        e.setStartToken(op);
+        return e;
+    }
+
+    private TExpression daxComparison() {
+        TExpression left = daxBinary(2);
+        TSourceToken op;
+        if ((op = acceptOp("==", "<=", ">=", "<>", "=", "<", ">")) != null) {
+            TExpression e = compound(EExpressionType.simple_comparison_t, op, left, daxBinary(2));
+            e.setComparisonOperator(op);
+            return e;
+        }
+        if ((op = accept("in")) != null) return compound(EExpressionType.in_t, op, left, daxPrimary());
+        return left;
+    }
+
+    private TExpression daxUnary() {
+        TSourceToken op = acceptOp("-", "+");
+        if (op == null) return daxPrimary();
+        EExpressionType type = op.toString().equals("-") ? EExpressionType.unary_minus_t : EExpressionType.unary_plus_t;
+        return node(ENodeType.T_Expression, op, type, op, daxUnary(), null);
+    }
+
+    /**
+     * Parentheses, table constructors {...}, literals, VAR ... RETURN, function calls, columns
+     * ([c], 'T'[c], T[c]), tables ('T', T) and variables.
+     */
+    private TExpression daxPrimary() {
+        TSourceToken t = cur();
+        if (t == null) throw error(null, "unexpected end of statement");
+        String s = t.toString();
+        String word = s.toLowerCase();
+        if (s.equals("(") || s.equals("{")) {
+            next();
+            String close = s.equals("(") ? ")" : "}";
+            TExpressionList list = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            if (!is(close)) {
+                do {
+                    list.addExpression(daxExpr());
+                } while (accept(",") != null);
+            }
+            expect(close);
+            if (s.equals("(") && (list.size() == 1)) {
+                return node(ENodeType.T_Expression, t, EExpressionType.parenthesis_t, list.getExpression(0));
+            }
+            return node(ENodeType.T_Expression, t, EExpressionType.list_t, list);
+        }
+        if (t.tokencode == TBaseType.iconst || t.tokencode == TBaseType.fconst) return constant(ELiteralType.etNumber, t);
+        if (t.tokencode == TBaseType.sconst) return constant(ELiteralType.etString, t);
+        if (word.equals("var")) return daxReturn();
+        if ((word.equals("true") || word.equals("false")) && !is(1, "(")) {
+            return constant(word.equals("true") ? ELiteralType.etTrue : ELiteralType.etFalse, t);
+        }
+        if ((word.equals("asc") || word.equals("desc")) && (is(1, ",") || is(1, ")"))) {
+            return constant(ELiteralType.unknownType, t);
+        }
+        if (!isWord(t) && !s.startsWith("'")) throw error(t, "unexpected token");
+        if (is(1, "(") || (is(1, ".") && isWord(peek(2)) && is(3, "("))) return daxCall();
+        next();
+        TObjectName name;
+        if (s.startsWith("[")) {
+            name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), t, EDbObjectType.column);
+        } else if ((cur() != null) && cur().toString().startsWith("[")) {
+            name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), t, next(), EDbObjectType.column);
+        } else {
+            name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), t,
+                    daxVariables.contains(word) ? EDbObjectType.variable : EDbObjectType.table);
+        }
+        TExpression e = nf.createSimpleExpression(name);
+        e.setEndToken(last());
+        return e;
+    }
+
+    /** name(args), or a dotted name such as PERCENTILE.INC(args). */
+    private TExpression daxCall() {
+        TSourceToken start = cur();
+        TSourceToken first = next();
+        TSourceToken second = (accept(".") != null) ? next() : null;
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), first, second,
+                EDbObjectType.function);
+        expect("(");
+        TPTNodeList<TExpression> args = nodeList();
+        if (!is(")")) {
+            do {
+                args.addElement(daxExpr());
+            } while (accept(",") != null);
+        }
+        expect(")");
+        ENodeType type = DAX_FUNCTIONS.get(name.toString().toUpperCase());
+        TParseTreeNode call = node((type == null) ? ENodeType.T_DaxFunction : type, start, name,
+                EFunctionType.builtin_t, args);
+        return node(ENodeType.T_Expression, start, EExpressionType.function_t, call);
+    }
+
+    /** VAR name = expr ... RETURN expr. */
+    private TExpression daxReturn() {
+        TSourceToken start = cur();
+        TPTNodeList<TParseTreeNode> variables = nodeList();
+        while (is("var")) {
+            variables.addElement(daxVar(next()));
+        }
+        TSourceToken ret = expect("return");
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), ret, EDbObjectType.function);
+        TExpression value = daxExpr();
+        TParseTreeNode call = node(ENodeType.T_DaxReturn, start, name, EFunctionType.builtin_t, value, variables);
+        return node(ENodeType.T_Expression, start, EExpressionType.function_t, call);
     }
 }

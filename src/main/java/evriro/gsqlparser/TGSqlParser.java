@@ -224,7 +224,7 @@ public class TGSqlParser {
      * semicolon outside any block, or at a line holding only "/" (Oracle) or GO (SQL Server
      * family); an Oracle SQL*Plus command or EXEC ends at the end of its line, and in the SQL
      * Server family a statement also ends where the next one starts a line (startsTsqlStatement).
-     * Blocks are BEGIN ... END, CASE ... END, DECLARE ... BEGIN ... END (Oracle, GaussDB,
+     * Blocks are BEGIN ... END, CASE ... END, MDX SCOPE ... END SCOPE, DECLARE ... BEGIN ... END (Oracle, GaussDB,
      * Snowflake), and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
      * after PROCEDURE, FUNCTION, PACKAGE, BODY or TRIGGER, up to the END of its BEGIN (or of the
      * package). $$ bodies are single tokens. Spaces and comments between statements belong to none.
@@ -286,6 +286,9 @@ public class TGSqlParser {
                 }
             } else if (word.equals("CASE")) {
                 blocks.addLast(false);
+            } else if (word.equals("SCOPE") && (dbVendor == EDbVendor.dbvmdx)) {
+                // an MDX SCOPE runs to its END SCOPE, whose END closes it
+                if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false);
             } else if (word.equals("END") || word.equals("END_PROC")) {
                 if (!LOOP_WORDS.contains(word(st.nextSolidToken())) && !blocks.isEmpty()) blocks.removeLast();
             } else if (word.equals("DECLARE")) {

@@ -40,6 +40,30 @@ import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateTrigger;
 import evriro.gsqlparser.stmt.oracle.TSqlplusCmdStatement;
 import evriro.gsqlparser.stmt.snowflake.TPseudoExprStmt;
+import evriro.gsqlparser.stmt.dax.TDaxEvaluateStmt;
+import evriro.gsqlparser.stmt.dax.TDaxExprStmt;
+import evriro.gsqlparser.stmt.mdx.TMdxAlterCube;
+import evriro.gsqlparser.stmt.mdx.TMdxCalculate;
+import evriro.gsqlparser.stmt.mdx.TMdxCall;
+import evriro.gsqlparser.stmt.mdx.TMdxCase;
+import evriro.gsqlparser.stmt.mdx.TMdxClearCalculations;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateAction;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateCellCalculation;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateGlobalCube;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateMeasure;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateMember;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateSessionCube;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateSet;
+import evriro.gsqlparser.stmt.mdx.TMdxCreateSubCube;
+import evriro.gsqlparser.stmt.mdx.TMdxDrillthrough;
+import evriro.gsqlparser.stmt.mdx.TMdxDropAction;
+import evriro.gsqlparser.stmt.mdx.TMdxDropCellCalculation;
+import evriro.gsqlparser.stmt.mdx.TMdxDropMember;
+import evriro.gsqlparser.stmt.mdx.TMdxDropSet;
+import evriro.gsqlparser.stmt.mdx.TMdxDropSubcube;
+import evriro.gsqlparser.stmt.mdx.TMdxExpression;
+import evriro.gsqlparser.stmt.mdx.TMdxScope;
+import evriro.gsqlparser.stmt.mdx.TMdxSelect;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,6 +105,11 @@ public class TSqlCmds {
      */
     static final Set<String> BODY_MARKERS = new HashSet<String>(Arrays.asList("PLPGSQL_FUNCTION_DELIMITER",
             "PSEUDO_EXPR_SIGN"));
+    /**
+     * The key of a vendor table's entry for a statement that no other key names; a vendor table
+     * with this key names all the vendor's statements, and the common table is not used.
+     */
+    private static final String OTHER = "";
     /** Words after BEGIN that make it start a transaction, not a block. */
     private static final Set<String> TRANSACTION_WORDS = new HashSet<String>(Arrays.asList("TRAN", "TRANSACTION",
             "WORK", "ISOLATION", "DISTRIBUTED"));
@@ -148,23 +177,61 @@ public class TSqlCmds {
         mysql.put("CREATE FUNCTION", TMySQLCreateFunction::new);
         mysql.put("SET", TMySQLSet::new);
         BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
+
+        // MDX: GLOBAL is skipped after CREATE, so CREATE GLOBAL CUBE reads as CREATE CUBE
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> mdx =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        mdx.put("SELECT", TMdxSelect::new);
+        mdx.put("WITH", TMdxSelect::new);
+        mdx.put("CREATE MEMBER", TMdxCreateMember::new);
+        mdx.put("CREATE SET", TMdxCreateSet::new);
+        mdx.put("CREATE MEASURE", TMdxCreateMeasure::new);
+        mdx.put("CREATE SESSION", TMdxCreateSessionCube::new);
+        mdx.put("CREATE SUBCUBE", TMdxCreateSubCube::new);
+        mdx.put("CREATE ACTION", TMdxCreateAction::new);
+        mdx.put("CREATE CELL", TMdxCreateCellCalculation::new);
+        mdx.put("CREATE CUBE", TMdxCreateGlobalCube::new);
+        mdx.put("DROP MEMBER", TMdxDropMember::new);
+        mdx.put("DROP SET", TMdxDropSet::new);
+        mdx.put("DROP ACTION", TMdxDropAction::new);
+        mdx.put("DROP CELL", TMdxDropCellCalculation::new);
+        mdx.put("DROP SUBCUBE", TMdxDropSubcube::new);
+        mdx.put("ALTER CUBE", TMdxAlterCube::new);
+        mdx.put("CALCULATE", TMdxCalculate::new);
+        mdx.put("CLEAR CALCULATIONS", TMdxClearCalculations::new);
+        mdx.put("SCOPE", TMdxScope::new);
+        mdx.put("DRILLTHROUGH", TMdxDrillthrough::new);
+        mdx.put("CALL", TMdxCall::new);
+        mdx.put("CASE", TMdxCase::new);
+        mdx.put(OTHER, TMdxExpression::new);
+        BY_VENDOR.put(EDbVendor.dbvmdx, mdx);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> dax =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        dax.put("DEFINE", TDaxEvaluateStmt::new);
+        dax.put("EVALUATE", TDaxEvaluateStmt::new);
+        dax.put(OTHER, TDaxExprStmt::new);
+        BY_VENDOR.put(EDbVendor.dbvdax, dax);
     }
 
     /**
      * The statement that the leading words of the raw statement name, looked up by its first two
-     * words, then by its first word; TUnknownSqlStatement when neither is known.
+     * words, then by its first word, then as the vendor's OTHER statement; TUnknownSqlStatement when
+     * none is known.
      */
     static TCustomSqlStatement newStatement(EDbVendor vendor, List<TSourceToken> tokens) {
         List<String> words = leadingWords(tokens);
         Function<EDbVendor, TCustomSqlStatement> factory = null;
         if (words.size() == 2) factory = find(vendor, words.get(0) + " " + words.get(1));
         if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));
+        if (factory == null) factory = find(vendor, OTHER);
         return (factory == null) ? new TUnknownSqlStatement(vendor) : factory.apply(vendor);
     }
 
     private static Function<EDbVendor, TCustomSqlStatement> find(EDbVendor vendor, String key) {
         Map<String, Function<EDbVendor, TCustomSqlStatement>> own = BY_VENDOR.get(vendor);
         Function<EDbVendor, TCustomSqlStatement> factory = (own == null) ? null : own.get(key);
+        if ((own != null) && own.containsKey(OTHER)) return factory;
         return (factory == null) ? COMMON.get(key) : factory;
     }
 

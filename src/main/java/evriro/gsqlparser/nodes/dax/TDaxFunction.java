@@ -3,6 +3,7 @@ package evriro.gsqlparser.nodes.dax;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TFunctionCall;
+import evriro.gsqlparser.nodes.TPTNodeList;
 import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 import evriro.gsqlparser.nodes.TTable;
@@ -31,10 +32,18 @@ public class TDaxFunction extends TFunctionCall {
     }
 
     /**
-     * Keeps a DAX argument for parsing and visiting; null, for an absent optional part, is skipped.
+     * Keeps a DAX argument for parsing and visiting; null, for an absent optional part, is skipped,
+     * and a list, for a call of any number of arguments, gives its elements in order.
      */
     private void addDaxArg(Object arg) {
-        if (arg != null) daxArgs.add((TParseTreeNode) arg);
+        if (arg instanceof TPTNodeList) {
+            TPTNodeList<?> list = (TPTNodeList<?>) arg;
+            for (int i = 0; i < list.size(); i++) {
+                addDaxArg(list.getElement(i));
+            }
+        } else if (arg != null) {
+            daxArgs.add((TParseTreeNode) arg);
+        }
     }
 
     /**

@@ -10,7 +10,8 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * [DEFINE ...] EVALUATE table_expression [ORDER BY ...]. The parser builds a tagged TDummy whose
- * node1 is the evaluated table expression and whose node2, in the ORDER BY form, is the ordering.
+ * node1 is the evaluated table expression and whose node2, in the ORDER BY form, is the ordering;
+ * node3 holds the DEFINE definitions, if any.
  */
 public class TDaxEvaluateStmt extends TDaxStmt {
     private TOrderBy orderBy;

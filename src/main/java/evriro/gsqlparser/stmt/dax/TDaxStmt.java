@@ -19,7 +19,7 @@ public class TDaxStmt extends TCustomSqlStatement {
 
     /**
      * The statement's operand: the root node, or node1 of the tagged TDummy the parser builds
-     * around it.
+     * around it (whose node3, when set, holds the DEFINE definitions of a query).
      */
     protected TParseTreeNode operand;
 
@@ -28,12 +28,17 @@ public class TDaxStmt extends TCustomSqlStatement {
     }
 
     /**
-     * Returns -1 when no parse node was built; otherwise parses the operand.
+     * Returns -1 when no parse node was built; otherwise parses the definitions, if any, and the
+     * operand.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
         if (rootNode == null) return -1;
         super.doParseStatement(psql);
         operand = (rootNode instanceof TDummy) ? ((TDummy) rootNode).node1 : rootNode;
+        if ((rootNode instanceof TDummy) && (((TDummy) rootNode).node3 != null)) {
+            // the DEFINE part of a query comes first, so its variables are known in the operand
+            parseDaxOperand(((TDummy) rootNode).node3, ESqlClause.unknown);
+        }
         parseDaxOperand(operand, ESqlClause.unknown);
         return 0;
     }
