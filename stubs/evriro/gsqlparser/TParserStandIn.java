@@ -2281,7 +2281,7 @@ public class TParserStandIn extends TCustomParser {
         if ((cur() == null) || !cur().toString().startsWith("[")) throw error(cur(), "[measure name] expected");
         TMdxNameSegment measure = node(ENodeType.T_MdxNameSegment, cur(), next(), EMdxQuoting.QUOTED);
         expect("=");
-        if (cur() == null) throw error(null, "DAX expression expected");
+        if ((cur() == null) || is(";")) throw error(cur(), "DAX expression expected");
         return node(ENodeType.T_MdxCreateMeasureNode, start, table, measure, rest());
     }
 
@@ -2300,23 +2300,68 @@ public class TParserStandIn extends TCustomParser {
         expect("(");
         do {
             TSourceToken paramStart = cur();
-            boolean measure = accept("measure") != null;
-            if (!measure) expect("dimension");
-            TMdxIdentifierNode object = mdxIdentifier(false);
-            TMdxIdentifierNode alias = (accept("as") != null) ? mdxIdentifier(false) : null;
-            if (measure) {
-                params.addElement(node(ENodeType.T_MdxMeasureNode, paramStart, object, alias));
+            if (accept("measure") != null) {
+                params.addElement(node(ENodeType.T_MdxMeasureNode, paramStart, mdxIdentifier(false), mdxAlias()));
             } else {
-                // the dimension's other parts (FROM, levels, groups) keep their tokens
-                while ((cur() != null) && !is(",") && !is(")")) {
-                    if (is("(")) skipParens();
-                    else next();
-                }
-                params.addElement(node(ENodeType.T_MdxDimensionNode, paramStart, object, alias, null, null));
+                expect("dimension");
+                params.addElement(mdxCubeDimension(paramStart));
             }
         } while (accept(",") != null);
         expect(")");
         return node(ENodeType.T_MdxCreateSessionCubeNode, start, name, cubes, params);
+    }
+
+    private TMdxIdentifierNode mdxAlias() {
+        return (accept("as") != null) ? mdxIdentifier(false) : null;
+    }
+
+    /**
+     * A cube's DIMENSION name [HIDDEN] [AS alias] [NOT_RELATED_TO_FACTS] [FROM dimension] [(LEVEL l
+     * [AS a], ..., GROUP g (MEMBER m, ...), MEMBER m [AS a], ...)], after its DIMENSION.
+     */
+    private TMdxObjectNode mdxCubeDimension(TSourceToken start) {
+        TMdxIdentifierNode name = mdxIdentifier(false);
+        accept("hidden");
+        TMdxIdentifierNode alias = mdxAlias();
+        accept("not_related_to_facts");
+        TMdxIdentifierNode from = (accept("from") != null) ? mdxIdentifier(false) : null;
+        TParseTreeNode content = null;
+        if (is("(")) {
+            TSourceToken contentStart = next();
+            TPTNodeList<TMdxObjectNode> levels = nodeList();
+            TPTNodeList<TMdxObjectNode> others = nodeList();
+            boolean groups = false;
+            boolean members = false;
+            do {
+                TSourceToken itemStart = cur();
+                if (accept("level") != null) {
+                    levels.addElement(node(ENodeType.T_MdxLevelNode, itemStart, mdxIdentifier(false), mdxAlias()));
+                } else if (accept("group") != null) {
+                    TMdxIdentifierNode group = mdxIdentifier(false);
+                    expect("(");
+                    TPTNodeList<TMdxObjectNode> grouped = nodeList();
+                    do {
+                        grouped.addElement(mdxCubeMember());
+                    } while (accept(",") != null);
+                    expect(")");
+                    others.addElement(node(ENodeType.T_MdxGroupNode, itemStart, group, grouped));
+                    groups = true;
+                } else {
+                    others.addElement(mdxCubeMember());
+                    members = true;
+                }
+            } while (accept(",") != null);
+            expect(")");
+            content = node(ENodeType.T_MdxDimContentNode, contentStart, levels, (groups && !members) ? others : null,
+                    (members && !groups) ? others : null, (groups && members) ? others : null);
+        }
+        return node(ENodeType.T_MdxDimensionNode, start, name, alias, from, content);
+    }
+
+    /** MEMBER name [AS alias] in a cube dimension. */
+    private TMdxObjectNode mdxCubeMember() {
+        TSourceToken start = expect("member");
+        return node(ENodeType.T_MdxMemberNode, start, mdxIdentifier(false), mdxAlias());
     }
 
     /** CREATE SUBCUBE name AS [(] SELECT ... [)]. */
