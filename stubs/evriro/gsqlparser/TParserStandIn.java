@@ -2587,7 +2587,9 @@ public class TParserStandIn extends TCustomParser {
             }
             return node(ENodeType.T_Expression, t, EExpressionType.list_t, list);
         }
-        if (t.tokencode == TBaseType.iconst || t.tokencode == TBaseType.fconst) return constant(ELiteralType.etNumber, t);
+        if ((t.tokencode == TBaseType.iconst) || (t.tokencode == TBaseType.fconst)) {
+            return constant(ELiteralType.etNumber, t);
+        }
         if (t.tokencode == TBaseType.sconst) return constant(ELiteralType.etString, t);
         if (word.equals("var")) return daxReturn();
         if ((word.equals("true") || word.equals("false")) && !is(1, "(")) {

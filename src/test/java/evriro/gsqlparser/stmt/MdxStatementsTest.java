@@ -24,8 +24,8 @@ public class MdxStatementsTest {
 
     @Test
     public void scriptStatementsReachTheirClassesAndSelectReadsTheCube() {
-        TGSqlParser parser = parse("SELECT NON EMPTY {[Measures].[Sales]} ON COLUMNS, [Product].[Category].Members ON ROWS\n"
-                + "FROM [Adventure Works] WHERE ([Date].[Year].&[2008]);\n"
+        TGSqlParser parser = parse("SELECT NON EMPTY {[Measures].[Sales]} ON COLUMNS,\n"
+                + "[Product].[Category].Members ON ROWS FROM [Adventure Works] WHERE ([Date].[Year].&[2008]);\n"
                 + "WITH MEMBER [Measures].[Profit] AS [Measures].[Sales] - [Measures].[Cost], FORMAT_STRING = '#'\n"
                 + "SELECT {[Measures].[Profit]} ON 0 FROM [Sales Cube];\n"
                 + "CREATE MEMBER CURRENTCUBE.[Measures].[Margin] AS [Measures].[Sales] * 0.1;\n"
