@@ -89,6 +89,42 @@ import evriro.gsqlparser.stmt.TMergeSqlStatement;
 import evriro.gsqlparser.stmt.TSelectSqlStatement;
 import evriro.gsqlparser.stmt.TTruncateStatement;
 import evriro.gsqlparser.stmt.TUpdateSqlStatement;
+import evriro.gsqlparser.nodes.TColumnDefinitionList;
+import evriro.gsqlparser.nodes.TDatatypeAttribute;
+import evriro.gsqlparser.nodes.TDatatypeAttributeList;
+import evriro.gsqlparser.nodes.TNameValuePair;
+import evriro.gsqlparser.nodes.TOutputFormatPhrase;
+import evriro.gsqlparser.nodes.TOutputFormatPhraseList;
+import evriro.gsqlparser.nodes.teradata.TTeradataLockClause;
+import evriro.gsqlparser.nodes.vertica.TExportToVerticaSqlNode;
+import evriro.gsqlparser.nodes.vertica.TTimeSeries;
+import evriro.gsqlparser.nodes.vertica.TVerticaPartition;
+import evriro.gsqlparser.stmt.teradata.TTeradataLock;
+import evriro.gsqlparser.stmt.teradata.TTeradataUsing;
+import evriro.gsqlparser.stmt.vertica.TAlterAccessPolicy;
+import evriro.gsqlparser.stmt.vertica.TAlterAuthentication;
+import evriro.gsqlparser.stmt.vertica.TAlterFaultGroup;
+import evriro.gsqlparser.stmt.vertica.TAlterNode;
+import evriro.gsqlparser.stmt.vertica.TAlterSubnet;
+import evriro.gsqlparser.stmt.vertica.TCreateAccessPolicy;
+import evriro.gsqlparser.stmt.vertica.TCreateAuthentication;
+import evriro.gsqlparser.stmt.vertica.TCreateFaultGroup;
+import evriro.gsqlparser.stmt.vertica.TCreateHCatalogSchema;
+import evriro.gsqlparser.stmt.vertica.TCreateSubnet;
+import evriro.gsqlparser.stmt.vertica.TDropAccessPolicy;
+import evriro.gsqlparser.stmt.vertica.TDropAggregateFunction;
+import evriro.gsqlparser.stmt.vertica.TDropAuthentication;
+import evriro.gsqlparser.stmt.vertica.TDropFaultGroup;
+import evriro.gsqlparser.stmt.vertica.TDropNetworkInterface;
+import evriro.gsqlparser.stmt.vertica.TDropResourcePool;
+import evriro.gsqlparser.stmt.vertica.TDropSubnet;
+import evriro.gsqlparser.stmt.vertica.TDropTextIndex;
+import evriro.gsqlparser.stmt.vertica.TDropTransformFunction;
+import evriro.gsqlparser.stmt.vertica.TExportToVertica;
+import evriro.gsqlparser.stmt.vertica.TProfileStmt;
+import evriro.gsqlparser.stmt.vertica.TVerticaCreateFunction;
+import evriro.gsqlparser.stmt.vertica.TVerticaSetStmt;
+import evriro.gsqlparser.stmt.vertica.TVerticaShow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -173,6 +209,8 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TParseTreeNode statement() {
+        TParseTreeNode own = verticaTeradataStatement();
+        if (own != null) return own;
         if (sql instanceof TSelectSqlStatement) return select();
         if (sql instanceof TMergeSqlStatement) return merge();
         if (sql instanceof TCreateTableSqlStatement) return createTable();
@@ -400,6 +438,7 @@ public class TParserStandIn extends TCustomParser {
     private TAliasClause alias() {
         TSourceToken start = cur();
         if (startsTsqlLine(start)) return null;
+        if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
         if (accept("as") == null && !isName(cur())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
@@ -520,7 +559,7 @@ public class TParserStandIn extends TCustomParser {
             query.setEndToken(last());
             return query;
         }
-        TSourceToken selectToken = expect("select");
+        TSourceToken selectToken = (dbvendor == EDbVendor.dbvteradata && is("sel")) ? next() : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
         if (is("distinct") || is("unique")) {
@@ -554,6 +593,7 @@ public class TParserStandIn extends TCustomParser {
         }
         if (accept("from") != null) query.setFromTableList(fromList());
         query.setWhereCondition(where());
+        query.setTimeSeries(timeSeries());
         while ((is("start") && is(1, "with")) || (is("connect") && is(1, "by"))) {
             pos += 2;
             accept("nocycle");
@@ -820,6 +860,7 @@ public class TParserStandIn extends TCustomParser {
             return node(ENodeType.T_Expression, op, type, op, unary(), null);
         }
         TExpression e = primary();
+        outputFormatPhrases(e);
         while (acceptOp("::") != null) {
             typeName();
             e.setEndToken(last());
@@ -892,7 +933,7 @@ public class TParserStandIn extends TCustomParser {
             TObjectName name = objectName(EDbObjectType.column);
             if (is("(+)") || (is("(") && is(1, "+") && is(2, ")"))) {
                 pos += is("(+)") ? 1 : 3; // Oracle outer join marker
-            } else if (is("(")) {
+            } else if (is("(") && !outputFormatPhraseNext()) {
                 name.setDbObjectType(EDbObjectType.function);
                 return functionCall(name);
             }
@@ -968,6 +1009,7 @@ public class TParserStandIn extends TCustomParser {
         TTypeName type = new TTypeName(TTypeName.searchTypeByName(start.toString()));
         type.setStartToken(start);
         type.setEndToken(last());
+        type.setDatatypeAttributeList(datatypeAttributes());
         return type;
     }
 
@@ -1164,6 +1206,7 @@ public class TParserStandIn extends TCustomParser {
             if (elements.size() > 0) node.setTableElementList(elements);
             if (columnList.size() > 0) node.setColumnList(columnList);
         }
+        verticaTableOptions(node);
         skipTo("as", "select");
         boolean asSelect = accept("as") != null || is("select");
         if (asSelect) {
@@ -1889,5 +1932,403 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         ((TBasicStmt) sql).setExpr(expr());
         return node(ENodeType.T_Dummy, start);
+    }
+
+    // ---- Vertica and Teradata ----
+
+    /** Teradata data type attribute words that take a value, as in FORMAT 'X(10)' or TITLE 'Name'. */
+    private static final Set<String> TERADATA_VALUE_ATTRIBUTES = new HashSet<String>(Arrays.asList("format", "title",
+            "named"));
+    /** Teradata data type attribute words that stand alone, as in NOT CASESPECIFIC. */
+    private static final Set<String> TERADATA_FLAG_ATTRIBUTES = new HashSet<String>(Arrays.asList("casespecific",
+            "cs", "uppercase", "uc"));
+
+    /**
+     * The raw tree of a Vertica or Teradata statement that has a class of its own, or null when
+     * the statement is of another kind.
+     */
+    private TParseTreeNode verticaTeradataStatement() {
+        if (sql instanceof TCreateAccessPolicy) return createAccessPolicy();
+        if (sql instanceof TAlterAccessPolicy) return alterAccessPolicy();
+        if (sql instanceof TAlterAuthentication) return alterAuthentication();
+        if (sql instanceof TAlterFaultGroup) return verticaAlter(ENodeType.T_AlterFaultGroupSqlNode, "fault", "group");
+        if (sql instanceof TAlterNode) return verticaAlter(ENodeType.T_AlterNodeSqlNode, "node");
+        if (sql instanceof TExportToVertica) return exportToVertica();
+        if (sql instanceof TProfileStmt) return profile();
+        if (sql instanceof TVerticaCreateFunction) return verticaCreateFunction();
+        if (sql instanceof TVerticaShow) return verticaShow();
+        if (sql instanceof TVerticaSetStmt) return verticaSetSession();
+        if (sql instanceof TTeradataLock) return teradataLock();
+        if (sql instanceof TTeradataUsing) return teradataUsing();
+        if (sql instanceof TAlterSubnet) {
+            TDummy root = verticaObject(EDbObjectType.unknown, "subnet");
+            expect("rename");
+            expect("to");
+            root.node2 = objectName(EDbObjectType.unknown);
+            return verticaObjectEnd(root);
+        }
+        if (sql instanceof TCreateSubnet) {
+            TDummy root = verticaObject(EDbObjectType.unknown, "subnet");
+            expect("with");
+            root.node2 = nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
+            return verticaObjectEnd(root);
+        }
+        if (sql instanceof TDropAccessPolicy) {
+            TDummy root = node(ENodeType.T_Dummy, expect("drop"));
+            TObjectName[] target = accessPolicyTarget();
+            root.node1 = target[0];
+            root.node2 = target[1];
+            return verticaObjectEnd(root);
+        }
+        if (sql instanceof TCreateAuthentication) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "authentication"));
+        if (sql instanceof TCreateFaultGroup) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "fault", "group"));
+        if (sql instanceof TCreateHCatalogSchema) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "hcatalog", "schema"));
+        if (sql instanceof TDropAggregateFunction) return verticaObjectEnd(verticaObject(EDbObjectType.function, "aggregate", "function"));
+        if (sql instanceof TDropAuthentication) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "authentication"));
+        if (sql instanceof TDropFaultGroup) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "fault", "group"));
+        if (sql instanceof TDropNetworkInterface) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "network", "interface"));
+        if (sql instanceof TDropResourcePool) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "resource", "pool"));
+        if (sql instanceof TDropSubnet) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "subnet"));
+        if (sql instanceof TDropTextIndex) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "text", "index"));
+        if (sql instanceof TDropTransformFunction) return verticaObjectEnd(verticaObject(EDbObjectType.function, "transform", "function"));
+        return null;
+    }
+
+    /**
+     * CREATE | DROP | ALTER [qualifiers] kind... [IF [NOT] EXISTS] name: a TDummy whose node1 is the
+     * name.
+     */
+    private TDummy verticaObject(EDbObjectType type, String... kind) {
+        TSourceToken start = next();
+        skipTo(kind[0]);
+        for (String word : kind) expect(word);
+        if (is("if") && is(1, "not")) pos += 3;
+        else if (is("if") && is(1, "exists")) pos += 2;
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.node1 = objectName(type);
+        return root;
+    }
+
+    /** The rest of a statement read by verticaObject (arguments and options) stays in the tokens. */
+    private TDummy verticaObjectEnd(TDummy root) {
+        skipRest();
+        root.setEndToken(last());
+        return root;
+    }
+
+    /**
+     * CREATE ACCESS POLICY ON table {FOR COLUMN column | FOR ROWS WHERE} expression [GRANT TRUSTED]
+     * {ENABLE | DISABLE}.
+     */
+    private TParseTreeNode createAccessPolicy() {
+        TSourceToken start = expect("create");
+        TObjectName[] target = accessPolicyTarget();
+        TExpression policy = expr();
+        if (accept("grant") != null) expect("trusted");
+        acceptAny("enable", "disable");
+        return node(ENodeType.T_CreateAccessPolicySqlNode, start, target[0], policy, target[1]);
+    }
+
+    /**
+     * ALTER ACCESS POLICY ON table {FOR COLUMN column | FOR ROWS [WHERE]} [expression] and the
+     * options; COPY TO TABLE ... stays in the tokens.
+     */
+    private TParseTreeNode alterAccessPolicy() {
+        TSourceToken start = expect("alter");
+        TObjectName[] target = accessPolicyTarget();
+        TExpression policy = null;
+        if (cur() != null && !isAny(";", "enable", "disable", "grant", "copy")) policy = expr();
+        skipRest();
+        return node(ENodeType.T_AlterAccessPolicySqlNode, start, target[0], target[1], policy);
+    }
+
+    /**
+     * [qualifiers] ACCESS POLICY ON table FOR {COLUMN column | ROWS [WHERE]}: the table and the
+     * column, null for a policy on rows.
+     */
+    private TObjectName[] accessPolicyTarget() {
+        skipTo("access");
+        expect("access");
+        expect("policy");
+        expect("on");
+        TObjectName table = objectName(EDbObjectType.table);
+        expect("for");
+        if (accept("column") != null) return new TObjectName[] {table, objectName(EDbObjectType.column)};
+        expect("rows");
+        accept("where");
+        return new TObjectName[] {table, null};
+    }
+
+    /** ALTER AUTHENTICATION name {RENAME TO name | PRIORITY value | SET name = value, ... | ...}. */
+    private TParseTreeNode alterAuthentication() {
+        TSourceToken start = expect("alter");
+        expect("authentication");
+        TObjectName name = objectName(EDbObjectType.unknown);
+        Object change = null;
+        if (accept("rename") != null) {
+            expect("to");
+            change = objectName(EDbObjectType.unknown);
+        } else if (accept("priority") != null) {
+            change = expr();
+        } else if (accept("set") != null) {
+            TPTNodeList<TNameValuePair> parameters = (TPTNodeList<TNameValuePair>) nf.createNode(
+                    ENodeType.T_PTNodeList.getId());
+            do {
+                TSourceToken parameterStart = namePart();
+                if (acceptOp("=") == null) throw error(cur(), "'=' expected");
+                expr();
+                parameters.addElement((TNameValuePair) node(ENodeType.T_NameValuePair, parameterStart));
+            } while (accept(",") != null);
+            change = parameters;
+        }
+        skipRest();
+        return node(ENodeType.T_AlterAuthenticationSqlNode, start, name, change);
+    }
+
+    /** ALTER kind... name and the alteration, which stays in the tokens. */
+    private TParseTreeNode verticaAlter(ENodeType type, String... kind) {
+        TSourceToken start = expect("alter");
+        for (String word : kind) expect(word);
+        TObjectName name = objectName(EDbObjectType.unknown);
+        skipRest();
+        return node(type, start, name);
+    }
+
+    /**
+     * EXPORT TO VERTICA database.table [(columns)] {AS query | FROM table [(columns)]}.
+     */
+    private TParseTreeNode exportToVertica() {
+        TSourceToken start = expect("export");
+        expect("to");
+        expect("vertica");
+        TObjectName target = objectName(EDbObjectType.table);
+        TObjectNameList targetColumns = is("(") ? columnNameList() : null;
+        TExportToVerticaSqlNode export;
+        if (accept("as") != null) {
+            TSelectSqlNode query = select();
+            export = node(ENodeType.T_ExportToVerticaSqlNode, start, target);
+            export.setSelectSqlNode(query);
+        } else {
+            expect("from");
+            TObjectName source = objectName(EDbObjectType.table);
+            TObjectNameList sourceColumns = is("(") ? columnNameList() : null;
+            export = node(ENodeType.T_ExportToVerticaSqlNode, start, target, source);
+            export.setSourceColumnList(sourceColumns);
+        }
+        export.setDestColumnList(targetColumns);
+        return export;
+    }
+
+    /**
+     * PROFILE statement: the raw tree of the profiled query, INSERT, UPDATE, DELETE or CREATE TABLE,
+     * which TProfileStmt wraps in a statement of that kind.
+     */
+    private TParseTreeNode profile() {
+        expect("profile");
+        TCustomSqlStatement profiled = (cur() == null) ? null : TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
+        if (!(profiled instanceof TSelectSqlStatement || profiled instanceof TInsertSqlStatement
+                || profiled instanceof TUpdateSqlStatement || profiled instanceof TDeleteSqlStatement
+                || profiled instanceof TCreateTableSqlStatement)) {
+            throw error(cur(), "query, INSERT, UPDATE, DELETE or CREATE TABLE expected");
+        }
+        TCustomSqlStatement outer = sql;
+        sql = profiled;
+        try {
+            return statement();
+        } finally {
+            sql = outer;
+        }
+    }
+
+    /**
+     * Vertica CREATE [OR REPLACE] FUNCTION name (parameters) RETURN type AS BEGIN RETURN value; END,
+     * or a function of a library: AS LANGUAGE 'language' NAME 'factory' LIBRARY library.
+     */
+    private TParseTreeNode verticaCreateFunction() {
+        TSourceToken start = expect("create");
+        skipTo("function");
+        expect("function");
+        TObjectName name = objectName(EDbObjectType.function);
+        TCreateFunctionSqlNode function = node(ENodeType.T_CreateFunctionSqlNode, start, name, parameters());
+        if (accept("return") != null) returnType(function);
+        expect("as");
+        if (accept("language") != null) {
+            function.setProcedureLanguage((TConstant) nf.createNode(ENodeType.T_Constant.getId(),
+                    ELiteralType.etString, next()));
+            skipRest();
+        } else {
+            expect("begin");
+            function.setReturnSqlNode((TReturnSqlNode) returnStatement());
+            accept(";");
+            expect("end");
+        }
+        function.setEndToken(last());
+        return function;
+    }
+
+    /** SHOW [CURRENT] name | SHOW ALL | SHOW SAVED 'view': a TDummy whose node1 is the name shown. */
+    private TParseTreeNode verticaShow() {
+        TSourceToken start = expect("show");
+        accept("current");
+        TDummy root = node(ENodeType.T_Dummy, start);
+        if (isName(cur())) root.node1 = objectName(EDbObjectType.unknown);
+        return verticaObjectEnd(root);
+    }
+
+    /** SET SESSION SUBCLUSTER name (node1 of a TDummy); other session settings stay in the tokens. */
+    private TParseTreeNode verticaSetSession() {
+        TSourceToken start = expect("set");
+        expect("session");
+        TDummy root = node(ENodeType.T_Dummy, start);
+        if (accept("subcluster") != null) root.node1 = objectName(EDbObjectType.unknown);
+        return verticaObjectEnd(root);
+    }
+
+    /**
+     * Vertica table options after the columns of CREATE TABLE: PARTITION BY builds the table
+     * partition, the others (ORDER BY, SEGMENTED BY, ...) stay in the tokens.
+     */
+    private void verticaTableOptions(TCreateTableSqlNode table) {
+        if (dbvendor != EDbVendor.dbvvertica) return;
+        while (cur() != null && !isAny("as", "select")) {
+            if (is("partition") && is(1, "by")) {
+                table.setTablePartition(verticaPartition());
+            } else if (is("(")) {
+                skipParens();
+            } else {
+                next();
+            }
+        }
+    }
+
+    /** PARTITION BY expression [GROUP BY expression, ...] [ACTIVEPARTITIONCOUNT n]. */
+    private TVerticaPartition verticaPartition() {
+        TSourceToken start = next();
+        next();
+        TExpression partition = expr();
+        TGroupBy groupBy = null;
+        if (is("group") && is(1, "by")) {
+            TSourceToken group = next();
+            TSourceToken by = next();
+            TGroupByItemList items = (TGroupByItemList) nf.createNode(ENodeType.T_GruopByItemList.getId());
+            do {
+                items.addElement(node(ENodeType.T_GruopByItem, cur(), expr()));
+            } while (accept(",") != null);
+            groupBy = node(ENodeType.T_GruopBy, group, items, null, group, by, null);
+        }
+        TExpression count = (accept("activepartitioncount") != null) ? expr() : null;
+        return node(ENodeType.T_VerticaPartition, start, partition, groupBy, count);
+    }
+
+    /** Vertica TIMESERIES slice AS 'length' OVER (...) after WHERE; null when there is none. */
+    private TTimeSeries timeSeries() {
+        if (dbvendor != EDbVendor.dbvvertica || !is("timeseries")) return null;
+        TSourceToken start = next();
+        TObjectName slice = objectName(EDbObjectType.column);
+        expect("as");
+        next(); // the slice length
+        expect("over");
+        skipParens();
+        return node(ENodeType.T_TimeSeries, start, slice);
+    }
+
+    /**
+     * Teradata LOCKING [DATABASE | TABLE | VIEW | ROW] [name] {FOR | IN} lock [MODE] [NOWAIT], one
+     * or more, and the statement they apply to.
+     */
+    private TParseTreeNode teradataLock() {
+        TSourceToken start = cur();
+        ArrayList<TTeradataLockClause> clauses = new ArrayList<TTeradataLockClause>();
+        while (isAny("locking", "lock")) {
+            TSourceToken clauseStart = next();
+            acceptAny("database", "table", "view", "row");
+            if (!isAny("for", "in")) objectName(EDbObjectType.table);
+            if (accept("for") == null) expect("in");
+            next(); // ACCESS, READ, WRITE, EXCLUSIVE, ...
+            accept("mode");
+            accept("nowait");
+            clauses.add((TTeradataLockClause) node(ENodeType.T_TeradataLockClause, clauseStart));
+        }
+        TStatementSqlNode statement = (cur() == null || is(";")) ? null : bodyStatement(innerStatement());
+        return node(ENodeType.T_TeradataLockSqlNode, start, clauses, statement);
+    }
+
+    /** Teradata USING (name type, ...) and the statement that reads the names. */
+    private TParseTreeNode teradataUsing() {
+        TSourceToken start = expect("using");
+        expect("(");
+        TColumnDefinitionList columns = (TColumnDefinitionList) nf.createNode(ENodeType.T_ColumnDefinitionList.getId());
+        do {
+            TSourceToken columnStart = cur();
+            TObjectName name = objectName(EDbObjectType.variable);
+            TTypeName type = typeName();
+            columns.addColumn((TColumnDefinition) node(ENodeType.T_ColumnDefinition, columnStart, name, type));
+        } while (accept(",") != null);
+        expect(")");
+        return node(ENodeType.T_TeradataUsingSqlNode, start, columns, bodyStatement(innerStatement()));
+    }
+
+    /** A Teradata output format phrase, (FORMAT '...'), (TITLE '...') or (type, ...), is next. */
+    private boolean outputFormatPhraseNext() {
+        return dbvendor == EDbVendor.dbvteradata && is("(") && peek(1) != null
+                && (TERADATA_VALUE_ATTRIBUTES.contains(peek(1).toString().toLowerCase())
+                || TERADATA_FLAG_ATTRIBUTES.contains(peek(1).toString().toLowerCase())
+                || (is(1, "not") && peek(2) != null && TERADATA_FLAG_ATTRIBUTES.contains(peek(2).toString().toLowerCase())));
+    }
+
+    /** The Teradata output format phrases after an expression, as in sal (FORMAT '$$9.99'). */
+    private void outputFormatPhrases(TExpression e) {
+        if (!outputFormatPhraseNext()) return;
+        TSourceToken start = cur();
+        TOutputFormatPhraseList phrases = (TOutputFormatPhraseList) nf.createNode(
+                ENodeType.T_OutputFormatPhraseList.getId());
+        while (outputFormatPhraseNext()) {
+            next();
+            do {
+                TSourceToken phraseStart = cur();
+                TDatatypeAttribute attribute = datatypeAttribute();
+                Object phrase = (attribute != null) ? attribute : typeName();
+                phrases.addOutputFormatPhrase((TOutputFormatPhrase) node(ENodeType.T_OutputFormatPhrase, phraseStart,
+                        phrase));
+            } while (accept(",") != null);
+            expect(")");
+        }
+        phrases.setStartToken(start);
+        phrases.setEndToken(last());
+        e.setOutputFormatPhraseList(phrases);
+        e.setEndToken(last());
+    }
+
+    /** A Teradata data type attribute: FORMAT | TITLE | NAMED value, [NOT] CASESPECIFIC, UPPERCASE. */
+    private TDatatypeAttribute datatypeAttribute() {
+        if (dbvendor != EDbVendor.dbvteradata || cur() == null) return null;
+        TSourceToken start = cur();
+        String word = start.toString().toLowerCase();
+        if (word.equals("not") && peek(1) != null && TERADATA_FLAG_ATTRIBUTES.contains(peek(1).toString().toLowerCase())) {
+            pos += 2;
+        } else if (TERADATA_FLAG_ATTRIBUTES.contains(word)) {
+            next();
+        } else if (TERADATA_VALUE_ATTRIBUTES.contains(word)) {
+            next();
+            next();
+        } else {
+            return null;
+        }
+        return node(ENodeType.T_DatatypeAttribute, start);
+    }
+
+    /** The Teradata data type attributes after a type, as in DATE FORMAT 'YYYY-MM-DD'; null when none. */
+    private TDatatypeAttributeList datatypeAttributes() {
+        TDatatypeAttributeList attributes = null;
+        TDatatypeAttribute attribute;
+        while ((attribute = datatypeAttribute()) != null) {
+            if (attributes == null) {
+                attributes = (TDatatypeAttributeList) nf.createNode(ENodeType.T_DatatypeAttributeList.getId());
+                attributes.setStartToken(attribute.getStartToken());
+            }
+            attributes.addDatatypeAttribute(attribute);
+            attributes.setEndToken(last());
+        }
+        return attributes;
     }
 }

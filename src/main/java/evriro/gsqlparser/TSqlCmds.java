@@ -40,6 +40,34 @@ import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateTrigger;
 import evriro.gsqlparser.stmt.oracle.TSqlplusCmdStatement;
 import evriro.gsqlparser.stmt.snowflake.TPseudoExprStmt;
+import evriro.gsqlparser.stmt.teradata.TTeradataLock;
+import evriro.gsqlparser.stmt.teradata.TTeradataUsing;
+import evriro.gsqlparser.stmt.vertica.TAlterAccessPolicy;
+import evriro.gsqlparser.stmt.vertica.TAlterAuthentication;
+import evriro.gsqlparser.stmt.vertica.TAlterFaultGroup;
+import evriro.gsqlparser.stmt.vertica.TAlterNetworkInterface;
+import evriro.gsqlparser.stmt.vertica.TAlterNode;
+import evriro.gsqlparser.stmt.vertica.TAlterResourcePool;
+import evriro.gsqlparser.stmt.vertica.TAlterSubnet;
+import evriro.gsqlparser.stmt.vertica.TCreateAccessPolicy;
+import evriro.gsqlparser.stmt.vertica.TCreateAuthentication;
+import evriro.gsqlparser.stmt.vertica.TCreateFaultGroup;
+import evriro.gsqlparser.stmt.vertica.TCreateHCatalogSchema;
+import evriro.gsqlparser.stmt.vertica.TCreateSubnet;
+import evriro.gsqlparser.stmt.vertica.TDropAccessPolicy;
+import evriro.gsqlparser.stmt.vertica.TDropAggregateFunction;
+import evriro.gsqlparser.stmt.vertica.TDropAuthentication;
+import evriro.gsqlparser.stmt.vertica.TDropFaultGroup;
+import evriro.gsqlparser.stmt.vertica.TDropNetworkInterface;
+import evriro.gsqlparser.stmt.vertica.TDropResourcePool;
+import evriro.gsqlparser.stmt.vertica.TDropSubnet;
+import evriro.gsqlparser.stmt.vertica.TDropTextIndex;
+import evriro.gsqlparser.stmt.vertica.TDropTransformFunction;
+import evriro.gsqlparser.stmt.vertica.TExportToVertica;
+import evriro.gsqlparser.stmt.vertica.TProfileStmt;
+import evriro.gsqlparser.stmt.vertica.TVerticaCreateFunction;
+import evriro.gsqlparser.stmt.vertica.TVerticaSetStmt;
+import evriro.gsqlparser.stmt.vertica.TVerticaShow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,6 +176,44 @@ public class TSqlCmds {
         mysql.put("CREATE FUNCTION", TMySQLCreateFunction::new);
         mysql.put("SET", TMySQLSet::new);
         BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> vertica =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        vertica.put("CREATE ACCESS", TCreateAccessPolicy::new);
+        vertica.put("CREATE AUTHENTICATION", TCreateAuthentication::new);
+        vertica.put("CREATE FAULT", TCreateFaultGroup::new);
+        vertica.put("CREATE HCATALOG", TCreateHCatalogSchema::new);
+        vertica.put("CREATE SUBNET", TCreateSubnet::new);
+        vertica.put("CREATE FUNCTION", TVerticaCreateFunction::new);
+        vertica.put("DROP ACCESS", TDropAccessPolicy::new);
+        vertica.put("DROP AGGREGATE", TDropAggregateFunction::new);
+        vertica.put("DROP AUTHENTICATION", TDropAuthentication::new);
+        vertica.put("DROP FAULT", TDropFaultGroup::new);
+        vertica.put("DROP NETWORK", TDropNetworkInterface::new);
+        vertica.put("DROP RESOURCE", TDropResourcePool::new);
+        vertica.put("DROP SUBNET", TDropSubnet::new);
+        vertica.put("DROP TEXT", TDropTextIndex::new);
+        vertica.put("DROP TRANSFORM", TDropTransformFunction::new);
+        vertica.put("ALTER ACCESS", TAlterAccessPolicy::new);
+        vertica.put("ALTER AUTHENTICATION", TAlterAuthentication::new);
+        vertica.put("ALTER FAULT", TAlterFaultGroup::new);
+        vertica.put("ALTER NODE", TAlterNode::new);
+        vertica.put("ALTER SUBNET", TAlterSubnet::new);
+        vertica.put("ALTER RESOURCE", TAlterResourcePool::new);
+        vertica.put("ALTER NETWORK", TAlterNetworkInterface::new);
+        vertica.put("EXPORT TO", TExportToVertica::new);
+        vertica.put("PROFILE", TProfileStmt::new);
+        vertica.put("SHOW", TVerticaShow::new);
+        vertica.put("SET SESSION", TVerticaSetStmt::new);
+        BY_VENDOR.put(EDbVendor.dbvvertica, vertica);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> teradata =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        teradata.put("SEL", TSelectSqlStatement::new);
+        teradata.put("LOCKING", TTeradataLock::new);
+        teradata.put("LOCK", TTeradataLock::new);
+        teradata.put("USING", TTeradataUsing::new);
+        BY_VENDOR.put(EDbVendor.dbvteradata, teradata);
     }
 
     /**

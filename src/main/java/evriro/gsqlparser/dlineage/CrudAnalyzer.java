@@ -22,6 +22,7 @@ import evriro.gsqlparser.stmt.TExecImmeStmt;
 import evriro.gsqlparser.stmt.TExecuteSqlStatement;
 import evriro.gsqlparser.stmt.TPrepareStmt;
 import evriro.gsqlparser.stmt.mssql.TMssqlExecute;
+import evriro.gsqlparser.stmt.vertica.TExportToVertica;
 import evriro.gsqlparser.util.SQLUtil;
 
 import java.io.File;
@@ -256,6 +257,14 @@ public class CrudAnalyzer {
                 use.add(table);
             }
         }
+        if (stmt instanceof TExportToVertica) {
+            // the tables it copies between, which its own code keeps as names
+            TExportToVertica export = (TExportToVertica) stmt;
+            use.add(namedTable(export.getDestTableName(), ETableEffectType.tetInsert));
+            if (export.getSourceTableName() != null) {
+                use.add(namedTable(export.getSourceTableName(), ETableEffectType.tetSelect));
+            }
+        }
         if (stmt instanceof TBlockSqlStatement) {
             for (TCustomSqlStatement child : ((TBlockSqlStatement) stmt).getBodyStatements()) {
                 report(child, uses, seen);
@@ -268,6 +277,12 @@ public class CrudAnalyzer {
                 addParts(child, use, uses, seen);
             }
         }
+    }
+
+    private static TTable namedTable(TObjectName name, ETableEffectType effectType) {
+        TTable table = new TTable(name);
+        table.setEffectType(effectType);
+        return table;
     }
 
     /**

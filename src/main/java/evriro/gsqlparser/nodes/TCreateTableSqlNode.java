@@ -177,6 +177,10 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return tablePartition;
     }
 
+    public void setTablePartition(TBaseTablePartition tablePartition) {
+        this.tablePartition = tablePartition;
+    }
+
     public TPartitionBoundSpecSqlNode getPartitionBoundSpec() {
         return partitionBoundSpec;
     }

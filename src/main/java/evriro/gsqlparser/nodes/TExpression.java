@@ -253,4 +253,15 @@ public class TExpression extends TParseTreeNode {
         if (subQuery != null) subQuery.acceptChildren(v);
         v.postVisit(this);
     }
+
+    /** Teradata output format phrases after the expression, as in sal (FORMAT '$$9.99'). */
+    private TOutputFormatPhraseList outputFormatPhraseList;
+
+    public TOutputFormatPhraseList getOutputFormatPhraseList() {
+        return outputFormatPhraseList;
+    }
+
+    public void setOutputFormatPhraseList(TOutputFormatPhraseList outputFormatPhraseList) {
+        this.outputFormatPhraseList = outputFormatPhraseList;
+    }
 }

@@ -1,5 +1,6 @@
 package evriro.gsqlparser.nodes;
 
+import evriro.gsqlparser.nodes.vertica.TTimeSeries;
 import evriro.gsqlparser.TSourceToken;
 import evriro.gsqlparser.nodes.hana.TTimeTravel;
 import evriro.gsqlparser.nodes.hive.THiveHintClause;
@@ -308,5 +309,16 @@ public class TSelectSqlNode extends TParseTreeNode {
         public void init(Object relationName) {
             this.relationName = (TObjectName) relationName;
         }
+    }
+
+    /** Vertica TIMESERIES slice AS 'length' OVER (...). */
+    private TTimeSeries timeSeries;
+
+    public TTimeSeries getTimeSeries() {
+        return timeSeries;
+    }
+
+    public void setTimeSeries(TTimeSeries timeSeries) {
+        this.timeSeries = timeSeries;
     }
 }

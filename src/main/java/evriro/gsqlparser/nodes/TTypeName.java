@@ -51,4 +51,15 @@ public class TTypeName extends TParseTreeNode {
         v.preVisit(this);
         v.postVisit(this);
     }
+
+    /** Teradata data type attributes after the type, as in DATE FORMAT 'YYYY-MM-DD'. */
+    private TDatatypeAttributeList datatypeAttributeList;
+
+    public TDatatypeAttributeList getDatatypeAttributeList() {
+        return datatypeAttributeList;
+    }
+
+    public void setDatatypeAttributeList(TDatatypeAttributeList datatypeAttributeList) {
+        this.datatypeAttributeList = datatypeAttributeList;
+    }
 }
