@@ -1961,14 +1961,14 @@ public class TParserStandIn extends TCustomParser {
         if (sql instanceof TTeradataLock) return teradataLock();
         if (sql instanceof TTeradataUsing) return teradataUsing();
         if (sql instanceof TAlterSubnet) {
-            TDummy root = verticaObject(EDbObjectType.unknown, "subnet");
+            TDummy root = verticaObject("subnet");
             expect("rename");
             expect("to");
             root.node2 = objectName(EDbObjectType.unknown);
             return verticaObjectEnd(root);
         }
         if (sql instanceof TCreateSubnet) {
-            TDummy root = verticaObject(EDbObjectType.unknown, "subnet");
+            TDummy root = verticaObject("subnet");
             expect("with");
             root.node2 = nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
             return verticaObjectEnd(root);
@@ -1980,25 +1980,26 @@ public class TParserStandIn extends TCustomParser {
             root.node2 = target[1];
             return verticaObjectEnd(root);
         }
-        if (sql instanceof TCreateAuthentication) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "authentication"));
-        if (sql instanceof TCreateFaultGroup) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "fault", "group"));
-        if (sql instanceof TCreateHCatalogSchema) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "hcatalog", "schema"));
-        if (sql instanceof TDropAggregateFunction) return verticaObjectEnd(verticaObject(EDbObjectType.function, "aggregate", "function"));
-        if (sql instanceof TDropAuthentication) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "authentication"));
-        if (sql instanceof TDropFaultGroup) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "fault", "group"));
-        if (sql instanceof TDropNetworkInterface) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "network", "interface"));
-        if (sql instanceof TDropResourcePool) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "resource", "pool"));
-        if (sql instanceof TDropSubnet) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "subnet"));
-        if (sql instanceof TDropTextIndex) return verticaObjectEnd(verticaObject(EDbObjectType.unknown, "text", "index"));
-        if (sql instanceof TDropTransformFunction) return verticaObjectEnd(verticaObject(EDbObjectType.function, "transform", "function"));
+        if (sql instanceof TCreateAuthentication || sql instanceof TDropAuthentication) {
+            return namedObject("authentication");
+        }
+        if (sql instanceof TCreateFaultGroup || sql instanceof TDropFaultGroup) return namedObject("fault", "group");
+        if (sql instanceof TCreateHCatalogSchema) return namedObject("hcatalog", "schema");
+        if (sql instanceof TDropAggregateFunction) return namedObject("aggregate", "function");
+        if (sql instanceof TDropNetworkInterface) return namedObject("network", "interface");
+        if (sql instanceof TDropResourcePool) return namedObject("resource", "pool");
+        if (sql instanceof TDropSubnet) return namedObject("subnet");
+        if (sql instanceof TDropTextIndex) return namedObject("text", "index");
+        if (sql instanceof TDropTransformFunction) return namedObject("transform", "function");
         return null;
     }
 
     /**
      * CREATE | DROP | ALTER [qualifiers] kind... [IF [NOT] EXISTS] name: a TDummy whose node1 is the
-     * name.
+     * name (a function for a kind of function).
      */
-    private TDummy verticaObject(EDbObjectType type, String... kind) {
+    private TDummy verticaObject(String... kind) {
+        EDbObjectType type = kind[kind.length - 1].equals("function") ? EDbObjectType.function : EDbObjectType.unknown;
         TSourceToken start = next();
         skipTo(kind[0]);
         for (String word : kind) expect(word);
@@ -2007,6 +2008,11 @@ public class TParserStandIn extends TCustomParser {
         TDummy root = node(ENodeType.T_Dummy, start);
         root.node1 = objectName(type);
         return root;
+    }
+
+    /** CREATE | DROP [qualifiers] kind... name and options: verticaObject with the rest kept in the tokens. */
+    private TDummy namedObject(String... kind) {
+        return verticaObjectEnd(verticaObject(kind));
     }
 
     /** The rest of a statement read by verticaObject (arguments and options) stays in the tokens. */
@@ -2125,7 +2131,8 @@ public class TParserStandIn extends TCustomParser {
      */
     private TParseTreeNode profile() {
         expect("profile");
-        TCustomSqlStatement profiled = (cur() == null) ? null : TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
+        TCustomSqlStatement profiled = (cur() == null) ? null
+                : TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
         if (!(profiled instanceof TSelectSqlStatement || profiled instanceof TInsertSqlStatement
                 || profiled instanceof TUpdateSqlStatement || profiled instanceof TDeleteSqlStatement
                 || profiled instanceof TCreateTableSqlStatement)) {
@@ -2244,6 +2251,7 @@ public class TParserStandIn extends TCustomParser {
             acceptAny("database", "table", "view", "row");
             if (!isAny("for", "in")) objectName(EDbObjectType.table);
             if (accept("for") == null) expect("in");
+            if (!isWord(cur())) throw error(cur(), "lock type expected");
             next(); // ACCESS, READ, WRITE, EXCLUSIVE, ...
             accept("mode");
             accept("nowait");
@@ -2270,10 +2278,13 @@ public class TParserStandIn extends TCustomParser {
 
     /** A Teradata output format phrase, (FORMAT '...'), (TITLE '...') or (type, ...), is next. */
     private boolean outputFormatPhraseNext() {
-        return dbvendor == EDbVendor.dbvteradata && is("(") && peek(1) != null
-                && (TERADATA_VALUE_ATTRIBUTES.contains(peek(1).toString().toLowerCase())
-                || TERADATA_FLAG_ATTRIBUTES.contains(peek(1).toString().toLowerCase())
-                || (is(1, "not") && peek(2) != null && TERADATA_FLAG_ATTRIBUTES.contains(peek(2).toString().toLowerCase())));
+        return dbvendor == EDbVendor.dbvteradata && is("(") && (isIn(1, TERADATA_VALUE_ATTRIBUTES)
+                || isIn(1, TERADATA_FLAG_ATTRIBUTES) || (is(1, "not") && isIn(2, TERADATA_FLAG_ATTRIBUTES)));
+    }
+
+    /** The token n ahead is one of the words (given in lower case). */
+    private boolean isIn(int n, Set<String> words) {
+        return peek(n) != null && words.contains(peek(n).toString().toLowerCase());
     }
 
     /** The Teradata output format phrases after an expression, as in sal (FORMAT '$$9.99'). */
@@ -2303,12 +2314,11 @@ public class TParserStandIn extends TCustomParser {
     private TDatatypeAttribute datatypeAttribute() {
         if (dbvendor != EDbVendor.dbvteradata || cur() == null) return null;
         TSourceToken start = cur();
-        String word = start.toString().toLowerCase();
-        if (word.equals("not") && peek(1) != null && TERADATA_FLAG_ATTRIBUTES.contains(peek(1).toString().toLowerCase())) {
+        if (is("not") && isIn(1, TERADATA_FLAG_ATTRIBUTES)) {
             pos += 2;
-        } else if (TERADATA_FLAG_ATTRIBUTES.contains(word)) {
+        } else if (isIn(0, TERADATA_FLAG_ATTRIBUTES)) {
             next();
-        } else if (TERADATA_VALUE_ATTRIBUTES.contains(word)) {
+        } else if (isIn(0, TERADATA_VALUE_ATTRIBUTES)) {
             next();
             next();
         } else {

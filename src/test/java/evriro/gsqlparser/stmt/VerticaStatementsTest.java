@@ -18,12 +18,23 @@ import evriro.gsqlparser.stmt.vertica.TDropAccessPolicy;
 import evriro.gsqlparser.stmt.vertica.TExportToVertica;
 import evriro.gsqlparser.stmt.vertica.TProfileStmt;
 import evriro.gsqlparser.stmt.vertica.TVerticaCreateFunction;
+import evriro.gsqlparser.dlineage.CrudAnalyzer;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class VerticaStatementsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static TGSqlParser parse(String sql) {
         TGSqlParser parser = new TGSqlParser(EDbVendor.dbvvertica);
@@ -86,6 +97,16 @@ public class VerticaStatementsTest {
                 StatementTables.of(EDbVendor.dbvvertica, export.getSelectSqlStatement().toString()));
         assertEquals(" {public.customer_dimension:Select(customer_key,customer_name)}",
                 StatementTables.of(EDbVendor.dbvvertica, export.toString()));
+    }
+
+    @Test
+    public void exportReportsBothTables() throws IOException {
+        File file = folder.newFile("export.sql");
+        Files.write(file.toPath(), "EXPORT TO VERTICA testdb.t2 (a, b) FROM public.src (x, y);".getBytes("UTF-8"));
+        String json = new CrudAnalyzer(EDbVendor.dbvvertica).analyze(Collections.singletonList(file))
+                .replaceAll("\\s", "");
+        assertTrue(json, json.contains("\"name\":\"testdb.t2\",\"crud\":\"C\""));
+        assertTrue(json, json.contains("\"name\":\"public.src\",\"crud\":\"R\""));
     }
 
     @Test
