@@ -89,6 +89,25 @@ import evriro.gsqlparser.stmt.TMergeSqlStatement;
 import evriro.gsqlparser.stmt.TSelectSqlStatement;
 import evriro.gsqlparser.stmt.TTruncateStatement;
 import evriro.gsqlparser.stmt.TUpdateSqlStatement;
+import evriro.gsqlparser.nodes.TCreatePackageSqlNode;
+import evriro.gsqlparser.nodes.TCreateTriggerSqlNode;
+import evriro.gsqlparser.nodes.TTriggerEventClause;
+import evriro.gsqlparser.nodes.TTriggerEventItem;
+import evriro.gsqlparser.stmt.TCaseStmt;
+import evriro.gsqlparser.stmt.TCreateSynonymStmt;
+import evriro.gsqlparser.stmt.TCreateTriggerStmt;
+import evriro.gsqlparser.stmt.TCursorDeclStmt;
+import evriro.gsqlparser.stmt.mysql.TLoadDataStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLBlock;
+import evriro.gsqlparser.stmt.mysql.TMySQLCallStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLCaseStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLCreateTrigger;
+import evriro.gsqlparser.stmt.mysql.TMySQLDeallocatePrepareStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLDeclare;
+import evriro.gsqlparser.stmt.oracle.TOracleCreateSynonymStmt;
+import evriro.gsqlparser.stmt.oracle.TOracleExecuteProcedure;
+import evriro.gsqlparser.stmt.oracle.TPlsqlContinue;
+import evriro.gsqlparser.stmt.oracle.TPlsqlCreatePackage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,6 +200,8 @@ public class TParserStandIn extends TCustomParser {
         if (sql instanceof TDropViewSqlStatement) return nameList("drop", "view");
         if (sql instanceof TTruncateStatement) return nameList("truncate", "table");
         if (sql instanceof TAlterTableStatement) return nameList("alter", "table");
+        TParseTreeNode own = oracleMysqlStatement();
+        if (own != null) return own;
         TParseTreeNode procedural = proceduralStatement();
         if (procedural != null) return procedural;
         if (sql instanceof TInsertSqlStatement || sql instanceof TUpdateSqlStatement
@@ -886,6 +907,12 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
             return e;
         }
+        if (isVariable() && is(1, ".") && isWord(peek(2))) { // :NEW.column and :OLD.column in an Oracle trigger
+            TSourceToken record = next();
+            next();
+            return nf.createSimpleExpression((TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), record,
+                    namePart(), EDbObjectType.column));
+        }
         if (isVariable()) return nf.createSimpleExpression(variable());
         if (word.equals("case")) return caseExpression();
         if (isName(t) || (isWord(t) && is(1, "("))) {
@@ -1241,6 +1268,7 @@ public class TParserStandIn extends TCustomParser {
             if (is("begin") || is("case")) blocks++;
             if (is("end") && !is(1, "if") && !is(1, "loop")) blocks--;
             if (blocks < 0) return;
+            if (is("end") && is(1, "case")) pos++; // END CASE closes the CASE
             pos++;
         }
     }
@@ -1284,7 +1312,8 @@ public class TParserStandIn extends TCustomParser {
      * the statement parses again, or AS BEGIN ... END.
      */
     private TParseTreeNode createRoutine(boolean function) {
-        TSourceToken start = expect("create");
+        TSourceToken start = cur();
+        accept("create"); // a routine of a package or a block has none
         if (function) {
             skipTo("function");
         } else {
@@ -1303,12 +1332,14 @@ public class TParserStandIn extends TCustomParser {
         }
         TBlockSqlNode block = null;
         if (sql instanceof TPlsqlCreateProcedure || sql instanceof TPlsqlCreateFunction) {
-            skipTo("is", "as");
-            next();
-            if (is("language") || is("external")) {
-                skipRest(); // a call spec
-            } else {
-                block = blockBody(cur(), true);
+            skipTo("is", "as", ";"); // a routine of a package specification has no body
+            if (!is(";")) {
+                next();
+                if (is("language") || is("external")) {
+                    skipRest(); // a call spec
+                } else {
+                    block = blockBody(cur(), true);
+                }
             }
         } else if (sqlServer()) {
             skipTo("as");
@@ -1483,18 +1514,18 @@ public class TParserStandIn extends TCustomParser {
     }
 
     /**
-     * The declarations of a PL/SQL or PL/pgSQL block, each a TVarDeclStmt; cursors, types, pragmas,
-     * exceptions and local routines stay in the tokens.
+     * The declarations of a PL/SQL or PL/pgSQL block or package, up to its BEGIN or END, each a
+     * statement (see declaration()); types, pragmas and exceptions stay in the tokens.
      */
     private TStatementListSqlNode declarations() {
         TStatementListSqlNode list = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
-        while (cur() != null && !is("begin")) {
+        while (cur() != null && !isAny("begin", "end")) {
             if (accept(";") != null) continue;
-            if (isAny("cursor", "type", "subtype", "pragma", "procedure", "function") || is(1, "exception")) {
+            if (isAny("type", "subtype", "pragma") || is(1, "exception")) {
                 skipTo(";");
                 continue;
             }
-            list.addElement(bodyStatement(new TVarDeclStmt(dbvendor)));
+            list.addElement(bodyStatement(declaration()));
         }
         return list;
     }
@@ -1543,6 +1574,7 @@ public class TParserStandIn extends TCustomParser {
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
             if (word.equals("return")) return new TReturnStmt(dbvendor);
             if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
+            if (word.equals("declare") && dbvendor == EDbVendor.dbvmysql) return new TMySQLDeclare(dbvendor);
             if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor)) {
                 boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
                 return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
@@ -1664,11 +1696,13 @@ public class TParserStandIn extends TCustomParser {
             if (is(k, "select") || is(k, "with")) {
                 stmt.getBodyStatements().add(bodyStatement(new TSelectSqlStatement(dbvendor)).getStmt());
             } else {
-                stmt.setKind(3);
-                stmt.setIndexName(index);
-                stmt.setLower_bound(expr());
-                expect("..");
-                stmt.setUpper_bound(expr());
+                TExpression lower = expr();
+                if (accept("..") != null) { // else lower names a cursor: FOR r IN c [(arguments)]
+                    stmt.setKind(3);
+                    stmt.setIndexName(index);
+                    stmt.setLower_bound(lower);
+                    stmt.setUpper_bound(expr());
+                }
             }
             expect("loop");
         } else {
@@ -1889,5 +1923,255 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         ((TBasicStmt) sql).setExpr(expr());
         return node(ENodeType.T_Dummy, start);
+    }
+
+    // ---- Oracle and MySQL statements, synonyms, triggers, CASE statements ----
+
+    /** Words of Oracle triggers on database events (the others on events are DDL triggers). */
+    private static final Set<String> DATABASE_EVENTS = new HashSet<String>(Arrays.asList(("logon logoff startup "
+            + "shutdown servererror suspend db_role_change clone unplug set").split(" ")));
+
+    /** Words among a trigger's events that are not events. */
+    private static final Set<String> TIMING_WORDS = new HashSet<String>(Arrays.asList("before", "after", "instead",
+            "of", "or", "for"));
+
+    /** The raw tree of a statement of this section, or null when the statement is of another kind. */
+    private TParseTreeNode oracleMysqlStatement() {
+        if (sql instanceof TPlsqlCreatePackage) return createPackage();
+        if (sql instanceof TCreateTriggerStmt || sql instanceof TMySQLCreateTrigger) return createTrigger();
+        if (sql instanceof TOracleCreateSynonymStmt || sql instanceof TCreateSynonymStmt) return createSynonym();
+        if (sql instanceof TOracleExecuteProcedure) return executeProcedure();
+        if (sql instanceof TPlsqlContinue) return continueStatement();
+        if (sql instanceof TMySQLCallStmt) return mysqlCall();
+        if (sql instanceof TMySQLDeclare) return mysqlDeclare();
+        if (sql instanceof TMySQLBlock) return block();
+        if (sql instanceof TLoadDataStmt) return rest();
+        if (sql instanceof TMySQLDeallocatePrepareStmt) return deallocatePrepare();
+        if (sql instanceof TMySQLCaseStmt || sql instanceof TCaseStmt) return caseStatement();
+        if (sql instanceof TCursorDeclStmt) return cursorDeclaration();
+        return null;
+    }
+
+    /** The statement object for a declaration of a PL/SQL block or package. */
+    private TCustomSqlStatement declaration() {
+        if (is("cursor")) return new TCursorDeclStmt(dbvendor);
+        if (is("procedure")) return new TPlsqlCreateProcedure(dbvendor);
+        if (is("function")) return new TPlsqlCreateFunction(dbvendor);
+        return new TVarDeclStmt(dbvendor);
+    }
+
+    /**
+     * CREATE [OR REPLACE] PACKAGE [BODY] name [options] IS | AS declarations [BEGIN statements
+     * [EXCEPTION handlers]] END [name]: a specification (kind_create) or a body (kind_create_body),
+     * whose procedures and functions are statements among its declarations.
+     */
+    private TParseTreeNode createPackage() {
+        TSourceToken start = expect("create");
+        skipTo("package");
+        expect("package");
+        int kind = (accept("body") != null) ? TBaseType.kind_create_body : TBaseType.kind_create;
+        TCreatePackageSqlNode node = node(ENodeType.T_CreatePackageSqlNode, start, objectName(EDbObjectType.unknown),
+                kind);
+        skipTo("is", "as"); // AUTHID, ACCESSIBLE BY and the like
+        next();
+        node.setDefinitions_or_declarations(declarations());
+        if (accept("begin") != null) {
+            node.setStmts(statementList("end", "exception"));
+            if (is("exception")) node.setExceptionClause(exceptionClause());
+        }
+        expect("end");
+        if (isName(cur())) node.setEndlabelName(objectName(EDbObjectType.unknown));
+        node.setEndToken(last());
+        return node;
+    }
+
+    /**
+     * CREATE TRIGGER name, its events and table, options and its body. SQL Server: ON table (or
+     * DATABASE, ALL SERVER) ... AS statements. Elsewhere: {BEFORE | AFTER | INSTEAD OF | FOR} events
+     * ON table, or (Oracle) database or DDL events ON DATABASE | [schema.]SCHEMA; then REFERENCING,
+     * FOR EACH ROW, FOLLOWS, WHEN (condition) and the like, and a block, a single statement, or
+     * EXECUTE FUNCTION f() (PostgreSQL) with no body of its own.
+     */
+    private TParseTreeNode createTrigger() {
+        TSourceToken start = expect("create");
+        skipTo("trigger");
+        expect("trigger");
+        if (is("if") && is(1, "not") && is(2, "exists")) pos += 3;
+        TObjectName name = objectName(EDbObjectType.unknown);
+        TTable table = null;
+        TTriggerEventClause events = null;
+        if (sqlServer()) {
+            expect("on");
+            if (!isAny("database", "all")) table = new TTable(objectName(EDbObjectType.table));
+            skipTo("as");
+        } else {
+            ArrayList<TSourceToken> eventWords = new ArrayList<TSourceToken>();
+            while (cur() != null && !is("on")) {
+                if (is("(")) skipParens();
+                else eventWords.add(next());
+            }
+            expect("on");
+            if (isAny("database", "schema") || (isName(cur()) && is(1, ".") && is(2, "schema"))) {
+                events = triggerEvents(eventWords);
+                while (!isAny("database", "schema")) next();
+                next();
+            } else {
+                table = new TTable(objectName(EDbObjectType.table));
+            }
+            while (cur() != null && !isAny("begin", "declare", "compound", "execute", "call", "set", "insert",
+                    "update", "delete", "if")) {
+                if (is("(")) skipParens();
+                else next();
+            }
+        }
+        TCreateTriggerSqlNode node = node(ENodeType.T_CreateTriggerSqlNode, start, name, table);
+        node.setEventClause(events);
+        if (accept("as") != null) {
+            TBlockSqlNode block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());
+            block.setStmts(statementList());
+            node.setBlock(block);
+        } else if (isAny("begin", "declare") || (isName(cur()) && is(1, ":") && is(2, "begin"))) {
+            node.setBlock(block());
+        } else if (isAny("compound", "execute")) {
+            skipRest(); // a compound trigger's sections, or the function a PostgreSQL trigger runs
+        } else if (cur() != null) {
+            node.setStmt(bodyStatement(innerStatement()));
+        }
+        node.setEndToken(last());
+        return node;
+    }
+
+    /** The database (LOGON, STARTUP, ...) or DDL (CREATE, ALTER, ...) events of an Oracle trigger. */
+    private TTriggerEventClause triggerEvents(ArrayList<TSourceToken> words) {
+        boolean database = false;
+        for (TSourceToken word : words) {
+            if (DATABASE_EVENTS.contains(word.toString().toLowerCase())) database = true;
+        }
+        TTriggerEventClause clause = (TTriggerEventClause) nf.createNode(database
+                ? ENodeType.T_DatabaseEventClause.getId() : ENodeType.T_DdlEventClause.getId());
+        for (TSourceToken word : words) {
+            if (TIMING_WORDS.contains(word.toString().toLowerCase())) continue;
+            TTriggerEventItem item = (TTriggerEventItem) nf.createNode(database
+                    ? ENodeType.T_DatabaseEventItem.getId() : ENodeType.T_DdlEventItem.getId());
+            item.setStartToken(word);
+            item.setEndToken(word);
+            clause.getEventItems().add(item);
+        }
+        clause.setStartToken(words.get(0));
+        clause.setEndToken(words.get(words.size() - 1));
+        return clause;
+    }
+
+    /** CREATE [OR REPLACE] [PUBLIC] SYNONYM name FOR object: the two names. */
+    private TParseTreeNode createSynonym() {
+        TSourceToken start = expect("create");
+        skipTo("public", "synonym");
+        boolean isPublic = accept("public") != null;
+        expect("synonym");
+        TObjectName synonym = objectName(EDbObjectType.synonym);
+        expect("for");
+        TObjectName target = objectName(EDbObjectType.synonym);
+        skipRest(); // a database link
+        return node(ENodeType.T_CreateSynonymSqlNode, start, synonym, target, isPublic);
+    }
+
+    /** SQL*Plus EXEC | EXECUTE procedure [(arguments)]: the procedure and its argument values. */
+    private TParseTreeNode executeProcedure() {
+        TSourceToken start = next();
+        TExecuteSqlNode execute = (TExecuteSqlNode) nf.createNode(ENodeType.T_ExecuteSqlNode.getId());
+        execute.setModuleName(objectName(EDbObjectType.function));
+        if (is("(")) execute.setStringValues(functionCall(execute.getModuleName()).getFunctionCall().getArgs());
+        execute.setStartToken(start);
+        execute.setEndToken(last());
+        return execute;
+    }
+
+    /** CONTINUE [label] [WHEN condition]. */
+    private TParseTreeNode continueStatement() {
+        TSourceToken start = expect("continue");
+        TObjectName label = isName(cur()) ? objectName(EDbObjectType.label) : null;
+        TExpression condition = (accept("when") != null) ? expr() : null;
+        return node(ENodeType.T_ContinueSqlNode, start, label, condition);
+    }
+
+    /** MySQL CALL procedure [(arguments)]: the procedure and its arguments. */
+    private TParseTreeNode mysqlCall() {
+        TSourceToken start = expect("call");
+        TObjectName name = objectName(EDbObjectType.function);
+        TExpressionList arguments = is("(") ? functionCall(name).getFunctionCall().getArgs() : null;
+        return node(ENodeType.T_StubStmtSqlNode, start, name, arguments);
+    }
+
+    /**
+     * MySQL DECLARE name [, name] type [DEFAULT value], or DECLARE name CURSOR FOR query; handlers
+     * and conditions keep their tokens.
+     */
+    private TParseTreeNode mysqlDeclare() {
+        if (is(2, "cursor")) return tsqlDeclare();
+        TSourceToken start = expect("declare");
+        TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
+        if (isAny("continue", "exit", "undo") || is(1, "condition")) {
+            skipRest();
+        } else {
+            declare.setDeclareType(EDeclareType.variable);
+            ArrayList<TObjectName> names = new ArrayList<TObjectName>();
+            do {
+                names.add((TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
+                        EDbObjectType.variable));
+            } while (accept(",") != null);
+            TTypeName type = variableType();
+            TExpression value = (accept("default") != null) ? expr() : null;
+            TDeclareVariableList variables = (TDeclareVariableList) nf.createNode(
+                    ENodeType.T_DeclareVariableList.getId());
+            for (TObjectName name : names) {
+                TDeclareVariable variable = node(ENodeType.T_DeclareVariable, name.getStartToken(), name, type);
+                variable.setDefaultValue(value);
+                variables.addElement(variable);
+            }
+            declare.setVariables(variables);
+        }
+        declare.setStartToken(start);
+        declare.setEndToken(last());
+        return declare;
+    }
+
+    /** MySQL {DEALLOCATE | DROP} PREPARE name. */
+    private TParseTreeNode deallocatePrepare() {
+        TSourceToken start = next();
+        expect("prepare");
+        return node(ENodeType.T_DeallocatePrepareSqlNode, start, objectName(EDbObjectType.unknown));
+    }
+
+    /**
+     * The CASE statement of PL/SQL and MySQL: CASE [value] WHEN value | condition THEN statements
+     * ... [ELSE statements] END CASE, each branch a statement list.
+     */
+    private TParseTreeNode caseStatement() {
+        TSourceToken start = expect("case");
+        TExpression input = is("when") ? null : expr();
+        TWhenClauseItemList items = (TWhenClauseItemList) nf.createNode(ENodeType.T_WhenClauseItemList.getId());
+        while (is("when")) {
+            TSourceToken whenStart = next();
+            TExpression condition = expr();
+            expect("then");
+            items.addElement(node(ENodeType.T_WhenClauseItem, whenStart, condition, statementList("when", "else", "end")));
+        }
+        TStatementListSqlNode otherwise = (accept("else") != null) ? statementList("end") : null;
+        expect("end");
+        expect("case");
+        if (isName(cur())) next(); // the label after END CASE
+        return node(ENodeType.T_CaseExpression, start, input, items, otherwise);
+    }
+
+    /** PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query]: the name and the query. */
+    private TParseTreeNode cursorDeclaration() {
+        TSourceToken start = expect("cursor");
+        TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
+        declare.setCursorName(objectName(EDbObjectType.unknown));
+        skipTo("is", ";");
+        if (accept("is") != null) declare.setSelectSqlNode(select());
+        declare.setStartToken(start);
+        declare.setEndToken(last());
+        return declare;
     }
 }

@@ -2,6 +2,7 @@ package evriro.gsqlparser;
 
 import evriro.gsqlparser.compiler.TFrame;
 import evriro.gsqlparser.compiler.TGlobalScope;
+import evriro.gsqlparser.compiler.TPlsqlCreatePackageScope;
 import evriro.gsqlparser.compiler.TStmtScope;
 import evriro.gsqlparser.compiler.TSymbolTableManager;
 import evriro.gsqlparser.compiler.TVariable;
@@ -44,6 +45,7 @@ import evriro.gsqlparser.stmt.TSelectSqlStatement;
 import evriro.gsqlparser.stmt.TVarDeclStmt;
 import evriro.gsqlparser.stmt.dax.TDaxStmt;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateFunction;
+import evriro.gsqlparser.stmt.oracle.TPlsqlCreatePackage;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateTrigger;
 import evriro.gsqlparser.util.functionChecker;
@@ -942,6 +944,9 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
             this.stmtScope = new TStmtScope(psql.stmtScope, this);
         } else {
             this.stmtScope = new TStmtScope(this);
+        }
+        if (this instanceof TPlsqlCreatePackage) {
+            this.stmtScope = new TPlsqlCreatePackageScope(stmtScope.getEnclosingScope(), (TPlsqlCreatePackage) this);
         }
 
         // Missing start and end tokens and parser are taken from the root node, and set values are

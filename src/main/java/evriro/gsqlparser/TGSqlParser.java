@@ -285,7 +285,7 @@ public class TGSqlParser {
                     blocks.addLast(false);
                 }
             } else if (word.equals("CASE")) {
-                blocks.addLast(false);
+                if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false); // not END CASE
             } else if (word.equals("END") || word.equals("END_PROC")) {
                 if (!LOOP_WORDS.contains(word(st.nextSolidToken())) && !blocks.isEmpty()) blocks.removeLast();
             } else if (word.equals("DECLARE")) {

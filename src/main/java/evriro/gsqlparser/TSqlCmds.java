@@ -40,6 +40,18 @@ import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateTrigger;
 import evriro.gsqlparser.stmt.oracle.TSqlplusCmdStatement;
 import evriro.gsqlparser.stmt.snowflake.TPseudoExprStmt;
+import evriro.gsqlparser.stmt.TCaseStmt;
+import evriro.gsqlparser.stmt.TCreateSynonymStmt;
+import evriro.gsqlparser.stmt.mysql.TLoadDataStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLBlock;
+import evriro.gsqlparser.stmt.mysql.TMySQLCallStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLCaseStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLCreateTrigger;
+import evriro.gsqlparser.stmt.mysql.TMySQLDeallocatePrepareStmt;
+import evriro.gsqlparser.stmt.mysql.TMySQLDeclare;
+import evriro.gsqlparser.stmt.oracle.TOracleCreateSynonymStmt;
+import evriro.gsqlparser.stmt.oracle.TOracleExecuteProcedure;
+import evriro.gsqlparser.stmt.oracle.TPlsqlContinue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,6 +160,23 @@ public class TSqlCmds {
         mysql.put("CREATE FUNCTION", TMySQLCreateFunction::new);
         mysql.put("SET", TMySQLSet::new);
         BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
+
+        // synonyms, and the statements of Oracle and MySQL that have classes of their own
+        COMMON.put("CREATE SYNONYM", TCreateSynonymStmt::new);
+        oracle.put("CREATE SYNONYM", TOracleCreateSynonymStmt::new);
+        oracle.put("CREATE PUBLIC", TOracleCreateSynonymStmt::new);
+        oracle.put("EXEC", TOracleExecuteProcedure::new);
+        oracle.put("EXECUTE", TOracleExecuteProcedure::new);
+        oracle.put("CONTINUE", TPlsqlContinue::new);
+        oracle.put("CASE", TCaseStmt::new);
+        mysql.put("CREATE TRIGGER", TMySQLCreateTrigger::new);
+        mysql.put("CALL", TMySQLCallStmt::new);
+        mysql.put("DECLARE", TMySQLDeclare::new);
+        mysql.put("BEGIN", TMySQLBlock::new);
+        mysql.put("LOAD", TLoadDataStmt::new);
+        mysql.put("DEALLOCATE", TMySQLDeallocatePrepareStmt::new);
+        mysql.put("DROP PREPARE", TMySQLDeallocatePrepareStmt::new);
+        mysql.put("CASE", TMySQLCaseStmt::new);
     }
 
     /**

@@ -43,6 +43,7 @@ public class TCaseExpression extends TParseTreeNode {
         if (input_expr != null) input_expr.doParse(psql, plocation);
         if (whenClauseItemList != null) whenClauseItemList.doParse(psql, plocation);
         if (else_expr != null) else_expr.doParse(psql, plocation);
+        if (else_statement_node_list != null) else_statement_node_list.doParse(psql, plocation);
     }
 
     public void accept(TParseTreeVisitor v) {

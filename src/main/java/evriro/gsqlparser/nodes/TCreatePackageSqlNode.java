@@ -15,6 +15,11 @@ public class TCreatePackageSqlNode extends TParseTreeNode {
     private TStatementListSqlNode stmts;
     private TExceptionClause exceptionClause;
 
+    public void init(Object packageName, Object kind) {
+        this.packageName = (TObjectName) packageName;
+        this.kind = (Integer) kind;
+    }
+
     public TObjectName getPackageName() {
         return packageName;
     }
@@ -45,6 +50,22 @@ public class TCreatePackageSqlNode extends TParseTreeNode {
 
     public TExceptionClause getExceptionClause() {
         return exceptionClause;
+    }
+
+    public void setEndlabelName(TObjectName endlabelName) {
+        this.endlabelName = endlabelName;
+    }
+
+    public void setDefinitions_or_declarations(TStatementListSqlNode definitions_or_declarations) {
+        this.definitions_or_declarations = definitions_or_declarations;
+    }
+
+    public void setStmts(TStatementListSqlNode stmts) {
+        this.stmts = stmts;
+    }
+
+    public void setExceptionClause(TExceptionClause exceptionClause) {
+        this.exceptionClause = exceptionClause;
     }
 
 }

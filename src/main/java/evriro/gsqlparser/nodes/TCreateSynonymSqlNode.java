@@ -5,6 +5,12 @@ public class TCreateSynonymSqlNode extends TParseTreeNode {
     private TObjectName forName;
     private boolean publicSynonym;
 
+    public void init(Object synonymName, Object forName, Object publicSynonym) {
+        this.synonymName = (TObjectName) synonymName;
+        this.forName = (TObjectName) forName;
+        this.publicSynonym = (Boolean) publicSynonym;
+    }
+
     public TObjectName getSynonymName() {
         return synonymName;
     }

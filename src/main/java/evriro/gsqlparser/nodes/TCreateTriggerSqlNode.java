@@ -1,13 +1,20 @@
 package evriro.gsqlparser.nodes;
 
 /**
- * MySQL CREATE TRIGGER; the action is either a block or a single statement.
+ * CREATE TRIGGER; the action is either a block or a single statement. A trigger on a table has
+ * the table; an Oracle trigger on database or DDL events has their event clause instead.
  */
 public class TCreateTriggerSqlNode extends TParseTreeNode {
     private TObjectName triggerName;
     private TTable onTable;
     private TBlockSqlNode block;
     private TStatementSqlNode stmt;
+    private TTriggerEventClause eventClause;
+
+    public void init(Object triggerName, Object onTable) {
+        this.triggerName = (TObjectName) triggerName;
+        this.onTable = (TTable) onTable;
+    }
 
     public TObjectName getTriggerName() {
         return triggerName;
@@ -23,6 +30,22 @@ public class TCreateTriggerSqlNode extends TParseTreeNode {
 
     public TStatementSqlNode getStmt() {
         return stmt;
+    }
+
+    public TTriggerEventClause getEventClause() {
+        return eventClause;
+    }
+
+    public void setBlock(TBlockSqlNode block) {
+        this.block = block;
+    }
+
+    public void setStmt(TStatementSqlNode stmt) {
+        this.stmt = stmt;
+    }
+
+    public void setEventClause(TTriggerEventClause eventClause) {
+        this.eventClause = eventClause;
     }
 
 }

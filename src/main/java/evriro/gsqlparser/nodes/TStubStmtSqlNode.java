@@ -7,6 +7,11 @@ public class TStubStmtSqlNode extends TParseTreeNode {
     private TObjectName objectName;
     private TExpressionList exprList;
 
+    public void init(Object objectName, Object exprList) {
+        this.objectName = (TObjectName) objectName;
+        this.exprList = (TExpressionList) exprList;
+    }
+
     public TObjectName getObjectName() {
         return objectName;
     }
