@@ -942,6 +942,7 @@ public class TParserStandIn extends TCustomParser {
             }
             acceptAny("distinct", "all", "unique", "both", "leading", "trailing");
             do {
+                if (isWord(cur()) && is(1, "=>")) pos += 2; // named notation: name => value
                 args.addExpression(expr());
                 if (accept("as") != null) typeName();
                 if (is("order") && is(1, "by")) skipTo(")", "separator");
@@ -1672,8 +1673,8 @@ public class TParserStandIn extends TCustomParser {
 
     /**
      * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
-     * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, or FOR r IN
-     * query LOOP whose query becomes the first body statement.
+     * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, FOR r IN
+     * cursor [(arguments)] LOOP, or FOR r IN query LOOP whose query becomes the first body statement.
      */
     private TParseTreeNode loop() {
         TSourceToken start = cur();
@@ -2078,6 +2079,7 @@ public class TParserStandIn extends TCustomParser {
     /** SQL*Plus EXEC | EXECUTE procedure [(arguments)]: the procedure and its argument values. */
     private TParseTreeNode executeProcedure() {
         TSourceToken start = next();
+        if (isVariable() && is(1, ":=")) pos += 2; // EXEC :result := function(arguments)
         TExecuteSqlNode execute = (TExecuteSqlNode) nf.createNode(ENodeType.T_ExecuteSqlNode.getId());
         execute.setModuleName(objectName(EDbObjectType.function));
         if (is("(")) execute.setStringValues(functionCall(execute.getModuleName()).getFunctionCall().getArgs());

@@ -162,9 +162,9 @@ public class TSqlCmds {
         BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
 
         // synonyms, and the statements of Oracle and MySQL that have classes of their own
+        CREATE_MODIFIERS.add("PUBLIC"); // CREATE PUBLIC SYNONYM
         COMMON.put("CREATE SYNONYM", TCreateSynonymStmt::new);
         oracle.put("CREATE SYNONYM", TOracleCreateSynonymStmt::new);
-        oracle.put("CREATE PUBLIC", TOracleCreateSynonymStmt::new);
         oracle.put("EXEC", TOracleExecuteProcedure::new);
         oracle.put("EXECUTE", TOracleExecuteProcedure::new);
         oracle.put("CONTINUE", TPlsqlContinue::new);
