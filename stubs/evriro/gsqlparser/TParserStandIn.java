@@ -93,6 +93,7 @@ import evriro.gsqlparser.nodes.TCreatePackageSqlNode;
 import evriro.gsqlparser.nodes.TCreateTriggerSqlNode;
 import evriro.gsqlparser.nodes.TTriggerEventClause;
 import evriro.gsqlparser.nodes.TTriggerEventItem;
+import evriro.gsqlparser.nodes.oracle.TInvokerRightsClause;
 import evriro.gsqlparser.stmt.TCaseStmt;
 import evriro.gsqlparser.stmt.TCreateSynonymStmt;
 import evriro.gsqlparser.stmt.TCreateTriggerStmt;
@@ -1962,7 +1963,7 @@ public class TParserStandIn extends TCustomParser {
     }
 
     /**
-     * CREATE [OR REPLACE] PACKAGE [BODY] name [options] IS | AS declarations [BEGIN statements
+     * CREATE [OR REPLACE] PACKAGE [BODY] name [AUTHID ...] [options] IS | AS declarations [BEGIN statements
      * [EXCEPTION handlers]] END [name]: a specification (kind_create) or a body (kind_create_body),
      * whose procedures and functions are statements among its declarations.
      */
@@ -1973,7 +1974,12 @@ public class TParserStandIn extends TCustomParser {
         int kind = (accept("body") != null) ? TBaseType.kind_create_body : TBaseType.kind_create;
         TCreatePackageSqlNode node = node(ENodeType.T_CreatePackageSqlNode, start, objectName(EDbObjectType.unknown),
                 kind);
-        skipTo("is", "as"); // AUTHID, ACCESSIBLE BY and the like
+        if (is("authid")) {
+            TSourceToken authid = next();
+            next();
+            node.setInvokerRightsClause((TInvokerRightsClause) node(ENodeType.T_InvokerRightsClause, authid));
+        }
+        skipTo("is", "as"); // ACCESSIBLE BY, SHARING and the like
         next();
         node.setDefinitions_or_declarations(declarations());
         if (accept("begin") != null) {

@@ -52,6 +52,10 @@ public class TCreatePackageSqlNode extends TParseTreeNode {
         return exceptionClause;
     }
 
+    public void setInvokerRightsClause(TInvokerRightsClause invokerRightsClause) {
+        this.invokerRightsClause = invokerRightsClause;
+    }
+
     public void setEndlabelName(TObjectName endlabelName) {
         this.endlabelName = endlabelName;
     }

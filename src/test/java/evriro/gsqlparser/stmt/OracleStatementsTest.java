@@ -33,7 +33,7 @@ import org.junit.rules.TemporaryFolder;
  */
 public class OracleStatementsTest {
 
-    private static final String PACKAGE = "CREATE OR REPLACE PACKAGE pk AS\n"
+    private static final String PACKAGE = "CREATE OR REPLACE PACKAGE pk AUTHID CURRENT_USER AS\n"
             + "  PROCEDURE p(p_id NUMBER);\n"
             + "END pk;\n"
             + "/\n"
@@ -64,6 +64,7 @@ public class OracleStatementsTest {
         TPlsqlCreatePackage body = (TPlsqlCreatePackage) parser.sqlstatements.get(1);
         assertEquals("pk", spec.getPackageName().toString());
         assertEquals(TBaseType.kind_create, spec.getKind());
+        assertEquals("AUTHID CURRENT_USER", spec.getInvokerRightsClause().toString());
         assertEquals(TBaseType.kind_create_body, body.getKind());
         assertTrue(body.getStmtScope() instanceof TPlsqlCreatePackageScope);
         TPlsqlCreateProcedure p = (TPlsqlCreateProcedure) body.getDeclareStatements().get(0);
