@@ -285,7 +285,7 @@ public class TGSqlParser {
                     blocks.addLast(false);
                 }
             } else if (word.equals("CASE")) {
-                blocks.addLast(false);
+                if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false); // not END CASE
             } else if (word.equals("SCOPE") && (dbVendor == EDbVendor.dbvmdx)) {
                 // an MDX SCOPE runs to its END SCOPE, whose END closes it
                 if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false);
