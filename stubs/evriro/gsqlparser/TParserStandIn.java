@@ -71,6 +71,20 @@ import evriro.gsqlparser.stmt.mssql.TMssqlIfElse;
 import evriro.gsqlparser.stmt.mssql.TMssqlPrint;
 import evriro.gsqlparser.stmt.mssql.TMssqlReturn;
 import evriro.gsqlparser.stmt.mssql.TMssqlSet;
+import evriro.gsqlparser.stmt.mssql.TMssqlEndConversation;
+import evriro.gsqlparser.stmt.mssql.TMssqlExecuteAs;
+import evriro.gsqlparser.stmt.mssql.TMssqlFetch;
+import evriro.gsqlparser.stmt.mssql.TMssqlGoTo;
+import evriro.gsqlparser.stmt.mssql.TMssqlLabel;
+import evriro.gsqlparser.stmt.mssql.TMssqlOpen;
+import evriro.gsqlparser.stmt.mssql.TMssqlRaiserror;
+import evriro.gsqlparser.stmt.mssql.TMssqlRevert;
+import evriro.gsqlparser.stmt.mssql.TMssqlRollback;
+import evriro.gsqlparser.stmt.mssql.TMssqlSaveTran;
+import evriro.gsqlparser.stmt.mssql.TMssqlSendOnConversation;
+import evriro.gsqlparser.stmt.mssql.TMssqlSetRowCount;
+import evriro.gsqlparser.stmt.mssql.TMssqlThrow;
+import evriro.gsqlparser.stmt.mssql.TMssqlUpdateText;
 import evriro.gsqlparser.stmt.mysql.TMySQLCreateFunction;
 import evriro.gsqlparser.stmt.mysql.TMySQLCreateProcedure;
 import evriro.gsqlparser.stmt.mysql.TMySQLSet;
@@ -181,6 +195,8 @@ public class TParserStandIn extends TCustomParser {
         if (sql instanceof TDropViewSqlStatement) return nameList("drop", "view");
         if (sql instanceof TTruncateStatement) return nameList("truncate", "table");
         if (sql instanceof TAlterTableStatement) return nameList("alter", "table");
+        TParseTreeNode own = sqlServerStatement();
+        if (own != null) return own;
         TParseTreeNode procedural = proceduralStatement();
         if (procedural != null) return procedural;
         if (sql instanceof TInsertSqlStatement || sql instanceof TUpdateSqlStatement
@@ -348,9 +364,13 @@ public class TParserStandIn extends TCustomParser {
         return n;
     }
 
-    /** The remaining tokens of the statement, kept under a TDummy. */
+    /**
+     * The remaining tokens of the statement, kept under a TDummy; in a body its first token is its
+     * own even when it starts a line.
+     */
     private TParseTreeNode rest() {
         TSourceToken start = cur();
+        if (depth > 0 && start != null) next();
         skipRest();
         return (start == null) ? nf.createNode(ENodeType.T_Dummy.getId()) : node(ENodeType.T_Dummy, start);
     }
@@ -462,7 +482,7 @@ public class TParserStandIn extends TCustomParser {
             } else if (accept("offset") != null) {
                 expr();
                 if (accept("rows") == null) accept("row");
-            } else if (accept("fetch") != null) {
+            } else if (!startsTsqlLine(cur()) && accept("fetch") != null) {
                 skipTo("only", "ties");
                 next();
             } else if (is("for") && !is(1, "each")) {
@@ -1199,7 +1219,8 @@ public class TParserStandIn extends TCustomParser {
     /** Words that start a SQL Server statement on a line of its own, as statements need no semicolon there. */
     private static final Set<String> TSQL_STARTS = new HashSet<String>(Arrays.asList(("declare set exec execute "
             + "print if while begin insert update delete merge truncate create alter drop return raiserror end else "
-            + "select with").split(" ")));
+            + "select with throw goto open fetch close deallocate commit rollback save revert grant waitfor updatetext "
+            + "reconfigure send").split(" ")));
 
     /** MySQL routine characteristics, between the parameters and the body. */
     private static final Set<String> MYSQL_CHARACTERISTICS = new HashSet<String>(Arrays.asList(("comment language "
@@ -1216,10 +1237,13 @@ public class TParserStandIn extends TCustomParser {
         return dbvendor == EDbVendor.dbvmssql || dbvendor == EDbVendor.dbvazuresql || dbvendor == EDbVendor.dbvsybase;
     }
 
-    /** In the SQL Server family, a token that starts a line and a statement: the statement before it ends there. */
+    /**
+     * In the SQL Server family, a token that starts a line and a statement (a label too, but not the
+     * FETCH of OFFSET ... ROWS): the statement before it ends there.
+     */
     private boolean startsTsqlLine(TSourceToken t) {
         return t != null && sqlServer() && t.isFirstTokenOfLine()
-                && TSQL_STARTS.contains(t.toString().toLowerCase());
+                && (TSQL_STARTS.contains(t.toString().toLowerCase()) || isTsqlLabel(t)) && !isOffsetFetch(t);
     }
 
     /**
@@ -1515,7 +1539,7 @@ public class TParserStandIn extends TCustomParser {
     /** Statements up to one of the words (not read) or the end of the tokens. */
     private TStatementListSqlNode statementList(String... ends) {
         TStatementListSqlNode list = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
-        while (cur() != null && !isAny(ends)) {
+        while (cur() != null && (!isAny(ends) || isEndConversation())) {
             if (accept(";") != null) continue;
             list.addElement(bodyStatement(innerStatement()));
         }
@@ -1889,5 +1913,206 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         ((TBasicStmt) sql).setExpr(expr());
         return node(ENodeType.T_Dummy, start);
+    }
+
+    // ---- SQL Server statements ----
+
+    /**
+     * The raw tree of a SQL Server statement that has a class of its own, or null for a statement of
+     * another kind; UPDATE STATISTICS, WAITFOR, GRANT and RECONFIGURE keep their tokens.
+     */
+    private TParseTreeNode sqlServerStatement() {
+        if (sql instanceof TMssqlRaiserror) return raiserror();
+        if (sql instanceof TMssqlThrow) return tsqlThrow();
+        if (sql instanceof TMssqlGoTo) return gotoStatement();
+        if (sql instanceof TMssqlLabel) return label();
+        if (sql instanceof TMssqlOpen) return open();
+        if (sql instanceof TMssqlFetch) return fetch();
+        if (sql instanceof TMssqlRollback || sql instanceof TMssqlSaveTran) return transactionStatement();
+        if (sql instanceof TMssqlRevert) return revert();
+        if (sql instanceof TMssqlExecuteAs) return executeAs();
+        if (sql instanceof TMssqlSetRowCount) return setRowCount();
+        if (sql instanceof TMssqlUpdateText) return updateText();
+        if (sql instanceof TMssqlEndConversation) return conversation(ENodeType.T_MssqlEndConversationSqlNode);
+        if (sql instanceof TMssqlSendOnConversation) return conversation(ENodeType.T_MssqlSendOnConversationSqlNode);
+        return null;
+    }
+
+    /** A word followed by a colon: a SQL Server label. */
+    private boolean isTsqlLabel(TSourceToken t) {
+        TSourceToken next = t.nextSolidToken();
+        return isName(t) && next != null && next.toString().equals(":");
+    }
+
+    /** The FETCH of OFFSET n ROWS FETCH NEXT m ROWS ONLY. */
+    private boolean isOffsetFetch(TSourceToken t) {
+        TSourceToken prev = t.prevSolidToken();
+        return t.toString().equalsIgnoreCase("fetch") && prev != null
+                && (prev.toString().equalsIgnoreCase("rows") || prev.toString().equalsIgnoreCase("row"));
+    }
+
+    /** END CONVERSATION, a statement rather than the end of a block. */
+    private boolean isEndConversation() {
+        return sqlServer() && is("end") && is(1, "conversation");
+    }
+
+    /** Nothing more of the statement: its end, a semicolon, an END or the line of the next statement. */
+    private boolean atTsqlStatementEnd() {
+        return cur() == null || is(";") || is("end") || startsTsqlLine(cur());
+    }
+
+    /**
+     * RAISERROR (message, severity, state [, argument ...]) [WITH option, ...]; also the form
+     * without parentheses, RAISERROR number [message] [, argument ...].
+     */
+    private TParseTreeNode raiserror() {
+        TSourceToken start = expect("raiserror");
+        TExpressionList msgs = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        boolean parens = accept("(") != null;
+        msgs.addExpression(expr());
+        if (!parens && !atTsqlStatementEnd() && !is(",") && !is("with")) msgs.addExpression(expr());
+        while (accept(",") != null) msgs.addExpression(expr());
+        if (parens) expect(")");
+        if (accept("with") != null) {
+            do {
+                next();
+            } while (accept(",") != null);
+        }
+        return node(ENodeType.T_MssqlRaiserrorSqlNode, start, msgs);
+    }
+
+    /** THROW [number, message, state]. */
+    private TParseTreeNode tsqlThrow() {
+        TSourceToken start = expect("throw");
+        if (atTsqlStatementEnd()) return node(ENodeType.T_MssqlThrowSqlNode, start);
+        TExpression code = expr();
+        expect(",");
+        TExpression message = expr();
+        expect(",");
+        return node(ENodeType.T_MssqlThrowSqlNode, start, code, message, expr());
+    }
+
+    /** GOTO label. */
+    private TParseTreeNode gotoStatement() {
+        TSourceToken start = expect("goto");
+        return node(ENodeType.T_MssqlGotoSqlNode, start, objectName(EDbObjectType.label));
+    }
+
+    /** name: (its tokens under a TDummy). */
+    private TParseTreeNode label() {
+        TSourceToken start = next();
+        expect(":");
+        return node(ENodeType.T_Dummy, start);
+    }
+
+    /** OPEN cursor. */
+    private TParseTreeNode open() {
+        TSourceToken start = expect("open");
+        return node(ENodeType.T_OpenSqlNode, start, cursorName());
+    }
+
+    /** [GLOBAL] name, or a cursor variable. */
+    private TObjectName cursorName() {
+        accept("global");
+        return isVariable() ? variable() : objectName(EDbObjectType.unknown);
+    }
+
+    /** FETCH [NEXT | PRIOR | FIRST | LAST | ABSOLUTE n | RELATIVE n] [FROM] cursor [INTO @variable, ...]. */
+    private TParseTreeNode fetch() {
+        TSourceToken start = expect("fetch");
+        if (accept("absolute") != null || accept("relative") != null) {
+            expr();
+        } else {
+            acceptAny("next", "prior", "first", "last");
+        }
+        accept("from");
+        TObjectName cursor = cursorName();
+        TObjectNameList variables = null;
+        if (accept("into") != null) {
+            variables = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+            do {
+                variables.addObjectName(variable());
+            } while (accept(",") != null);
+        }
+        return node(ENodeType.T_FetchSqlNode, start, cursor, variables);
+    }
+
+    /**
+     * ROLLBACK [TRAN | TRANSACTION | WORK] [name] and SAVE TRAN | TRANSACTION name: a TDummy with the
+     * name in node1 and the TRAN or WORK word in st1.
+     */
+    private TParseTreeNode transactionStatement() {
+        TSourceToken start = next();
+        TSourceToken kind = isAny("tran", "transaction", "work") ? next() : null;
+        TObjectName name = null;
+        if (!atTsqlStatementEnd()) name = isVariable() ? variable() : objectName(EDbObjectType.transaction);
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.st1 = kind;
+        root.node1 = name;
+        return root;
+    }
+
+    /** REVERT [WITH COOKIE = @variable]. */
+    private TParseTreeNode revert() {
+        TSourceToken start = expect("revert");
+        TObjectName cookie = null;
+        if (accept("with") != null) {
+            expect("cookie");
+            expect("=");
+            cookie = variable();
+        }
+        return node(ENodeType.T_MssqlRevertSqlNode, start, cookie);
+    }
+
+    /** EXECUTE AS CALLER | USER = 'name' | LOGIN = 'name' [WITH NO REVERT | WITH COOKIE INTO @variable]. */
+    private TParseTreeNode executeAs() {
+        TSourceToken start = next();
+        expect("as");
+        TSourceToken login = next();
+        TObjectName name = null;
+        if (accept("=") != null) name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
+        boolean noRevert = false;
+        TObjectName cookie = null;
+        if (accept("with") != null) {
+            if (accept("no") != null) {
+                expect("revert");
+                noRevert = true;
+            } else {
+                expect("cookie");
+                expect("into");
+                cookie = variable();
+            }
+        }
+        return node(ENodeType.T_ExecuteAsSqlNode, start, login, name, noRevert, cookie);
+    }
+
+    /** SET ROWCOUNT number | @variable. */
+    private TParseTreeNode setRowCount() {
+        TSourceToken start = expect("set");
+        expect("rowcount");
+        return node(ENodeType.T_SetRowCountSqlNode, start, expr());
+    }
+
+    /** UPDATETEXT table.column text_pointer ...: the column and the pointer; the rest keeps its tokens. */
+    private TParseTreeNode updateText() {
+        TSourceToken start = expect("updatetext");
+        TObjectName column = objectName(EDbObjectType.column);
+        TObjectName pointer = variable();
+        skipRest();
+        return node(ENodeType.T_MssqlUpdateTextSqlNode, start, column, pointer);
+    }
+
+    /**
+     * END CONVERSATION handle [WITH ...] or SEND ON CONVERSATION [(]handle ...: a node of the type with
+     * the (first) handle; the rest keeps its tokens.
+     */
+    private TParseTreeNode conversation(ENodeType type) {
+        TSourceToken start = next();
+        accept("on");
+        expect("conversation");
+        accept("(");
+        TObjectName handle = variable();
+        skipRest();
+        return node(type, start, handle);
     }
 }

@@ -316,10 +316,17 @@ public class TGSqlParser {
     /** Words that start a SQL Server statement written without a semicolon before it. */
     private static final Set<String> TSQL_STARTS = new HashSet<String>(Arrays.asList("DECLARE", "SET", "EXEC",
             "EXECUTE", "PRINT", "IF", "WHILE", "BEGIN", "INSERT", "UPDATE", "DELETE", "MERGE", "TRUNCATE", "CREATE",
-            "ALTER", "DROP", "USE", "RETURN", "RAISERROR"));
-    /** Words after END that close a block this splitter does not count. */
+            "ALTER", "DROP", "USE", "RETURN", "RAISERROR", "THROW", "GOTO", "OPEN", "FETCH", "CLOSE", "DEALLOCATE",
+            "COMMIT", "ROLLBACK", "SAVE", "REVERT", "GRANT", "WAITFOR", "UPDATETEXT", "RECONFIGURE", "SEND"));
+    /** Words before a SELECT at the start of a line that make it go on the statement before it. */
+    private static final Set<String> SELECT_CONTINUATIONS = new HashSet<String>(Arrays.asList("UNION", "ALL",
+            "EXCEPT", "INTERSECT", "AS", "FOR"));
+    /**
+     * Words after END that close a block this splitter does not count, or that make END start a
+     * statement (END CONVERSATION).
+     */
     private static final Set<String> LOOP_WORDS = new HashSet<String>(Arrays.asList("IF", "LOOP", "WHILE",
-            "REPEAT", "FOR"));
+            "REPEAT", "FOR", "CONVERSATION"));
     /** Words whose IS or AS opens a routine body. */
     private static final Set<String> ROUTINE_WORDS = new HashSet<String>(Arrays.asList("PROCEDURE", "PROC",
             "FUNCTION", "PACKAGE", "BODY", "TRIGGER"));
@@ -342,29 +349,54 @@ public class TGSqlParser {
 
     /**
      * In the SQL Server family, where semicolons are optional, a line that starts with one of
-     * TSQL_STARTS starts a new statement, unless it goes on the statement read so far: the SET of
-     * an UPDATE, the EXEC of an INSERT, the DROP of an ALTER, the parts of a MERGE or of a WITH, the
-     * statement an IF, WHILE or ELSE of the statement still waits for (controlPending), and the
-     * BEGIN CATCH after the END TRY of a routine or control statement (a BEGIN TRY block read on
-     * its own is one statement and its BEGIN CATCH block another). A line that starts with SELECT
-     * starts a new statement only after an END [TRY | CATCH].
+     * TSQL_STARTS, with a label (name:) or with END CONVERSATION starts a new statement, unless it
+     * goes on the statement read so far: the SET of an UPDATE, the EXEC of an INSERT, the DROP of an
+     * ALTER, the parts of a MERGE or of a WITH, the statement an IF, WHILE or ELSE of the statement
+     * still waits for (controlPending), the FETCH of OFFSET ... ROWS, and the BEGIN CATCH after the
+     * END TRY of a routine or control statement (a BEGIN TRY block read on its own is one statement
+     * and its BEGIN CATCH block another). A line that starts with SELECT starts a new statement
+     * after an END [TRY | CATCH], else unless it follows a set operator, AS or FOR, or ends an
+     * INSERT that has no rows yet. The statement after a label starts where the label ends.
      */
     private boolean startsTsqlStatement(TSourceToken st, List<TSourceToken> tokens, boolean controlPending) {
         String word = word(st);
-        if (tokens.isEmpty() || !st.isFirstTokenOfLine()) return false;
-        if (word.equals("SELECT")) {
-            TSourceToken prev = st.prevSolidToken();
-            if (word(prev).equals("TRY") || word(prev).equals("CATCH")) prev = prev.prevSolidToken();
-            return word(prev).equals("END");
-        }
-        if (!TSQL_STARTS.contains(word)) return false;
+        if (tokens.isEmpty()) return false;
         String first = word(tokens.get(0));
+        TSourceToken prev = st.prevSolidToken();
+        if (st.issolidtoken() && (prev != null) && (prev.tokencode == ':')
+                && (prev.prevSolidToken() == tokens.get(0))) {
+            return true;
+        }
+        if (!st.isFirstTokenOfLine()) return false;
+        if (word.equals("SELECT")) {
+            if (word(prev).equals("TRY") || word(prev).equals("CATCH")) prev = prev.prevSolidToken();
+            if (word(prev).equals("END")) return true;
+            if (SELECT_CONTINUATIONS.contains(word(prev))) return false;
+            if (first.equals("INSERT")) return hasAnyWord(tokens, "SELECT", "VALUES", "EXEC", "EXECUTE");
+        } else if (!TSQL_STARTS.contains(word) && !isLabel(st)
+                && !(word.equals("END") && word(st.nextSolidToken()).equals("CONVERSATION"))) {
+            return false;
+        }
+        if (word.equals("FETCH") && (word(prev).equals("ROWS") || word(prev).equals("ROW"))) return false;
         if (word.equals("BEGIN") && word(st.nextSolidToken()).equals("CATCH")) return first.equals("BEGIN");
         if (first.equals("IF") || first.equals("WHILE")) return !controlPending;
         if (first.equals("UPDATE")) return !word.equals("SET");
         if (first.equals("INSERT")) return !word.startsWith("EXEC");
         if (first.equals("ALTER")) return !word.equals("DROP");
         return !first.equals("MERGE") && !first.equals("WITH");
+    }
+
+    /** A word followed by a colon: a SQL Server label. */
+    private static boolean isLabel(TSourceToken st) {
+        TSourceToken next = st.nextSolidToken();
+        return !word(st).isEmpty() && (next != null) && (next.tokencode == ':');
+    }
+
+    private static boolean hasAnyWord(List<TSourceToken> tokens, String... words) {
+        for (TSourceToken t : tokens) {
+            if (Arrays.asList(words).contains(word(t))) return true;
+        }
+        return false;
     }
 
     /**

@@ -31,6 +31,26 @@ import evriro.gsqlparser.stmt.mssql.TMssqlDeclare;
 import evriro.gsqlparser.stmt.mssql.TMssqlExecute;
 import evriro.gsqlparser.stmt.mssql.TMssqlIfElse;
 import evriro.gsqlparser.stmt.mssql.TMssqlSet;
+import evriro.gsqlparser.stmt.mssql.TMssqlEndConversation;
+import evriro.gsqlparser.stmt.mssql.TMssqlExecuteAs;
+import evriro.gsqlparser.stmt.mssql.TMssqlFetch;
+import evriro.gsqlparser.stmt.mssql.TMssqlGoTo;
+import evriro.gsqlparser.stmt.mssql.TMssqlGrant;
+import evriro.gsqlparser.stmt.mssql.TMssqlLabel;
+import evriro.gsqlparser.stmt.mssql.TMssqlOpen;
+import evriro.gsqlparser.stmt.mssql.TMssqlPrint;
+import evriro.gsqlparser.stmt.mssql.TMssqlRaiserror;
+import evriro.gsqlparser.stmt.mssql.TMssqlReturn;
+import evriro.gsqlparser.stmt.mssql.TMssqlRevert;
+import evriro.gsqlparser.stmt.mssql.TMssqlRollback;
+import evriro.gsqlparser.stmt.mssql.TMssqlSaveTran;
+import evriro.gsqlparser.stmt.mssql.TMssqlSendOnConversation;
+import evriro.gsqlparser.stmt.mssql.TMssqlSetRowCount;
+import evriro.gsqlparser.stmt.mssql.TMssqlThrow;
+import evriro.gsqlparser.stmt.mssql.TMssqlUpdateStatistics;
+import evriro.gsqlparser.stmt.mssql.TMssqlUpdateText;
+import evriro.gsqlparser.stmt.mssql.TMssqlWaitFor;
+import evriro.gsqlparser.stmt.mssql.TReconfigure;
 import evriro.gsqlparser.stmt.mysql.TMySQLCreateFunction;
 import evriro.gsqlparser.stmt.mysql.TMySQLCreateProcedure;
 import evriro.gsqlparser.stmt.mysql.TMySQLSet;
@@ -81,6 +101,8 @@ public class TSqlCmds {
      */
     static final Set<String> BODY_MARKERS = new HashSet<String>(Arrays.asList("PLPGSQL_FUNCTION_DELIMITER",
             "PSEUDO_EXPR_SIGN"));
+    /** The key of a statement that is a label, name: (looked up by the colon after its first word). */
+    private static final String LABEL = ":";
     /** Words after BEGIN that make it start a transaction, not a block. */
     private static final Set<String> TRANSACTION_WORDS = new HashSet<String>(Arrays.asList("TRAN", "TRANSACTION",
             "WORK", "ISOLATION", "DISTRIBUTED"));
@@ -138,6 +160,27 @@ public class TSqlCmds {
         mssql.put("EXECUTE", TMssqlExecute::new);
         mssql.put("SET", TMssqlSet::new);
         mssql.put("IF", TMssqlIfElse::new);
+        mssql.put("RAISERROR", TMssqlRaiserror::new);
+        mssql.put("THROW", TMssqlThrow::new);
+        mssql.put("PRINT", TMssqlPrint::new);
+        mssql.put("RETURN", TMssqlReturn::new);
+        mssql.put("GOTO", TMssqlGoTo::new);
+        mssql.put(LABEL, TMssqlLabel::new);
+        mssql.put("OPEN", TMssqlOpen::new);
+        mssql.put("FETCH", TMssqlFetch::new);
+        mssql.put("ROLLBACK", TMssqlRollback::new);
+        mssql.put("SAVE", TMssqlSaveTran::new);
+        mssql.put("REVERT", TMssqlRevert::new);
+        mssql.put("EXEC AS", TMssqlExecuteAs::new);
+        mssql.put("EXECUTE AS", TMssqlExecuteAs::new);
+        mssql.put("SET ROWCOUNT", TMssqlSetRowCount::new);
+        mssql.put("UPDATE STATISTICS", TMssqlUpdateStatistics::new);
+        mssql.put("UPDATETEXT", TMssqlUpdateText::new);
+        mssql.put("WAITFOR", TMssqlWaitFor::new);
+        mssql.put("GRANT", TMssqlGrant::new);
+        mssql.put("END CONVERSATION", TMssqlEndConversation::new);
+        mssql.put("SEND ON", TMssqlSendOnConversation::new);
+        mssql.put("RECONFIGURE", TReconfigure::new);
         BY_VENDOR.put(EDbVendor.dbvmssql, mssql);
         BY_VENDOR.put(EDbVendor.dbvazuresql, mssql);
         BY_VENDOR.put(EDbVendor.dbvsybase, mssql);
@@ -152,12 +195,14 @@ public class TSqlCmds {
 
     /**
      * The statement that the leading words of the raw statement name, looked up by its first two
-     * words, then by its first word; TUnknownSqlStatement when neither is known.
+     * words, then (a word and a colon) as a label, then by its first word; TUnknownSqlStatement
+     * when none is known.
      */
     static TCustomSqlStatement newStatement(EDbVendor vendor, List<TSourceToken> tokens) {
         List<String> words = leadingWords(tokens);
         Function<EDbVendor, TCustomSqlStatement> factory = null;
         if (words.size() == 2) factory = find(vendor, words.get(0) + " " + words.get(1));
+        if ((factory == null) && (words.size() == 2) && words.get(1).equals(LABEL)) factory = find(vendor, LABEL);
         if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));
         return (factory == null) ? new TUnknownSqlStatement(vendor) : factory.apply(vendor);
     }

@@ -27,4 +27,11 @@ public class TExecuteAsSqlNode extends TParseTreeNode {
         return cookie;
     }
 
+    /** USER, CALLER or LOGIN, the name after =, whether WITH NO REVERT was given, the cookie variable. */
+    public void init(Object arg1, Object arg2, Object arg3, Object arg4) {
+        loginToken = (TSourceToken) arg1;
+        loginName = (TObjectName) arg2;
+        noRevert = (Boolean) arg3;
+        cookie = (TObjectName) arg4;
+    }
 }

@@ -15,4 +15,9 @@ public class TFetchSqlNode extends TParseTreeNode {
         return variableNames;
     }
 
+    /** The cursor and the INTO variables (null without INTO). */
+    public void init(Object arg1, Object arg2) {
+        cursorName = (TObjectName) arg1;
+        variableNames = (TObjectNameList) arg2;
+    }
 }

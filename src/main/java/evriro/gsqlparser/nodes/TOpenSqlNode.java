@@ -7,4 +7,7 @@ public class TOpenSqlNode extends TParseTreeNode {
         return cursorName;
     }
 
+    public void init(Object arg1) {
+        cursorName = (TObjectName) arg1;
+    }
 }

@@ -9,4 +9,8 @@ public class TMssqlEndConversationSqlNode extends TParseTreeNode {
     public TObjectName getConversationHandle() {
         return conversationHandle;
     }
+
+    public void init(Object arg1) {
+        conversationHandle = (TObjectName) arg1;
+    }
 }

@@ -9,4 +9,8 @@ public class TMssqlGotoSqlNode extends TParseTreeNode {
     public TObjectName getLabel() {
         return label;
     }
+
+    public void init(Object arg1) {
+        label = (TObjectName) arg1;
+    }
 }

@@ -12,4 +12,9 @@ public class TMssqlRaiserrorSqlNode extends TParseTreeNode {
     public TExpressionList getMsgs() {
         return msgs;
     }
+
+    /** The arguments, in order. */
+    public void init(Object arg1) {
+        msgs = (TExpressionList) arg1;
+    }
 }

@@ -9,4 +9,9 @@ public class TMssqlRevertSqlNode extends TParseTreeNode {
     public TObjectName getCookie() {
         return cookie;
     }
+
+    /** The cookie variable of WITH COOKIE = @var, or null. */
+    public void init(Object arg1) {
+        cookie = (TObjectName) arg1;
+    }
 }

@@ -19,4 +19,11 @@ public class TMssqlThrowSqlNode extends TParseTreeNode {
     public TExpression getErrorState() {
         return errorState;
     }
+
+    /** Error number, message and state; a THROW without arguments has none. */
+    public void init(Object arg1, Object arg2, Object arg3) {
+        errorCode = (TExpression) arg1;
+        errorMessage = (TExpression) arg2;
+        errorState = (TExpression) arg3;
+    }
 }

@@ -14,4 +14,10 @@ public class TMssqlUpdateTextSqlNode extends TParseTreeNode {
     public TObjectName getDestTextPtr() {
         return destTextPtr;
     }
+
+    /** The table.column written to and its text pointer. */
+    public void init(Object arg1, Object arg2) {
+        destColumnName = (TObjectName) arg1;
+        destTextPtr = (TObjectName) arg2;
+    }
 }

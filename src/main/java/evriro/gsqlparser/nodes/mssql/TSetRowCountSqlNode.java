@@ -9,4 +9,8 @@ public class TSetRowCountSqlNode extends TParseTreeNode {
     public TExpression getRowNumber() {
         return rowNumber;
     }
+
+    public void init(Object arg1) {
+        rowNumber = (TExpression) arg1;
+    }
 }
