@@ -1554,6 +1554,7 @@ public class TParserStandIn extends TCustomParser {
 
     /** The statement object for the body statement that starts at the current token. */
     private TCustomSqlStatement innerStatement() {
+        if (cur() == null) throw error(null, "statement expected");
         String word = cur().toString().toLowerCase();
         if (sqlServer()) {
             if (word.equals("while")) return new TLoopStmt(dbvendor);

@@ -51,4 +51,12 @@ public class SqlServerHangTest {
             assertEquals("dbo.u", parser.sqlstatements.get(1).getTables().getTable(0).getFullName());
         }
     }
+
+    @Test(timeout = 20000)
+    public void controlStatementWithoutBodyIsASyntaxError() {
+        TGSqlParser parser = new TGSqlParser(EDbVendor.dbvmssql);
+        parser.sqltext = "IF @x = 1\n";
+        assertEquals(1, parser.parse());
+        assertEquals("syntax error: statement expected", parser.getSyntaxErrors().get(0).hint);
+    }
 }
