@@ -47,6 +47,8 @@ public class TGSqlParser {
     private Stack<TFrame> frameStack;
     /** Set by setFrameStack: the statements belong to an enclosing statement's parse. */
     private boolean nested;
+    private ISQLStatementHandle sqlStatementHandle;
+    private ITokenListHandle tokenListHandle;
 
     public TGSqlParser(EDbVendor dbVendor) {
         this.dbVendor = dbVendor;
@@ -86,6 +88,16 @@ public class TGSqlParser {
         nested = true;
     }
 
+    /** A caller's handle, called with each statement once it is parsed (its result is not used). */
+    public void setSqlStatementHandle(ISQLStatementHandle sqlStatementHandle) {
+        this.sqlStatementHandle = sqlStatementHandle;
+    }
+
+    /** A caller's handle, called with the token list once the text is tokenized (its result is not used). */
+    public void setTokenListHandle(ITokenListHandle tokenListHandle) {
+        this.tokenListHandle = tokenListHandle;
+    }
+
     /**
      * One line per error: "hint(errorno) near: token(line,column)"; an empty string when there
      * are no errors. An error without a hint reuses the previous error's hint.
@@ -112,7 +124,7 @@ public class TGSqlParser {
     /**
      * Scans the text into sourcetokenlist: each token with its container and posinlist set and
      * the tokens chained. The vendor's generated lexer is used when its table is on the class
-     * path, else the stand-in scanner.
+     * path, else the stand-in scanner. The token-list handle, if set, then gets the list.
      */
     public void tokenizeSqltext() {
         currentDBVendor = dbVendor;
@@ -127,6 +139,7 @@ public class TGSqlParser {
             sourcetokenlist.add(st);
         }
         TBaseType.resetTokenChain(sourcetokenlist, 0);
+        if (tokenListHandle != null) tokenListHandle.processTokenList(sourcetokenlist);
     }
 
     /** True when the vendor's generated table of the kind ("lex" or "yacc") is on the class path. */
@@ -170,10 +183,10 @@ public class TGSqlParser {
 
     /**
      * Tokenizes the text, splits it into statements (TSqlCmds picks each one's class), parses each
-     * one and collects its errors (an exception in a statement's analysis is one); then, unless
-     * this parser works for an enclosing statement (setFrameStack), runs the resolver and the
-     * interpreter, when TBaseType switches them on, over the statements that parsed without error.
-     * Returns the number of syntax errors, 0 on success.
+     * one, hands it to the statement handle if set, and collects its errors (an exception in a
+     * statement's analysis is one); then, unless this parser works for an enclosing statement
+     * (setFrameStack), runs the resolver and the interpreter, when TBaseType switches them on,
+     * over the statements that parsed without error. Returns the number of syntax errors, 0 on success.
      */
     public int parse() {
         sqlstatements = new TStatementList();
@@ -201,6 +214,7 @@ public class TGSqlParser {
                 stmt.parseerrormessagehandle(new TSyntaxError(stmt.getStartToken(), "internal error: " + e,
                         EErrorType.sperror, -1, stmt));
             }
+            if (sqlStatementHandle != null) sqlStatementHandle.processSQLStatement(stmt, this);
             syntaxErrors.addAll(stmt.getSyntaxErrors());
             if (stmt.isparsed && (stmt.getErrorCount() == 0)) parsed.add(stmt);
         }
@@ -395,6 +409,7 @@ public class TGSqlParser {
         stmt.setStartToken(tokens.get(first));
         stmt.setEndToken(tokens.get(last));
         stmt.parser = newParser();
+        stmt.parser.nf.setGsqlparser(this);
         stmt.setGsqlparser(this);
         sqlstatements.add(stmt);
         tokens.clear();

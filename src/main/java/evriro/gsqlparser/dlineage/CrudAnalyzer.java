@@ -47,7 +47,7 @@ public class CrudAnalyzer {
     // operands), not statements of their own
     private static final EnumSet<ESqlStatementType> QUERY_STATEMENTS = EnumSet.of(ESqlStatementType.sstselect,
             ESqlStatementType.sstinsert, ESqlStatementType.sstupdate, ESqlStatementType.sstdelete,
-            ESqlStatementType.sstmerge, ESqlStatementType.sstupsert, ESqlStatementType.sstcreatetable,
+            ESqlStatementType.sstmerge, ESqlStatementType.sstcreatetable,
             ESqlStatementType.sstcreateview, ESqlStatementType.sstcreatematerializedview);
 
     private final EDbVendor vendor;
@@ -170,8 +170,9 @@ public class CrudAnalyzer {
                     expression = text(((TExecImmeStmt) use.stmt).getDynamicStringExpr());
                     sqls = ((TExecImmeStmt) use.stmt).getEvaluatedDynamicSQLs();
                 } else if (use.stmt instanceof TExecuteSqlStatement) {
-                    expression = text(((TExecuteSqlStatement) use.stmt).getModuleName());
-                    String text = ((TExecuteSqlStatement) use.stmt).getPreparedSqlText();
+                    TExecuteSqlStatement execute = (TExecuteSqlStatement) use.stmt;
+                    expression = text((execute.getModuleName() != null) ? execute.getModuleName() : execute.getSqlExpr());
+                    String text = execute.getPreparedSqlText();
                     if (text != null) sqls = Collections.singletonList(text);
                 } else if (use.stmt instanceof TMssqlExecute || use.stmt instanceof TPrepareStmt) {
                     TExpression sqlExpr = (use.stmt instanceof TMssqlExecute)
@@ -228,17 +229,19 @@ public class CrudAnalyzer {
         for (TCustomSqlStatement stmt : statements) {
             report(stmt, uses, seen);
         }
-        // a block lists its body apart from its declarations
+        // a block lists its body apart from its declarations, and a body parsed again has tokens
+        // of its own, so the order is by line and column
         Collections.sort(uses, new Comparator<StatementUse>() {
             public int compare(StatementUse a, StatementUse b) {
-                return Integer.compare(position(a.stmt), position(b.stmt));
+                int byLine = Long.compare(a.line, b.line);
+                return (byLine != 0) ? byLine : Long.compare(column(a.stmt), column(b.stmt));
             }
         });
         return uses;
     }
 
-    private static int position(TCustomSqlStatement stmt) {
-        return (stmt.getStartToken() == null) ? -1 : stmt.getStartToken().posinlist;
+    private static long column(TCustomSqlStatement stmt) {
+        return (stmt.getStartToken() == null) ? 0 : stmt.getStartToken().columnNo;
     }
 
     private void report(TCustomSqlStatement stmt, List<StatementUse> uses, Set<TCustomSqlStatement> seen) {
@@ -280,11 +283,9 @@ public class CrudAnalyzer {
             case tetCreate:
             case tetCreateAs:
             case tetSelectInto:
-            case tetCopy:
                 return "C";
             case tetUpdate:
             case tetMerge:
-            case tetUpsert:
             case tetAlter:
                 return "U";
             case tetDelete:

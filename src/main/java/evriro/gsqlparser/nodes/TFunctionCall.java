@@ -5,6 +5,9 @@ import evriro.gsqlparser.EFunctionType;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.sqlenv.TSQLEnv;
+import evriro.gsqlparser.util.TBuiltFunctionUtil;
+
+import java.util.Set;
 
 /**
  * A function call: its name, its type and its arguments (or, for TRIM, the trim argument).
@@ -69,8 +72,20 @@ public class TFunctionCall extends TParseTreeNode {
         return sqlEnv.columnInTable(name, column.getColumnNameOnly()) ? 1 : 2;
     }
 
+    /**
+     * The arguments are linked in the statement, except those the vendor's function takes as a
+     * keyword (the unit of DATEADD, say), which are no columns.
+     */
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
-        if (args != null) args.doParse(psql, plocation);
+        if (args != null) {
+            Set<Integer> keywords = (functionName == null) ? null
+                    : TBuiltFunctionUtil.argumentsIncludeKeyword(psql.dbvendor, functionName.toString());
+            for (int i = 0; i < args.size(); i++) {
+                if ((args.getExpression(i) != null) && ((keywords == null) || !keywords.contains(i))) {
+                    args.getExpression(i).doParse(psql, plocation);
+                }
+            }
+        }
         if (trimArgument != null) trimArgument.doParse(psql, plocation);
     }
 

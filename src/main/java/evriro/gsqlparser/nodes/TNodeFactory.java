@@ -2,6 +2,7 @@ package evriro.gsqlparser.nodes;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.EExpressionType;
+import evriro.gsqlparser.TGSqlParser;
 import evriro.gsqlparser.TSourceToken;
 
 import java.lang.reflect.InvocationTargetException;
@@ -12,16 +13,24 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Builds parse tree nodes for the parsers. A node id from ENodeType names the class; the node is
  * created with its no-argument constructor, handed the remaining arguments through the init
- * overload of the same arity, and tagged with the id and this factory's vendor.
+ * overload of the same arity, and tagged with the id, this factory's vendor and its parser.
  */
 public class TNodeFactory {
 
     private static final ConcurrentHashMap<Integer, Class<?>> classCache = new ConcurrentHashMap<Integer, Class<?>>();
 
     private final EDbVendor dbvendor;
+    private TGSqlParser gsqlparser;
 
     public TNodeFactory(EDbVendor dbvendor) {
         this.dbvendor = dbvendor;
+    }
+
+    /**
+     * The parser whose text the nodes are made of; each node made after this call knows it.
+     */
+    public void setGsqlparser(TGSqlParser gsqlparser) {
+        this.gsqlparser = gsqlparser;
     }
 
     private static Class<?> nodeClass(int nodeType) {
@@ -63,6 +72,7 @@ public class TNodeFactory {
             throw new IllegalStateException("cannot create node " + c.getName() + " with " + args.length + " arguments", e);
         }
         node.setNodeType(nodeType);
+        node.setGsqlparser(gsqlparser);
         node.dbvendor = dbvendor;
         return node;
     }

@@ -72,10 +72,10 @@ public class TMetadataCollector extends TParseTreeVisitor{
                 sqlTable.addColumn(column.getColumnName().toString(), column.getDatatype());
             }
         } else if (stmt.getSubQuery() != null) {
-            // for a combined query, the columns come from the right-hand select
+            // for a combined query, the columns come from the first select
             TSelectSqlStatement viewQuery = stmt.getSubQuery();
-            if (viewQuery.isCombinedQuery()) {
-                viewQuery = viewQuery.getRightStmt();
+            while (viewQuery.isCombinedQuery()) {
+                viewQuery = viewQuery.getLeftStmt();
             }
 
             TResultColumnList resultColumnList = viewQuery.getResultColumnList();

@@ -8,6 +8,7 @@ import evriro.gsqlparser.compiler.TStmtScope;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 import evriro.gsqlparser.nodes.TResultColumn;
+import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.stmt.TSelectSqlStatement;
 
 import java.util.Stack;
@@ -59,7 +60,8 @@ public class TSQLResolver {
      * leave its type unknown. Only names the statement's own analysis placed in a table are
      * linked, and not those with more than a table in front (schema.table.column, or a field of a
      * column), so how a name is read and which table it belongs to stay that analysis' choice
-     * (an alias or an ambiguous name keeps no table).
+     * (an alias or an ambiguous name keeps no table), and a name placed in a table of a statement
+     * around the SELECTs (the target of an UPDATE, say) keeps that table.
      */
     private static class ColumnPass extends TParseTreeVisitor {
         private final Stack<TSelectSqlStatement> selects = new Stack<TSelectSqlStatement>();
@@ -90,9 +92,18 @@ public class TSQLResolver {
         public void preVisit(TObjectName name) {
             if (selects.isEmpty() || (name.getDbObjectType() != EDbObjectType.column)
                     || name.toString().endsWith("*") || (name.getSourceTable() == null)
-                    || (name.getSchemaToken() != null)) return;
+                    || (name.getSchemaToken() != null) || !inVisitedSelect(name.getSourceTable())) return;
             TStmtScope scope = selects.peek().getStmtScope();
             if (scope != null) scope.resolve(name);
+        }
+
+        private boolean inVisitedSelect(TTable table) {
+            for (TSelectSqlStatement select : selects) {
+                for (TTable t : select.getTables()) {
+                    if (t == table) return true;
+                }
+            }
+            return false;
         }
     }
 }

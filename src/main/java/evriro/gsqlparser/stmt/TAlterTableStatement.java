@@ -6,6 +6,7 @@ import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * ALTER TABLE statement.
@@ -27,5 +28,14 @@ public class TAlterTableStatement extends TCustomSqlStatement {
             analyzeTablename(name).setEffectType(ETableEffectType.tetAlter);
         }
         return 0;
+    }
+
+    /**
+     * Visits the altered table.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getTables().acceptChildren(v);
+        v.postVisit(this);
     }
 }

@@ -3,6 +3,7 @@ package evriro.gsqlparser.stmt;
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * CREATE TRIGGER statement; the trigger body is kept as body statements.
@@ -21,5 +22,15 @@ public class TCreateTriggerStmt extends TStoredProcedureSqlStatement {
      */
     public TTable getOnTable() {
         return onTable;
+    }
+
+    /**
+     * Visits the table the trigger is on and the statements of its body.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (onTable != null) onTable.acceptChildren(v);
+        getBodyStatements().acceptChildren(v);
+        v.postVisit(this);
     }
 }

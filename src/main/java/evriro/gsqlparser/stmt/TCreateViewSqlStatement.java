@@ -10,6 +10,8 @@ import evriro.gsqlparser.nodes.TCreateViewSqlNode;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TObjectNameList;
 
 /**
  * CREATE VIEW statement.
@@ -17,6 +19,7 @@ import evriro.gsqlparser.nodes.TTable;
 public class TCreateViewSqlStatement extends TCustomSqlStatement {
 
     private TSelectSqlStatement subquery = null;
+    private TObjectNameList columnList = null;
 
     public TCreateViewSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
@@ -33,6 +36,7 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
         TTable view = analyzeTablename(viewNode.getViewName());
         view.setEffectType(ETableEffectType.tetCreate);
         setTargetTable(view);
+        columnList = viewNode.getColumnList();
         if (viewNode.getColumnList() != null) {
             for (TObjectName column : viewNode.getColumnList()) {
                 view.linkColumn(column);
@@ -64,5 +68,16 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
                 view.linkColumn(TObjectName.createObjectName(dbvendor, EDbObjectType.column, name));
             }
         }
+    }
+
+    /**
+     * Visits the view, its column list and its query.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getTables().acceptChildren(v);
+        if (columnList != null) columnList.acceptChildren(v);
+        if (subquery != null) subquery.acceptChildren(v);
+        v.postVisit(this);
     }
 }

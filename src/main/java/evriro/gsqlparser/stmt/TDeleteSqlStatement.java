@@ -6,6 +6,7 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TDeleteSqlNode;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * DELETE statement.
@@ -36,5 +37,16 @@ public class TDeleteSqlStatement extends TCustomSqlStatement {
             setWhereClause(deleteNode.getWhereCondition());
         }
         return 0;
+    }
+
+    /**
+     * Visits the CTEs, the tables and WHERE.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (getCteList() != null) getCteList().acceptChildren(v);
+        getTables().acceptChildren(v);
+        if (getWhereClause() != null) getWhereClause().acceptChildren(v);
+        v.postVisit(this);
     }
 }

@@ -6,6 +6,7 @@ import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * DROP VIEW statement.
@@ -27,5 +28,14 @@ public class TDropViewSqlStatement extends TCustomSqlStatement {
             analyzeTablename(name).setEffectType(ETableEffectType.tetDrop);
         }
         return 0;
+    }
+
+    /**
+     * Visits the dropped views.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getTables().acceptChildren(v);
+        v.postVisit(this);
     }
 }

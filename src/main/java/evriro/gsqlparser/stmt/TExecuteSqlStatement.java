@@ -4,6 +4,7 @@ import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExecuteSqlNode;
+import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
@@ -13,6 +14,7 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
 public class TExecuteSqlStatement extends TCustomSqlStatement {
 
     private TObjectName moduleName = null;
+    private TExpression sqlExpr = null;
     private String preparedSqlText = null;
 
     public TExecuteSqlStatement(EDbVendor dbvendor) {
@@ -25,7 +27,12 @@ public class TExecuteSqlStatement extends TCustomSqlStatement {
             return -1;
         }
         super.doParseStatement(psql);
-        moduleName = ((TExecuteSqlNode) rootNode).getModuleName();
+        TExecuteSqlNode executeNode = (TExecuteSqlNode) rootNode;
+        moduleName = executeNode.getModuleName();
+        if ((moduleName == null) && (executeNode.getStringValues() != null)
+                && (executeNode.getStringValues().size() > 0)) {
+            sqlExpr = executeNode.getStringValues().getExpression(0);
+        }
         return 0;
     }
 
@@ -34,6 +41,14 @@ public class TExecuteSqlStatement extends TCustomSqlStatement {
      */
     public TObjectName getModuleName() {
         return moduleName;
+    }
+
+    /**
+     * The expression that gives the executed SQL text when it is not a plain name, as in
+     * EXECUTE 'delete from ' || t; null otherwise.
+     */
+    public TExpression getSqlExpr() {
+        return sqlExpr;
     }
 
     /**
@@ -55,6 +70,7 @@ public class TExecuteSqlStatement extends TCustomSqlStatement {
     public void acceptChildren(TParseTreeVisitor v) {
         v.preVisit(this);
         if (moduleName != null) moduleName.acceptChildren(v);
+        if (sqlExpr != null) sqlExpr.acceptChildren(v);
         v.postVisit(this);
     }
 }

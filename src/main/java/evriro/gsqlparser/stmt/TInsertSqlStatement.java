@@ -10,6 +10,9 @@ import evriro.gsqlparser.nodes.TExpressionList;
 import evriro.gsqlparser.nodes.TInsertSqlNode;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TObjectNameList;
+import evriro.gsqlparser.nodes.TPTNodeList;
 
 /**
  * INSERT statement.
@@ -19,6 +22,8 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
     private TSelectSqlStatement subQuery = null;
     private boolean insertAll = false;
     private TSourceToken insertToken = null;
+    private TObjectNameList columnList = null;
+    private TPTNodeList<TExpressionList> values = null;
 
     public TInsertSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
@@ -55,6 +60,8 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
         TInsertSqlNode insertNode = (TInsertSqlNode) rootNode;
         super.doParseStatement(psql);
         insertToken = insertNode.getInsertToken();
+        columnList = insertNode.getColumnList();
+        values = insertNode.getValues();
         if (insertNode.cteList != null) {
             setCteList(insertNode.cteList);
             getCteList().doParse(this, ESqlClause.cte);
@@ -80,5 +87,22 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
             subQuery.doParseStatement(this);
         }
         return 0;
+    }
+
+    /**
+     * Visits the CTEs, the target, the column list, the rows of values and the source query.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (getCteList() != null) getCteList().acceptChildren(v);
+        getTables().acceptChildren(v);
+        if (columnList != null) columnList.acceptChildren(v);
+        if (values != null) {
+            for (int i = 0; i < values.size(); i++) {
+                values.elementAt(i).acceptChildren(v);
+            }
+        }
+        if (subQuery != null) subQuery.acceptChildren(v);
+        v.postVisit(this);
     }
 }

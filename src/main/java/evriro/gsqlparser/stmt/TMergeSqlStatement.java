@@ -10,6 +10,9 @@ import evriro.gsqlparser.nodes.TMergeSqlNode;
 import evriro.gsqlparser.nodes.TMergeWhenClause;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TPTNodeList;
 
 /**
  * MERGE statement.
@@ -17,6 +20,8 @@ import evriro.gsqlparser.nodes.TTable;
 public class TMergeSqlStatement extends TCustomSqlStatement {
 
     private TTable usingTable = null;
+    private TExpression condition = null;
+    private TPTNodeList<TMergeWhenClause> whenClauses = null;
 
     public TMergeSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
@@ -43,6 +48,8 @@ public class TMergeSqlStatement extends TCustomSqlStatement {
         setTargetTable(target);
         usingTable = analyzeFromTable(mergeNode.getUsingTable(), true);
         usingTable.setEffectType(ETableEffectType.tetSelect);
+        condition = mergeNode.getCondition();
+        whenClauses = mergeNode.getWhenClauses();
         mergeNode.getCondition().doParse(this, ESqlClause.joinCondition);
         for (int i = 0; i < mergeNode.getWhenClauses().size(); i++) {
             TMergeWhenClause whenClause = mergeNode.getWhenClauses().elementAt(i);
@@ -61,5 +68,20 @@ public class TMergeSqlStatement extends TCustomSqlStatement {
             }
         }
         return 0;
+    }
+
+    /**
+     * Visits the target, the source, the ON condition and the WHEN clauses.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getTables().acceptChildren(v);
+        if (condition != null) condition.acceptChildren(v);
+        if (whenClauses != null) {
+            for (int i = 0; i < whenClauses.size(); i++) {
+                whenClauses.elementAt(i).acceptChildren(v);
+            }
+        }
+        v.postVisit(this);
     }
 }

@@ -108,6 +108,10 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
         if (getFromClause() == null) return null;
         return getFromClause().getAttributes();
     }
+
+    public int size() {
+        return (getAttributes() == null) ? 0 : getAttributes().size();
+    }
     ArrayList<TAttributeNode> relationAttributes = new ArrayList<TAttributeNode>();
 
     private ArrayList<TSelectSqlStatement> multiSelectStatements;

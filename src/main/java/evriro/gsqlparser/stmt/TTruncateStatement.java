@@ -6,6 +6,7 @@ import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * TRUNCATE TABLE statement.
@@ -27,5 +28,14 @@ public class TTruncateStatement extends TCustomSqlStatement {
             analyzeTablename(name).setEffectType(ETableEffectType.tetTruncate);
         }
         return 0;
+    }
+
+    /**
+     * Visits the truncated tables.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getTables().acceptChildren(v);
+        v.postVisit(this);
     }
 }

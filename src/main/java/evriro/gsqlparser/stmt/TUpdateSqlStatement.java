@@ -13,6 +13,7 @@ import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TResultColumnList;
 import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.nodes.TUpdateSqlNode;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * UPDATE statement.
@@ -88,5 +89,17 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
             }
             assignment.getExpr().getRightOperand().doParse(stmt, ESqlClause.set);
         }
+    }
+
+    /**
+     * Visits the CTEs, the tables, the assignments and WHERE.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (getCteList() != null) getCteList().acceptChildren(v);
+        getTables().acceptChildren(v);
+        if (getResultColumnList() != null) getResultColumnList().acceptChildren(v);
+        if (getWhereClause() != null) getWhereClause().acceptChildren(v);
+        v.postVisit(this);
     }
 }

@@ -7,6 +7,7 @@ import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TDeclareSqlNode;
 import evriro.gsqlparser.nodes.TDeclareVariableList;
 import evriro.gsqlparser.stmt.TSelectSqlStatement;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * SQL Server DECLARE statement: variables with their types and initial values, or a cursor and
@@ -45,5 +46,15 @@ public class TMssqlDeclare extends TCustomSqlStatement {
             subquery.doParseStatement(this);
         }
         return 0;
+    }
+
+    /**
+     * Visits the declared variables and the query that sets them.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (variables != null) variables.acceptChildren(v);
+        if (subquery != null) subquery.acceptChildren(v);
+        v.postVisit(this);
     }
 }

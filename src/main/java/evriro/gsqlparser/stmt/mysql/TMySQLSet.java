@@ -7,6 +7,7 @@ import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TDummy;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TExpressionList;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
  * MySQL SET statement: assignments to user and local variables, such as SET @sql = CONCAT(...).
@@ -31,5 +32,14 @@ public class TMySQLSet extends TCustomMySQLStmt {
             assignment.getRightOperand().doParse(this, ESqlClause.setVariable);
         }
         return 0;
+    }
+
+    /**
+     * Visits the assignments.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (assignments != null) assignments.acceptChildren(v);
+        v.postVisit(this);
     }
 }
