@@ -49,7 +49,8 @@ public class TAttributeNode extends TSymbol {
 
     /**
      * For an attribute of a subquery in the FROM clause, the subquery's select list item of the
-     * same name (compared ignoring case); null otherwise.
+     * same name (compared ignoring case), else the star item that stands for an attribute of that
+     * name; null otherwise.
      */
     public TResultColumn getSubLevelResultColumn() {
         if ((table_ref == null) || (table_ref.getTableType() != ETableSource.subquery)
@@ -59,6 +60,13 @@ public class TAttributeNode extends TSymbol {
         String columnName = TBaseType.getLastPartOfQualifiedName(getName());
         for (TResultColumn column : table_ref.getSubquery().getResultColumnList()) {
             if (columnName.equalsIgnoreCase(column.getDisplayName())) return column;
+        }
+        for (TResultColumn column : table_ref.getSubquery().getResultColumnList()) {
+            TObjectName star = (column.getExpr() == null) ? null : column.getExpr().getObjectOperand();
+            if ((star == null) || !star.toString().endsWith("*")) continue;
+            for (TAttributeNode attribute : star.getAttributeNodesDerivedFromFromClause()) {
+                if (columnName.equalsIgnoreCase(TBaseType.getLastPartOfQualifiedName(attribute.getName()))) return column;
+            }
         }
         return null;
     }

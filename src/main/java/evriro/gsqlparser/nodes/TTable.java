@@ -303,12 +303,28 @@ public class TTable extends TBaseTableSource implements IRelation {
     }
 
     /**
-     * One attribute per result column of the subquery, named prefix + column name.
+     * One attribute per result column of the subquery, named prefix + column name. A star stands
+     * for the attributes of the subquery's FROM clause (t.* for those of t), each named prefix +
+     * its column name; a star whose tables have no attributes yet stays one attribute.
      */
     public void initAttributesFromSubquery(TSelectSqlStatement subquery, String prefix) {
         if (subquery == null || subquery.getResultColumnList() == null) return;
         for (TResultColumn column : subquery.getResultColumnList()) {
-            TAttributeNode.addNodeToList(new TAttributeNode(prefix + column.getDisplayName(), this), attributes);
+            TObjectName star = (column.getExpr() == null) ? null : column.getExpr().getObjectOperand();
+            boolean expanded = false;
+            if ((star != null) && star.toString().endsWith("*")) {
+                for (TTable relation : subquery.getRelations()) {
+                    for (TAttributeNode attribute : relation.getAttributes()) {
+                        if (star.isQualified() && !star.resolveWithThisTable(attribute.getTable_ref())) continue;
+                        String name = prefix + TBaseType.getLastPartOfQualifiedName(attribute.getName());
+                        TAttributeNode.addNodeToList(new TAttributeNode(name, this), attributes);
+                        expanded = true;
+                    }
+                }
+            }
+            if (!expanded) {
+                TAttributeNode.addNodeToList(new TAttributeNode(prefix + column.getDisplayName(), this), attributes);
+            }
         }
     }
 

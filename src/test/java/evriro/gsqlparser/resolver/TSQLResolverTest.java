@@ -26,7 +26,7 @@ public class TSQLResolverTest {
                         + " join sales c on c.emp_id = b1.id")));
         // a name that only a star of a derived table offers, with no outer scope to search
         TSelectSqlStatement middle = parse(EDbVendor.dbvoracle,
-                "select * from (select b from (select * from t1) y) x").getRelations().get(0).getSubquery();
+                "select * from (select b from (select * from t1, t2) y) x").getRelations().get(0).getSubquery();
         assertEquals("y.*", middle.getResultColumnList().getResultColumn(0).getExpr().getObjectOperand()
                 .getSourceAttributeNode().getName());
     }
