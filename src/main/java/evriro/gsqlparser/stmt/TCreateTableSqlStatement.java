@@ -554,12 +554,12 @@ public class TCreateTableSqlStatement extends TCustomSqlStatement {
             subQuery.doParseStatement(this);
 
             // Without an explicit column list, the new table's columns come from the select's
-            // result columns. For a combined query such as a UNION, only the right-hand select's
+            // result columns. For a combined query such as a UNION, only the first select's
             // columns are used.
             if (createTableNode.getColumnList() == null) { // Create as like select
                 TSelectSqlStatement viewQuery = subQuery;
-                if (subQuery.isCombinedQuery()){
-                    viewQuery = subQuery.getRightStmt();
+                while (viewQuery.isCombinedQuery()){
+                    viewQuery = viewQuery.getLeftStmt();
                 }
                 if (viewQuery.getResultColumnList() != null) {
                     TResultColumn resultColumn;

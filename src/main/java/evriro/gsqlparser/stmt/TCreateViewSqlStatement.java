@@ -51,11 +51,11 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
 
     /**
      * Without a column list the view has the query's named columns: each alias, or the name of a
-     * plain column; for a set operation those of its rightmost branch.
+     * plain column; for a set operation those of its first select.
      */
     private void linkSelectedColumns(TTable view) {
         TSelectSqlStatement query = subquery;
-        while (query.isCombinedQuery()) query = query.getRightStmt();
+        while (query.isCombinedQuery()) query = query.getLeftStmt();
         if (query.getResultColumnList() == null) return;
         for (TResultColumn resultColumn : query.getResultColumnList()) {
             TSourceToken name = null;
