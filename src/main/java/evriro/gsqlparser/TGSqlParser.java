@@ -88,12 +88,12 @@ public class TGSqlParser {
         nested = true;
     }
 
-    /** A caller's handle, called with each statement once it is parsed (its result is not used). */
+    /** The caller's handle for each statement once it is parsed; what it returns is not used. */
     public void setSqlStatementHandle(ISQLStatementHandle sqlStatementHandle) {
         this.sqlStatementHandle = sqlStatementHandle;
     }
 
-    /** A caller's handle, called with the token list once the text is tokenized (its result is not used). */
+    /** The caller's handle for the token list once the text is tokenized; what it returns is not used. */
     public void setTokenListHandle(ITokenListHandle tokenListHandle) {
         this.tokenListHandle = tokenListHandle;
     }
@@ -186,7 +186,8 @@ public class TGSqlParser {
      * one, hands it to the statement handle if set, and collects its errors (an exception in a
      * statement's analysis is one); then, unless this parser works for an enclosing statement
      * (setFrameStack), runs the resolver and the interpreter, when TBaseType switches them on,
-     * over the statements that parsed without error. Returns the number of syntax errors, 0 on success.
+     * over the statements that parsed without error. Returns the number of syntax errors, 0 on
+     * success.
      */
     public int parse() {
         sqlstatements = new TStatementList();

@@ -221,8 +221,8 @@ public abstract class TSQLEnv {
             identifier = identifier.substring(1, identifier.length() - 1);
         }
         if ((type != ESQLDataObjectType.dotColumn) && CASE_SENSITIVE_TABLE_VENDORS.contains(vendor)) return identifier;
-        if (delimited && !CASE_INSENSITIVE_VENDORS.contains(vendor)
-                && !((type == ESQLDataObjectType.dotColumn) && CASE_SENSITIVE_TABLE_VENDORS.contains(vendor))) {
+        // the columns of those vendors never depend on case, quoted or not
+        if (delimited && !CASE_INSENSITIVE_VENDORS.contains(vendor) && !CASE_SENSITIVE_TABLE_VENDORS.contains(vendor)) {
             return identifier;
         }
         return UPPER_CASE_VENDORS.contains(vendor) ? identifier.toUpperCase() : identifier.toLowerCase();
