@@ -7,6 +7,7 @@ import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TCreateTriggerSqlNode;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 import evriro.gsqlparser.nodes.TTriggerEventClause;
 
 /**
@@ -61,5 +62,15 @@ public class TCreateTriggerStmt extends TCommonStoredProcedureSqlStatement {
         }
         if (node.getBlcok() != null) parseBlockBody(node.getBlcok());
         return 0;
+    }
+
+    /**
+     * Visits the table the trigger is on and the statements of its body.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        if (onTable != null) onTable.acceptChildren(v);
+        getBodyStatements().acceptChildren(v);
+        v.postVisit(this);
     }
 }

@@ -10,6 +10,8 @@ import evriro.gsqlparser.nodes.TCreateViewSqlNode;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TTable;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TObjectNameList;
 
 /**
  * CREATE VIEW statement.
@@ -17,6 +19,7 @@ import evriro.gsqlparser.nodes.TTable;
 public class TCreateViewSqlStatement extends TCustomSqlStatement {
 
     private TSelectSqlStatement subquery = null;
+    private TObjectNameList columnList = null;
 
     public TCreateViewSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);
@@ -33,6 +36,7 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
         TTable view = analyzeTablename(viewNode.getViewName());
         view.setEffectType(ETableEffectType.tetCreate);
         setTargetTable(view);
+        columnList = viewNode.getColumnList();
         if (viewNode.getColumnList() != null) {
             for (TObjectName column : viewNode.getColumnList()) {
                 view.linkColumn(column);
@@ -47,11 +51,11 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
 
     /**
      * Without a column list the view has the query's named columns: each alias, or the name of a
-     * plain column; for a set operation those of its rightmost branch.
+     * plain column; for a set operation those of its first select.
      */
     private void linkSelectedColumns(TTable view) {
         TSelectSqlStatement query = subquery;
-        while (query.isCombinedQuery()) query = query.getRightStmt();
+        while (query.isCombinedQuery()) query = query.getLeftStmt();
         if (query.getResultColumnList() == null) return;
         for (TResultColumn resultColumn : query.getResultColumnList()) {
             TSourceToken name = null;
@@ -64,5 +68,16 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
                 view.linkColumn(TObjectName.createObjectName(dbvendor, EDbObjectType.column, name));
             }
         }
+    }
+
+    /**
+     * Visits the view, its column list and its query.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        getTables().acceptChildren(v);
+        if (columnList != null) columnList.acceptChildren(v);
+        if (subquery != null) subquery.acceptChildren(v);
+        v.postVisit(this);
     }
 }
