@@ -172,7 +172,7 @@ public class TLexerStandIn extends TCustomLexer {
             scanWhile(this::isNamePart);
             return TBaseType.variable;
         }
-        if ((c == ':') && isNamePart(next)) {
+        if ((c == ':') && isNamePart(next) && (dbvendor != EDbVendor.dbvhive)) { // ${hiveconf:x} in Hive
             scanWhile(this::isNamePart);
             return TBaseType.bind_v;
         }

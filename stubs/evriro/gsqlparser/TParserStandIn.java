@@ -7,10 +7,12 @@ import evriro.gsqlparser.nodes.TCTE;
 import evriro.gsqlparser.nodes.TCTEList;
 import evriro.gsqlparser.nodes.TCaseExpression;
 import evriro.gsqlparser.nodes.TColumnDefinition;
+import evriro.gsqlparser.nodes.TColumnDefinitionList;
 import evriro.gsqlparser.nodes.TConstant;
 import evriro.gsqlparser.nodes.TCreateFunctionSqlNode;
 import evriro.gsqlparser.nodes.TCreateProcedureSqlNode;
 import evriro.gsqlparser.nodes.TCreateTableSqlNode;
+import evriro.gsqlparser.nodes.TDataChangeTable;
 import evriro.gsqlparser.nodes.TDeclareSqlNode;
 import evriro.gsqlparser.nodes.TDeclareVariable;
 import evriro.gsqlparser.nodes.TDeclareVariableList;
@@ -27,6 +29,7 @@ import evriro.gsqlparser.nodes.TGroupBy;
 import evriro.gsqlparser.nodes.TGroupByItemList;
 import evriro.gsqlparser.nodes.TInsertSqlNode;
 import evriro.gsqlparser.nodes.TJoinExpr;
+import evriro.gsqlparser.nodes.TLateralView;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
 import evriro.gsqlparser.nodes.TOrderByItem;
@@ -39,6 +42,7 @@ import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TResultColumnList;
 import evriro.gsqlparser.nodes.TReturnSqlNode;
 import evriro.gsqlparser.nodes.TSelectSqlNode;
+import evriro.gsqlparser.nodes.TSetAssignment;
 import evriro.gsqlparser.nodes.TStatementListSqlNode;
 import evriro.gsqlparser.nodes.TStatementSqlNode;
 import evriro.gsqlparser.nodes.TTable;
@@ -48,6 +52,22 @@ import evriro.gsqlparser.nodes.TUpdateSqlNode;
 import evriro.gsqlparser.nodes.TWhenClauseItemList;
 import evriro.gsqlparser.nodes.TWhereClause;
 import evriro.gsqlparser.nodes.mssql.TMssqlSetSqlNode;
+import evriro.gsqlparser.nodes.hive.EHivePrincipalType;
+import evriro.gsqlparser.nodes.hive.EHiveShowType;
+import evriro.gsqlparser.nodes.hive.THiveKeyValueProperty;
+import evriro.gsqlparser.nodes.hive.THivePrincipalName;
+import evriro.gsqlparser.nodes.hive.THivePrivilegeDef;
+import evriro.gsqlparser.nodes.hive.THiveRecordReader;
+import evriro.gsqlparser.nodes.hive.THiveRecordWriter;
+import evriro.gsqlparser.nodes.hive.THiveRowFormat;
+import evriro.gsqlparser.nodes.hive.THiveShowSqlNode;
+import evriro.gsqlparser.nodes.hive.THiveTableBuckets;
+import evriro.gsqlparser.nodes.hive.THiveTableFileFormat;
+import evriro.gsqlparser.nodes.hive.THiveTablePartition;
+import evriro.gsqlparser.nodes.hive.THiveTableProperties;
+import evriro.gsqlparser.nodes.hive.THiveTableSkewed;
+import evriro.gsqlparser.nodes.hive.THiveTerminatedIdentifier;
+import evriro.gsqlparser.nodes.hive.THiveTransformClause;
 import evriro.gsqlparser.stmt.TAssignStmt;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
@@ -89,6 +109,31 @@ import evriro.gsqlparser.stmt.TMergeSqlStatement;
 import evriro.gsqlparser.stmt.TSelectSqlStatement;
 import evriro.gsqlparser.stmt.TTruncateStatement;
 import evriro.gsqlparser.stmt.TUpdateSqlStatement;
+import evriro.gsqlparser.stmt.TCreateDatabaseSqlStatement;
+import evriro.gsqlparser.stmt.TCreateIndexSqlStatement;
+import evriro.gsqlparser.stmt.db2.TCustomDb2Stmt;
+import evriro.gsqlparser.stmt.db2.TDb2DeclareCursorStatement;
+import evriro.gsqlparser.stmt.db2.TDb2DynamicCompoundStatement;
+import evriro.gsqlparser.stmt.db2.TDb2FetchCursorStmt;
+import evriro.gsqlparser.stmt.db2.TDb2GotoStmt;
+import evriro.gsqlparser.stmt.db2.TDb2HandlerDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2IterateStmt;
+import evriro.gsqlparser.stmt.db2.TDb2LeaveStmt;
+import evriro.gsqlparser.stmt.db2.TDb2LoopStmt;
+import evriro.gsqlparser.stmt.db2.TDb2OpenCursorStmt;
+import evriro.gsqlparser.stmt.db2.TDb2ReturnCodesDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2SetVariableStmt;
+import evriro.gsqlparser.stmt.db2.TDb2SqlVariableDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2StatementDeclaration;
+import evriro.gsqlparser.stmt.hive.THiveImportTable;
+import evriro.gsqlparser.stmt.hive.THiveLoad;
+import evriro.gsqlparser.stmt.hive.THiveRevoke;
+import evriro.gsqlparser.stmt.hive.THiveRevokeRole;
+import evriro.gsqlparser.stmt.hive.THiveSet;
+import evriro.gsqlparser.stmt.hive.THiveShow;
+import evriro.gsqlparser.stmt.hive.THiveShowGrant;
+import evriro.gsqlparser.stmt.hive.THiveShowRoleGrant;
+import evriro.gsqlparser.stmt.hive.THiveSwitchDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,6 +226,8 @@ public class TParserStandIn extends TCustomParser {
         if (sql instanceof TDropViewSqlStatement) return nameList("drop", "view");
         if (sql instanceof TTruncateStatement) return nameList("truncate", "table");
         if (sql instanceof TAlterTableStatement) return nameList("alter", "table");
+        TParseTreeNode own = db2HiveStatement();
+        if (own != null) return own;
         TParseTreeNode procedural = proceduralStatement();
         if (procedural != null) return procedural;
         if (sql instanceof TInsertSqlStatement || sql instanceof TUpdateSqlStatement
@@ -539,7 +586,8 @@ public class TParserStandIn extends TCustomParser {
             query.setTopClause(node(ENodeType.T_TopClause, start));
         }
         TResultColumnList columns = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
-        do {
+        if (is("transform") && is(1, "(")) query.setTransformClause(hiveTransform());
+        else do {
             columns.addElement(resultColumn());
         } while (accept(",") != null);
         query.setResultColumnList(columns);
@@ -665,6 +713,7 @@ public class TParserStandIn extends TCustomParser {
      */
     private TFromTable tablePrimary(boolean dmlTarget) {
         TSourceToken start = cur();
+        if (!dmlTarget && isAny("final", "new", "old") && is(1, "table") && is(2, "(")) return dataChangeTable();
         Object source;
         if (!dmlTarget && is("(")) {
             int k = 1;
@@ -682,6 +731,7 @@ public class TParserStandIn extends TCustomParser {
         } else {
             TObjectName name = objectName(EDbObjectType.table);
             source = name;
+            if (!dmlTarget && is("(") && is(1, "on")) return partitionedTableFunction(start, name);
             if (!dmlTarget && is("(")) {
                 name.setDbObjectType(EDbObjectType.function);
                 source = functionCall(name).getFunctionCall();
@@ -690,7 +740,9 @@ public class TParserStandIn extends TCustomParser {
         skipTableHint();
         TAliasClause alias = alias();
         skipTableHint();
-        return node(ENodeType.T_FromTable, start, source, alias);
+        TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
+        table.setLateralViewList(lateralViews());
+        return table;
     }
 
     /** SQL Server table hints, as in WITH (NOLOCK). */
@@ -886,6 +938,7 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
             return e;
         }
+        if (s.equals("$") && is(1, "{")) return hiveVariable();
         if (isVariable()) return nf.createSimpleExpression(variable());
         if (word.equals("case")) return caseExpression();
         if (isName(t) || (isWord(t) && is(1, "("))) {
@@ -1164,6 +1217,7 @@ public class TParserStandIn extends TCustomParser {
             if (elements.size() > 0) node.setTableElementList(elements);
             if (columnList.size() > 0) node.setColumnList(columnList);
         }
+        if (dbvendor == EDbVendor.dbvhive) hiveTableClauses(node);
         skipTo("as", "select");
         boolean asSelect = accept("as") != null || is("select");
         if (asSelect) {
@@ -1538,6 +1592,8 @@ public class TParserStandIn extends TCustomParser {
         } else {
             skipLabel();
             word = cur().toString().toLowerCase();
+            TCustomSqlStatement db2 = db2InnerStatement();
+            if (db2 != null) return db2;
             if (word.equals("if")) return new TIfStmt(dbvendor);
             if (word.equals("loop") || word.equals("while") || word.equals("for")) return new TLoopStmt(dbvendor);
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
@@ -1889,5 +1945,643 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         ((TBasicStmt) sql).setExpr(expr());
         return node(ENodeType.T_Dummy, start);
+    }
+
+    // ---- DB2 and Hive ----
+
+    /** The raw tree of a DB2 or Hive statement of a class of its own, or null for the other statements. */
+    private TParseTreeNode db2HiveStatement() {
+        if (sql instanceof TDb2DeclareCursorStatement) return tsqlDeclare();
+        if (sql instanceof TDb2HandlerDeclaration) return db2Handler();
+        if (sql instanceof TDb2SqlVariableDeclaration || sql instanceof TDb2ReturnCodesDeclaration
+                || sql instanceof TDb2StatementDeclaration) {
+            return db2Declaration();
+        }
+        if (sql instanceof TDb2FetchCursorStmt) return db2Fetch();
+        if (sql instanceof TDb2OpenCursorStmt) return db2Open();
+        if (sql instanceof TDb2GotoStmt || sql instanceof TDb2LeaveStmt || sql instanceof TDb2IterateStmt) {
+            TSourceToken start = next();
+            return node(ENodeType.T_StubStmtSqlNode, start, objectName(EDbObjectType.label));
+        }
+        if (sql instanceof TDb2LoopStmt) return db2Loop();
+        if (sql instanceof TDb2SetVariableStmt || sql instanceof THiveSet) return setAssignments();
+        if (sql instanceof TDb2DynamicCompoundStatement) return block();
+        if (sql instanceof THiveLoad) return hiveLoad();
+        if (sql instanceof THiveImportTable) return hiveImport();
+        if (sql instanceof THiveRevoke) return hiveRevoke();
+        if (sql instanceof THiveRevokeRole) return hiveRevokeRole();
+        if (sql instanceof THiveShowGrant) return hiveShowGrant();
+        if (sql instanceof THiveShowRoleGrant) {
+            TSourceToken start = expect("show");
+            expect("role");
+            expect("grant");
+            return node(ENodeType.T_HiveShowRoleGrantSqlNode, start, hivePrincipal());
+        }
+        if (sql instanceof THiveShow) return hiveShow();
+        if (sql instanceof THiveSwitchDatabase) {
+            TSourceToken start = expect("use");
+            return node(ENodeType.T_HiveSwitchDBSqlNode, start, objectName(EDbObjectType.unknown));
+        }
+        if (sql instanceof TCreateDatabaseSqlStatement || sql instanceof TCreateIndexSqlStatement) {
+            return hiveCreateDatabaseOrIndex();
+        }
+        return null;
+    }
+
+    /** In DB2, the statement of a class of its own that the body statement starting here is; null for the others. */
+    private TCustomSqlStatement db2InnerStatement() {
+        if (dbvendor != EDbVendor.dbvdb2) return null;
+        if (is("loop")) return new TDb2LoopStmt(dbvendor);
+        TCustomSqlStatement stmt = TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
+        return (stmt instanceof TCustomDb2Stmt && !(stmt instanceof TDb2DynamicCompoundStatement)) ? stmt : null;
+    }
+
+    /**
+     * DECLARE {CONTINUE | EXIT | UNDO} HANDLER FOR conditions statement: the statement, read as a
+     * body statement, under a TDeclareSqlNode.
+     */
+    private TParseTreeNode db2Handler() {
+        TSourceToken start = expect("declare");
+        next();
+        expect("handler");
+        expect("for");
+        do {
+            if (accept("sqlstate") != null) {
+                accept("value");
+                next();
+            } else if (accept("not") != null) {
+                expect("found");
+            } else {
+                next();
+            }
+        } while (accept(",") != null);
+        TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
+        declare.setStmtSqlNode(bodyStatement(innerStatement()));
+        if (last().toString().equals(";")) pos--; // the semicolon ends the declaration as well
+        declare.setStartToken(start);
+        declare.setEndToken(last());
+        return declare;
+    }
+
+    /**
+     * DECLARE name, ... type [DEFAULT value] (SQLSTATE and SQLCODE too) or DECLARE name, ...
+     * STATEMENT: a TDeclareVariable for each name under a TDeclareSqlNode.
+     */
+    private TParseTreeNode db2Declaration() {
+        TSourceToken start = expect("declare");
+        ArrayList<TObjectName> names = new ArrayList<TObjectName>();
+        do {
+            names.add((TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable));
+        } while (accept(",") != null);
+        TTypeName type = (accept("statement") != null) ? null : variableType();
+        if (is("for") && is(2, "data")) pos += 3; // FOR BIT DATA
+        TExpression value = (accept("default") != null) ? expr() : null;
+        TDeclareVariableList variables = (TDeclareVariableList) nf.createNode(ENodeType.T_DeclareVariableList.getId());
+        for (TObjectName name : names) {
+            TDeclareVariable variable = node(ENodeType.T_DeclareVariable, name.getStartToken(), name, type);
+            variable.setDefaultValue(value);
+            variables.addElement(variable);
+        }
+        TDeclareSqlNode declare = node(ENodeType.T_DeclareSqlNode, start);
+        declare.setDeclareType(EDeclareType.variable);
+        declare.setVariables(variables);
+        return declare;
+    }
+
+    /** FETCH [FROM] cursor INTO variables. */
+    private TParseTreeNode db2Fetch() {
+        TSourceToken start = expect("fetch");
+        accept("from");
+        TObjectName cursor = objectName(EDbObjectType.unknown);
+        expect("into");
+        TObjectNameList targets = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+        do {
+            targets.addObjectName(isVariable() ? variable() : objectName(EDbObjectType.variable));
+        } while (accept(",") != null);
+        return node(ENodeType.T_FetchSqlNode, start, cursor, targets);
+    }
+
+    /** OPEN cursor [USING values]. */
+    private TParseTreeNode db2Open() {
+        TSourceToken start = expect("open");
+        TObjectName cursor = objectName(EDbObjectType.unknown);
+        if (is("using")) skipRest();
+        return node(ENodeType.T_OpenSqlNode, start, cursor);
+    }
+
+    /** LOOP statements END LOOP [label], its label read before it. */
+    private TParseTreeNode db2Loop() {
+        TSourceToken start = expect("loop");
+        TStatementListSqlNode stmts = statementList("end");
+        expect("end");
+        expect("loop");
+        if (isName(cur())) next(); // the label after END LOOP
+        return node(ENodeType.T_LoopSqlNode, start, stmts);
+    }
+
+    /**
+     * SET target = value, ...: each a TSetAssignment under a TSetSqlNode; a Hive property name may
+     * have any number of parts, its value may be a dotted name too, and SET name alone shows it.
+     */
+    private TParseTreeNode setAssignments() {
+        TSourceToken start = expect("set");
+        TPTNodeList<TSetAssignment> assignments = (TPTNodeList<TSetAssignment>) nf.createNode(
+                ENodeType.T_PTNodeList.getId());
+        do {
+            TSourceToken itemStart = cur();
+            TObjectName target = isVariable() ? variable() : dottedName(EDbObjectType.variable);
+            TExpression value = null;
+            if (acceptOp("=") != null) {
+                value = (dbvendor == EDbVendor.dbvhive && isName(cur()))
+                        ? nf.createSimpleExpression(dottedName(EDbObjectType.unknown)) : expr();
+            }
+            assignments.addElement((TSetAssignment) node(ENodeType.T_SetAssignment, itemStart, target, value));
+        } while (accept(",") != null);
+        return node(ENodeType.T_SetSqlNode, start, assignments);
+    }
+
+    /** A name of words joined by dots, of any length (as Hive's hive.exec.dynamic.partition). */
+    private TObjectName dottedName(EDbObjectType type) {
+        TSourceToken first = cur();
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), type);
+        while (is(".") && isWord(peek(1))) {
+            pos += 2;
+        }
+        name.setStartToken(first);
+        name.setEndToken(last());
+        return name;
+    }
+
+    /** A string constant kept as a name, as the Hive nodes keep paths and class names. */
+    private TObjectName stringName() {
+        if (cur() == null || !isString(cur().toString())) throw error(cur(), "string expected");
+        return (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
+    }
+
+    /** A table name with an optional PARTITION (...) specification, as a FROM item. */
+    private TFromTable hiveTable() {
+        TSourceToken start = cur();
+        TObjectName name = objectName(EDbObjectType.table);
+        if (accept("partition") != null) skipParens();
+        return node(ENodeType.T_FromTable, start, name);
+    }
+
+    /** LOAD DATA [LOCAL] INPATH 'path' [OVERWRITE] INTO TABLE name [PARTITION (...)]. */
+    private TParseTreeNode hiveLoad() {
+        TSourceToken start = expect("load");
+        expect("data");
+        TSourceToken local = accept("local");
+        expect("inpath");
+        TObjectName path = stringName();
+        TSourceToken overwrite = accept("overwrite");
+        expect("into");
+        expect("table");
+        return node(ENodeType.T_HiveLoadSqlNode, start, local, overwrite, path, hiveTable());
+    }
+
+    /** IMPORT [[EXTERNAL] TABLE name [PARTITION (...)]] FROM 'path' [LOCATION 'path']. */
+    private TParseTreeNode hiveImport() {
+        TSourceToken start = expect("import");
+        TSourceToken external = accept("external");
+        TFromTable table = (accept("table") != null) ? hiveTable() : null;
+        expect("from");
+        TObjectName path = stringName();
+        TObjectName location = (accept("location") != null) ? stringName() : null;
+        return node(ENodeType.T_HiveImportSqlNode, start, external, table, path, location);
+    }
+
+    /** REVOKE [GRANT OPTION FOR] privilege [(columns)], ... ON [TABLE] name [PARTITION (...)] FROM principals. */
+    private TParseTreeNode hiveRevoke() {
+        TSourceToken start = expect("revoke");
+        if (is("grant") && is(1, "option")) pos += 3;
+        TPTNodeList<THivePrivilegeDef> privileges = (TPTNodeList<THivePrivilegeDef>) nf.createNode(
+                ENodeType.T_PTNodeList.getId());
+        do {
+            TSourceToken privilege = next();
+            accept("privileges");
+            TObjectNameList columns = is("(") ? columnNameList() : null;
+            privileges.addElement((THivePrivilegeDef) node(ENodeType.T_HivePrivilegeDef, privilege, privilege, columns));
+        } while (accept(",") != null);
+        expect("on");
+        TSourceToken tableToken = accept("table");
+        if (tableToken == null) accept("database");
+        TFromTable table = hiveTable();
+        expect("from");
+        return node(ENodeType.T_HiveGrantSqlNode, start, privileges, tableToken, table, hivePrincipals());
+    }
+
+    /** REVOKE [ADMIN OPTION FOR] ROLE roles FROM principals. */
+    private TParseTreeNode hiveRevokeRole() {
+        TSourceToken start = expect("revoke");
+        if (is("admin") && is(1, "option")) pos += 3;
+        expect("role");
+        TObjectNameList roles = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+        do {
+            roles.addObjectName(objectName(EDbObjectType.unknown));
+        } while (accept(",") != null);
+        expect("from");
+        return node(ENodeType.T_HiveGrantRoleSqlNode, start, roles, hivePrincipals());
+    }
+
+    private TPTNodeList<THivePrincipalName> hivePrincipals() {
+        TPTNodeList<THivePrincipalName> principals = (TPTNodeList<THivePrincipalName>) nf.createNode(
+                ENodeType.T_PTNodeList.getId());
+        do {
+            principals.addElement(hivePrincipal());
+        } while (accept(",") != null);
+        return principals;
+    }
+
+    /** [USER | GROUP | ROLE] name. */
+    private THivePrincipalName hivePrincipal() {
+        TSourceToken start = cur();
+        EHivePrincipalType type = is("group") ? EHivePrincipalType.group
+                : is("role") ? EHivePrincipalType.role : EHivePrincipalType.user;
+        acceptAny("user", "group", "role");
+        return node(ENodeType.T_HivePrincipalName, start, type, objectName(EDbObjectType.unknown));
+    }
+
+    /** SHOW GRANT [principal] [ON {ALL | [TABLE] name [PARTITION (...)] [(columns)]}]. */
+    private TParseTreeNode hiveShowGrant() {
+        TSourceToken start = expect("show");
+        expect("grant");
+        THivePrincipalName principal = isAny("user", "group", "role") ? hivePrincipal() : null;
+        TSourceToken tableToken = null;
+        TObjectName table = null;
+        TObjectNameList columns = null;
+        if (accept("on") != null && accept("all") == null) {
+            tableToken = accept("table");
+            table = objectName(EDbObjectType.table);
+            if (accept("partition") != null) skipParens();
+            if (is("(")) columns = columnNameList();
+        }
+        return node(ENodeType.T_HiveShowGrantSqlNode, start, principal, tableToken, table, null, columns);
+    }
+
+    /**
+     * SHOW COLUMNS | CREATE TABLE | FUNCTIONS | [FORMATTED] INDEXES | LOCKS | PARTITIONS |
+     * TBLPROPERTIES | TABLE EXTENDED with what each names; other SHOW forms keep their tokens.
+     */
+    private TParseTreeNode hiveShow() {
+        TSourceToken start = expect("show");
+        THiveShowSqlNode show;
+        if (accept("columns") != null) {
+            acceptAny("from", "in");
+            TObjectName table = objectName(EDbObjectType.table);
+            TObjectName db = (accept("from") != null || accept("in") != null) ? objectName(EDbObjectType.unknown) : null;
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stColumns, table, db);
+        } else if (is("create") && is(1, "table")) {
+            pos += 2;
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stCreateTable, objectName(EDbObjectType.table));
+        } else if (accept("functions") != null) {
+            TObjectName pattern = (cur() != null && isString(cur().toString())) ? stringName() : null;
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stFunctions, pattern);
+        } else if (is("formatted") || isAny("index", "indexes")) {
+            TSourceToken formatted = accept("formatted");
+            next();
+            expect("on");
+            TObjectName table = objectName(EDbObjectType.table);
+            TObjectName db = (accept("from") != null || accept("in") != null) ? objectName(EDbObjectType.unknown) : null;
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stIndexes, formatted, table, db);
+        } else if (accept("locks") != null) {
+            if (isName(cur()) && !is("extended")) objectName(EDbObjectType.table);
+            if (accept("partition") != null) skipParens();
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stLocks, accept("extended"));
+        } else if (accept("partitions") != null) {
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stPartitions, objectName(EDbObjectType.table));
+            if (accept("partition") != null) skipParens();
+        } else if (accept("tblproperties") != null) {
+            TObjectName table = objectName(EDbObjectType.table);
+            TObjectName property = null;
+            if (accept("(") != null) {
+                property = stringName();
+                expect(")");
+            }
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stTableProperties, table, property);
+        } else if (is("table") && is(1, "extended")) {
+            pos += 2;
+            if (accept("from") != null || accept("in") != null) objectName(EDbObjectType.unknown);
+            expect("like");
+            TObjectName pattern = isName(cur()) ? objectName(EDbObjectType.table) : stringName();
+            if (accept("partition") != null) skipParens();
+            show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stTableStatus, null, null, pattern);
+        } else {
+            skipRest(); // SHOW DATABASES, TABLES, ROLES and the like
+            show = node(ENodeType.T_HiveShowSqlNode, start);
+        }
+        return show;
+    }
+
+    /**
+     * CREATE DATABASE | SCHEMA name ... [WITH DBPROPERTIES (...)] and CREATE INDEX name ON TABLE
+     * ... [IDXPROPERTIES (...)] ...: the name and the properties under a TDummy.
+     */
+    private TParseTreeNode hiveCreateDatabaseOrIndex() {
+        TSourceToken start = expect("create");
+        boolean index = next().toString().equalsIgnoreCase("index");
+        if (is("if") && is(1, "not") && is(2, "exists")) pos += 3;
+        TDummy root = node(ENodeType.T_Dummy, start);
+        root.node1 = objectName(EDbObjectType.unknown);
+        skipTo(index ? "idxproperties" : "dbproperties");
+        TSourceToken properties = accept(index ? "idxproperties" : "dbproperties");
+        if (properties != null) {
+            root.node2 = node(index ? ENodeType.T_HiveIndexProperties : ENodeType.T_HiveWithDBPropertiesClause,
+                    properties, hiveProperties());
+        }
+        skipRest();
+        root.setEndToken(last());
+        return root;
+    }
+
+    /** ('key' = 'value', ...): the pairs of a Hive properties clause. */
+    private TPTNodeList<THiveKeyValueProperty> hiveProperties() {
+        expect("(");
+        TPTNodeList<THiveKeyValueProperty> properties = (TPTNodeList<THiveKeyValueProperty>) nf.createNode(
+                ENodeType.T_PTNodeList.getId());
+        do {
+            TSourceToken key = next();
+            TSourceToken value = (acceptOp("=") != null) ? next() : null;
+            properties.addElement((THiveKeyValueProperty) node(ENodeType.T_HiveKeyValueProperty, key, key, value));
+        } while (accept(",") != null);
+        expect(")");
+        return properties;
+    }
+
+    /**
+     * The Hive clauses of CREATE TABLE after its columns: COMMENT, PARTITIONED BY, CLUSTERED BY,
+     * SKEWED BY, ROW FORMAT, STORED AS | BY, LOCATION and TBLPROPERTIES, each built as its node.
+     */
+    private void hiveTableClauses(TCreateTableSqlNode table) {
+        while (cur() != null) {
+            TSourceToken start = cur();
+            if (isAny("comment", "location")) {
+                pos += 2;
+            } else if (is("partitioned") && is(1, "by")) {
+                pos += 2;
+                table.setHiveTablePartition((THiveTablePartition) node(ENodeType.T_HiveTablePartition, start,
+                        hiveColumnDefinitions()));
+            } else if (is("clustered") && is(1, "by")) {
+                pos += 2;
+                TObjectNameList columns = columnNameList();
+                TOrderByItemList sorted = null;
+                if (is("sorted") && is(1, "by")) {
+                    pos += 2;
+                    expect("(");
+                    sorted = (TOrderByItemList) nf.createNode(ENodeType.T_OrderByItemList.getId());
+                    do {
+                        TOrderByItem item = node(ENodeType.T_OrderByItem, cur(), expr());
+                        if (isAny("asc", "desc")) item.setSortTypeByToken(next());
+                        sorted.addOrderByItem(item);
+                    } while (accept(",") != null);
+                    expect(")");
+                }
+                expect("into");
+                TConstant buckets = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etNumber, next());
+                expect("buckets");
+                table.setHiveTableBuckets((THiveTableBuckets) node(ENodeType.T_HiveTableBuckets, start, columns,
+                        buckets, sorted));
+            } else if (is("skewed") && is(1, "by")) {
+                pos += 2;
+                TObjectNameList columns = columnNameList();
+                expect("on");
+                expect("(");
+                TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+                do {
+                    values.addExpression(expr());
+                } while (accept(",") != null);
+                expect(")");
+                TSourceToken directories = null;
+                if (is("stored") && is(1, "as") && is(2, "directories")) {
+                    pos += 2;
+                    directories = next();
+                }
+                table.setHiveTableSkewed((THiveTableSkewed) node(ENodeType.T_HiveTableSkewed, start, columns, values,
+                        directories));
+            } else if (is("row") && is(1, "format")) {
+                table.setHiveRowFormat(hiveRowFormat());
+            } else if (is("stored")) {
+                table.setHiveTableFileFormat(hiveFileFormat());
+            } else if (accept("tblproperties") != null) {
+                table.setHiveTableProperties((THiveTableProperties) node(ENodeType.T_HiveTableProperties, start,
+                        hiveProperties()));
+            } else {
+                return;
+            }
+        }
+    }
+
+    /** (name type [COMMENT 'text'], ...) as in PARTITIONED BY. */
+    private TColumnDefinitionList hiveColumnDefinitions() {
+        expect("(");
+        TColumnDefinitionList definitions = (TColumnDefinitionList) nf.createNode(
+                ENodeType.T_ColumnDefinitionList.getId());
+        do {
+            TSourceToken start = cur();
+            TObjectName column = objectName(EDbObjectType.column);
+            TTypeName type = typeName();
+            if (accept("comment") != null) next();
+            definitions.addColumn((TColumnDefinition) node(ENodeType.T_ColumnDefinition, start, column, type));
+        } while (accept(",") != null);
+        expect(")");
+        return definitions;
+    }
+
+    /**
+     * ROW FORMAT DELIMITED [FIELDS | COLLECTION ITEMS | MAP KEYS | LINES TERMINATED BY 'c' ...]
+     * [NULL DEFINED AS 'c'] or ROW FORMAT SERDE 'class' [WITH SERDEPROPERTIES (...)].
+     */
+    private THiveRowFormat hiveRowFormat() {
+        TSourceToken start = expect("row");
+        expect("format");
+        THiveRowFormat format;
+        if (accept("serde") != null) {
+            TObjectName serde = stringName();
+            TPTNodeList<THiveKeyValueProperty> properties = null;
+            if (is("with") && is(1, "serdeproperties")) {
+                pos += 2;
+                properties = hiveProperties();
+            }
+            format = node(ENodeType.T_HiveRowFormat, start, serde, properties);
+            format.setRowFormatType(THiveRowFormat.ERowFormatType.serde);
+            return format;
+        }
+        expect("delimited");
+        THiveTerminatedIdentifier fields = null, items = null, keys = null, lines = null;
+        while (true) {
+            if (accept("fields") != null) {
+                fields = hiveTerminated();
+            } else if (is("collection") && is(1, "items")) {
+                pos += 2;
+                items = hiveTerminated();
+            } else if (is("map") && is(1, "keys")) {
+                pos += 2;
+                keys = hiveTerminated();
+            } else if (accept("lines") != null) {
+                lines = hiveTerminated();
+            } else if (is("null") && is(1, "defined")) {
+                pos += 3;
+                stringName();
+            } else {
+                break;
+            }
+        }
+        format = node(ENodeType.T_HiveRowFormat, start, fields, items, keys, lines);
+        format.setRowFormatType(THiveRowFormat.ERowFormatType.delimited);
+        return format;
+    }
+
+    /** TERMINATED BY 'c' [ESCAPED BY 'c']. */
+    private THiveTerminatedIdentifier hiveTerminated() {
+        TSourceToken start = expect("terminated");
+        expect("by");
+        TSourceToken terminator = next();
+        TSourceToken escape = null;
+        if (accept("escaped") != null) {
+            expect("by");
+            escape = next();
+        }
+        return node(ENodeType.T_HiveTerminatedIdentifier, start, terminator, escape);
+    }
+
+    /** STORED AS format | STORED AS INPUTFORMAT 'c' OUTPUTFORMAT 'c' | STORED BY 'handler' [WITH SERDEPROPERTIES (...)]. */
+    private THiveTableFileFormat hiveFileFormat() {
+        TSourceToken start = expect("stored");
+        if (accept("by") != null) {
+            TObjectName handler = stringName();
+            TPTNodeList<THiveKeyValueProperty> properties = null;
+            if (is("with") && is(1, "serdeproperties")) {
+                pos += 2;
+                properties = hiveProperties();
+            }
+            return node(ENodeType.T_HiveTableFileFormat, start, EFileFormat.sffSTORAGEHANDLER, handler, properties);
+        }
+        expect("as");
+        if (accept("inputformat") != null) {
+            TObjectName input = stringName();
+            expect("outputformat");
+            return node(ENodeType.T_HiveTableFileFormat, start, EFileFormat.sffTABLEFILEFORMAT, input, stringName());
+        }
+        return node(ENodeType.T_HiveTableFileFormat, start, EFileFormat.sffFILEFORMAT_GENERIC,
+                objectName(EDbObjectType.unknown));
+    }
+
+    /**
+     * TRANSFORM (expressions) [ROW FORMAT ...] [RECORDWRITER 'class'] USING 'script' [AS (name
+     * [type], ...) | AS name, ...] [ROW FORMAT ...] [RECORDREADER 'class'].
+     */
+    private THiveTransformClause hiveTransform() {
+        TSourceToken start = expect("transform");
+        expect("(");
+        TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        do {
+            values.addExpression(expr());
+        } while (accept(",") != null);
+        expect(")");
+        THiveRowFormat inFormat = (is("row") && is(1, "format")) ? hiveRowFormat() : null;
+        THiveRecordWriter writer = null;
+        if (is("recordwriter")) writer = node(ENodeType.T_HiveRecordWriter, next(), next());
+        expect("using");
+        TSourceToken script = next();
+        TAliasClause alias = null;
+        if (is("as")) {
+            TSourceToken aliasStart = next();
+            TObjectNameList names = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+            boolean parens = accept("(") != null;
+            do {
+                names.addObjectName(objectName(EDbObjectType.column));
+                if (parens && !isAny(",", ")")) typeName();
+            } while (accept(",") != null);
+            if (parens) expect(")");
+            alias = node(ENodeType.T_AliasClause, aliasStart, null, names);
+        }
+        THiveRowFormat outFormat = (is("row") && is(1, "format")) ? hiveRowFormat() : null;
+        THiveRecordReader reader = null;
+        if (is("recordreader")) reader = node(ENodeType.T_HiveRecordReader, next(), next());
+        THiveTransformClause transform = node(ENodeType.T_HiveTransformClause, start, values, inFormat, writer, script,
+                outFormat, reader);
+        transform.setAliasClause(alias);
+        transform.setTransformType(THiveTransformClause.ETransformType.ettSelect);
+        return transform;
+    }
+
+    /** LATERAL VIEW [OUTER] function(arguments) alias [AS column, ...], each a TLateralView; null when none follows. */
+    private ArrayList<TLateralView> lateralViews() {
+        ArrayList<TLateralView> views = null;
+        while (is("lateral") && is(1, "view")) {
+            TSourceToken start = next();
+            next();
+            accept("outer");
+            TObjectName function = objectName(EDbObjectType.function);
+            TFunctionCall udtf = functionCall(function).getFunctionCall();
+            TObjectName alias = objectName(EDbObjectType.table);
+            TObjectNameList columns = null;
+            if (accept("as") != null) {
+                columns = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+                do {
+                    columns.addObjectName(objectName(EDbObjectType.column));
+                } while (accept(",") != null);
+            }
+            if (views == null) views = new ArrayList<TLateralView>();
+            views.add((TLateralView) node(ENodeType.T_LateralView, start, udtf, alias, columns));
+        }
+        return views;
+    }
+
+    /**
+     * A Hive partitioned table function in FROM: name(ON table | (query) [PARTITION BY ...]
+     * [ORDER BY ...] [, arguments]) [alias], built as a THivePartitionedTableFunction; the FROM item
+     * is its input table, with the function's alias.
+     */
+    private TFromTable partitionedTableFunction(TSourceToken start, TObjectName name) {
+        expect("(");
+        expect("on");
+        TSourceToken inputStart = cur();
+        Object input;
+        if (is("(")) {
+            next();
+            input = select();
+            expect(")");
+        } else {
+            input = objectName(EDbObjectType.table);
+        }
+        TFromTable table = node(ENodeType.T_FromTable, inputStart, input);
+        skipTo(")"); // the partitioning, the order and the other arguments
+        expect(")");
+        TAliasClause alias = alias();
+        node(ENodeType.T_HivePartitionedTableFunction, start, name, table, alias);
+        table.setAliasClause(alias);
+        return table;
+    }
+
+    /**
+     * A Hive substitution ${name} or ${namespace:name}, built as a THiveVariable; as a value it is a
+     * variable.
+     */
+    private TExpression hiveVariable() {
+        TSourceToken start = next();
+        expect("{");
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart());
+        TObjectName property = (accept(":") != null)
+                ? (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart()) : null;
+        expect("}");
+        node(ENodeType.T_HiveVariable, start, name, property);
+        TObjectName variable = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), start, EDbObjectType.variable);
+        variable.setObjectType(10);
+        variable.setEndToken(last());
+        TExpression e = nf.createSimpleExpression(variable);
+        e.setStartToken(start);
+        e.setEndToken(last());
+        return e;
+    }
+
+    /** DB2 FINAL | NEW | OLD TABLE (INSERT | UPDATE | DELETE ...) [alias]: a TDataChangeTable. */
+    private TFromTable dataChangeTable() {
+        TSourceToken start = next();
+        expect("table");
+        expect("(");
+        TParseTreeNode change = is("insert") ? insert() : is("update") ? update() : delete();
+        expect(")");
+        TDataChangeTable table = node(ENodeType.T_DataChangeTable, start, change);
+        return node(ENodeType.T_FromTable, start, table, alias());
     }
 }

@@ -40,6 +40,33 @@ import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateTrigger;
 import evriro.gsqlparser.stmt.oracle.TSqlplusCmdStatement;
 import evriro.gsqlparser.stmt.snowflake.TPseudoExprStmt;
+import evriro.gsqlparser.stmt.TCreateDatabaseSqlStatement;
+import evriro.gsqlparser.stmt.TCreateIndexSqlStatement;
+import evriro.gsqlparser.stmt.db2.TDb2DeclareCursorStatement;
+import evriro.gsqlparser.stmt.db2.TDb2DynamicCompoundStatement;
+import evriro.gsqlparser.stmt.db2.TDb2FetchCursorStmt;
+import evriro.gsqlparser.stmt.db2.TDb2GotoStmt;
+import evriro.gsqlparser.stmt.db2.TDb2HandlerDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2IterateStmt;
+import evriro.gsqlparser.stmt.db2.TDb2LeaveStmt;
+import evriro.gsqlparser.stmt.db2.TDb2OpenCursorStmt;
+import evriro.gsqlparser.stmt.db2.TDb2ReturnCodesDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2SetStmt;
+import evriro.gsqlparser.stmt.db2.TDb2SetVariableStmt;
+import evriro.gsqlparser.stmt.db2.TDb2SqlVariableDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2StatementDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2ValuesIntoStmt;
+import evriro.gsqlparser.stmt.db2.TRunStats;
+import evriro.gsqlparser.stmt.hive.THiveImportTable;
+import evriro.gsqlparser.stmt.hive.THiveLoad;
+import evriro.gsqlparser.stmt.hive.THiveRevoke;
+import evriro.gsqlparser.stmt.hive.THiveRevokeRole;
+import evriro.gsqlparser.stmt.hive.THiveSet;
+import evriro.gsqlparser.stmt.hive.THiveShow;
+import evriro.gsqlparser.stmt.hive.THiveShowGrant;
+import evriro.gsqlparser.stmt.hive.THiveShowRoleGrant;
+import evriro.gsqlparser.stmt.hive.THiveSwitchDatabase;
+import evriro.gsqlparser.stmt.hive.THiveUnlockTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,6 +175,64 @@ public class TSqlCmds {
         mysql.put("CREATE FUNCTION", TMySQLCreateFunction::new);
         mysql.put("SET", TMySQLSet::new);
         BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
+
+        // DB2: a DECLARE is named by its third word too (see db2Declaration)
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> db2 =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        for (String handler : new String[]{"CONTINUE", "EXIT", "UNDO"}) {
+            db2.put("DECLARE " + handler, TDb2HandlerDeclaration::new);
+        }
+        db2.put("DECLARE SQLSTATE", TDb2ReturnCodesDeclaration::new);
+        db2.put("DECLARE SQLCODE", TDb2ReturnCodesDeclaration::new);
+        db2.put("FETCH", TDb2FetchCursorStmt::new);
+        db2.put("OPEN", TDb2OpenCursorStmt::new);
+        db2.put("GOTO", TDb2GotoStmt::new);
+        db2.put("LEAVE", TDb2LeaveStmt::new);
+        db2.put("ITERATE", TDb2IterateStmt::new);
+        db2.put("VALUES", TDb2ValuesIntoStmt::new);
+        db2.put("RUNSTATS", TRunStats::new);
+        db2.put("SET", TDb2SetVariableStmt::new);
+        for (String register : new String[]{"CURRENT", "SCHEMA", "PATH", "ISOLATION", "INTEGRITY", "CONNECTION"}) {
+            db2.put("SET " + register, TDb2SetStmt::new);
+        }
+        db2.put("BEGIN ATOMIC", TDb2DynamicCompoundStatement::new);
+        BY_VENDOR.put(EDbVendor.dbvdb2, db2);
+
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> hive =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        hive.put("LOAD", THiveLoad::new);
+        hive.put("IMPORT", THiveImportTable::new);
+        hive.put("REVOKE", THiveRevoke::new);
+        hive.put("REVOKE ROLE", THiveRevokeRole::new);
+        hive.put("SHOW", THiveShow::new);
+        hive.put("SHOW GRANT", THiveShowGrant::new);
+        hive.put("SHOW ROLE", THiveShowRoleGrant::new);
+        hive.put("USE", THiveSwitchDatabase::new);
+        hive.put("UNLOCK", THiveUnlockTable::new);
+        hive.put("SET", THiveSet::new);
+        hive.put("CREATE DATABASE", TCreateDatabaseSqlStatement::new);
+        hive.put("CREATE SCHEMA", TCreateDatabaseSqlStatement::new);
+        hive.put("CREATE INDEX", TCreateIndexSqlStatement::new);
+        BY_VENDOR.put(EDbVendor.dbvhive, hive);
+    }
+
+    /**
+     * A DB2 DECLARE of a cursor, statement names or variables, told apart by the word after the
+     * names.
+     */
+    private static Function<EDbVendor, TCustomSqlStatement> db2Declaration(List<TSourceToken> tokens) {
+        int solid = 0;
+        for (TSourceToken st : tokens) {
+            // DECLARE name {, name} word: the names at even places, commas between them
+            if (st.isnonsolidtoken() || (++solid % 2 == 0) || (solid == 1) || (st.tokencode == ',')) continue;
+            String word = st.toString().toUpperCase(Locale.ENGLISH);
+            if (word.equals("CURSOR") || word.equals("NO") || word.equals("ASENSITIVE")
+                    || word.equals("INSENSITIVE") || word.equals("SENSITIVE")) {
+                return TDb2DeclareCursorStatement::new;
+            }
+            return word.equals("STATEMENT") ? TDb2StatementDeclaration::new : TDb2SqlVariableDeclaration::new;
+        }
+        return null;
     }
 
     /**
@@ -158,6 +243,10 @@ public class TSqlCmds {
         List<String> words = leadingWords(tokens);
         Function<EDbVendor, TCustomSqlStatement> factory = null;
         if (words.size() == 2) factory = find(vendor, words.get(0) + " " + words.get(1));
+        if ((factory == null) && vendor == EDbVendor.dbvdb2 && words.size() == 2 && words.get(0).equals("DECLARE")
+                && !words.get(1).equals("GLOBAL")) {
+            factory = db2Declaration(tokens);
+        }
         if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));
         return (factory == null) ? new TUnknownSqlStatement(vendor) : factory.apply(vendor);
     }

@@ -249,4 +249,28 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return hiveTableFileFormat;
     }
 
+    public void setHiveTableProperties(THiveTableProperties hiveTableProperties) {
+        this.hiveTableProperties = hiveTableProperties;
+    }
+
+    public void setHiveTablePartition(THiveTablePartition hiveTablePartition) {
+        this.hiveTablePartition = hiveTablePartition;
+    }
+
+    public void setHiveTableBuckets(THiveTableBuckets hiveTableBuckets) {
+        this.hiveTableBuckets = hiveTableBuckets;
+    }
+
+    public void setHiveRowFormat(THiveRowFormat hiveRowFormat) {
+        this.hiveRowFormat = hiveRowFormat;
+    }
+
+    public void setHiveTableSkewed(THiveTableSkewed hiveTableSkewed) {
+        this.hiveTableSkewed = hiveTableSkewed;
+    }
+
+    public void setHiveTableFileFormat(THiveTableFileFormat hiveTableFileFormat) {
+        this.hiveTableFileFormat = hiveTableFileFormat;
+    }
+
 }

@@ -48,4 +48,8 @@ public class TDeclareSqlNode extends TParseTreeNode {
         return stmtSqlNode;
     }
 
+    public void setStmtSqlNode(TStatementSqlNode stmtSqlNode) {
+        this.stmtSqlNode = stmtSqlNode;
+    }
+
 }

@@ -13,6 +13,12 @@ public class TLateralView extends TParseTreeNode {
     private TObjectName tableAlias;
     private TObjectNameList columnAliasList;
 
+    public void init(Object udtf, Object tableAlias, Object columnAliasList) {
+        this.udtf = (TFunctionCall) udtf;
+        this.tableAlias = (TObjectName) tableAlias;
+        this.columnAliasList = (TObjectNameList) columnAliasList;
+    }
+
     /**
      * The table the lateral view adds to the statement: named by the table alias, built from the
      * function, and producing the column aliases.

@@ -6,6 +6,10 @@ package evriro.gsqlparser.nodes;
 public class TLoopSqlNode extends TParseTreeNode {
     private TStatementListSqlNode stmts;
 
+    public void init(Object stmts) {
+        this.stmts = (TStatementListSqlNode) stmts;
+    }
+
     public TStatementListSqlNode getStmts() {
         return stmts;
     }

@@ -268,6 +268,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return transformClause;
     }
 
+    public void setTransformClause(THiveTransformClause transformClause) {
+        this.transformClause = transformClause;
+    }
+
     public TValueClause getValueClause() {
         return valueClause;
     }

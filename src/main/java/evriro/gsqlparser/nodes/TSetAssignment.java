@@ -7,6 +7,11 @@ public class TSetAssignment extends TParseTreeNode {
     private TObjectName parameterName;
     private TExpression expression;
 
+    public void init(Object parameterName, Object expression) {
+        this.parameterName = (TObjectName) parameterName;
+        this.expression = (TExpression) expression;
+    }
+
     public TExpression getExpression() {
         return expression;
     }

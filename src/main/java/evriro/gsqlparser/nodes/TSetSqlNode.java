@@ -6,6 +6,11 @@ package evriro.gsqlparser.nodes;
 public class TSetSqlNode extends TParseTreeNode {
     private TPTNodeList<TSetAssignment> assignments;
 
+    @SuppressWarnings("unchecked")
+    public void init(Object assignments) {
+        this.assignments = (TPTNodeList<TSetAssignment>) assignments;
+    }
+
     public TPTNodeList<TSetAssignment> getAssignments() {
         return assignments;
     }

@@ -7,6 +7,10 @@ public class TStubStmtSqlNode extends TParseTreeNode {
     private TObjectName objectName;
     private TExpressionList exprList;
 
+    public void init(Object objectName) {
+        this.objectName = (TObjectName) objectName;
+    }
+
     public TObjectName getObjectName() {
         return objectName;
     }

@@ -74,7 +74,14 @@ public class TTable extends TBaseTableSource implements IRelation {
         this.effectType = effectType;
     }
 
+    /**
+     * The table's name; a data change table, as DB2's FINAL TABLE (INSERT ...), is named by the
+     * table its statement changes.
+     */
     public TObjectName getTableName() {
+        if (tableName == null && getDatachangeTable() != null && getDatachangeTable().getStmt() != null) {
+            return getDatachangeTable().getStmt().getTargetTable().getTableName();
+        }
         return tableName;
     }
 

@@ -1,4 +1,5 @@
 package evriro.gsqlparser.nodes.hive;
 
 public enum EHivePrincipalType {
+    user, group, role
 }

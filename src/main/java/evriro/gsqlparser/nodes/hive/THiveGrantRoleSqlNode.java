@@ -11,6 +11,12 @@ public class THiveGrantRoleSqlNode extends TParseTreeNode {
     private TObjectNameList roleList;
     private TPTNodeList<THivePrincipalName> principals;
 
+    @SuppressWarnings("unchecked")
+    public void init(Object roleList, Object principals) {
+        this.roleList = (TObjectNameList) roleList;
+        this.principals = (TPTNodeList<THivePrincipalName>) principals;
+    }
+
     public TObjectNameList getRoleList() {
         return roleList;
     }

@@ -14,6 +14,14 @@ public class THiveGrantSqlNode extends TParseTreeNode {
     private TFromTable fromTable;
     private TPTNodeList<THivePrincipalName> principals;
 
+    @SuppressWarnings("unchecked")
+    public void init(Object privilegeList, Object tableToken, Object fromTable, Object principals) {
+        this.privilegeList = (TPTNodeList<THivePrivilegeDef>) privilegeList;
+        this.tableToken = (TSourceToken) tableToken;
+        this.fromTable = (TFromTable) fromTable;
+        this.principals = (TPTNodeList<THivePrincipalName>) principals;
+    }
+
     public TPTNodeList<THivePrivilegeDef> getPrivilegeList() {
         return privilegeList;
     }

@@ -13,6 +13,13 @@ public class THiveImportSqlNode extends TParseTreeNode {
     private TObjectName path;
     private TObjectName tableLocation;
 
+    public void init(Object external, Object fromTable, Object path, Object tableLocation) {
+        this.external = external != null;
+        this.fromTable = (TFromTable) fromTable;
+        this.path = (TObjectName) path;
+        this.tableLocation = (TObjectName) tableLocation;
+    }
+
     public boolean isExternal() {
         return external;
     }
