@@ -2080,20 +2080,37 @@ public class TParserStandIn extends TCustomParser {
     }
 
     /**
-     * SET target = value, ...: each a TSetAssignment under a TSetSqlNode; a Hive property name may
-     * have any number of parts, its value may be a dotted name too, and SET name alone shows it.
+     * SET target = value, ...: each a TSetAssignment under a TSetSqlNode. In Hive a property name
+     * may have any number of parts and its value may be a dotted name too; SET name shows the
+     * property, its name the value; SET -v and SET alone list them all, the SET word standing as the
+     * value THiveSet reads.
      */
     private TParseTreeNode setAssignments() {
         TSourceToken start = expect("set");
         TPTNodeList<TSetAssignment> assignments = (TPTNodeList<TSetAssignment>) nf.createNode(
                 ENodeType.T_PTNodeList.getId());
+        if (cur() == null) {
+            TExpression all = nf.createSimpleExpression((TConstant) nf.createNode(ENodeType.T_Constant.getId(),
+                    ELiteralType.unknownType, start));
+            assignments.addElement((TSetAssignment) node(ENodeType.T_SetAssignment, start, null, all));
+            return node(ENodeType.T_SetSqlNode, start, assignments);
+        }
+        boolean hive = dbvendor == EDbVendor.dbvhive;
         do {
             TSourceToken itemStart = cur();
-            TObjectName target = isVariable() ? variable() : dottedName(EDbObjectType.variable);
-            TExpression value = null;
-            if (acceptOp("=") != null) {
-                value = (dbvendor == EDbVendor.dbvhive && isName(cur()))
-                        ? nf.createSimpleExpression(dottedName(EDbObjectType.unknown)) : expr();
+            TObjectName target = null;
+            TExpression value;
+            if (hive && is("-")) {
+                value = expr();
+            } else {
+                target = isVariable() ? variable() : dottedName(EDbObjectType.variable);
+                if (acceptOp("=") != null) {
+                    value = (hive && isName(cur())) ? nf.createSimpleExpression(dottedName(EDbObjectType.unknown)) : expr();
+                } else if (hive) {
+                    value = nf.createSimpleExpression(target);
+                } else {
+                    throw error(cur(), "'=' expected");
+                }
             }
             assignments.addElement((TSetAssignment) node(ENodeType.T_SetAssignment, itemStart, target, value));
         } while (accept(",") != null);

@@ -42,6 +42,7 @@ import evriro.gsqlparser.stmt.oracle.TSqlplusCmdStatement;
 import evriro.gsqlparser.stmt.snowflake.TPseudoExprStmt;
 import evriro.gsqlparser.stmt.TCreateDatabaseSqlStatement;
 import evriro.gsqlparser.stmt.TCreateIndexSqlStatement;
+import evriro.gsqlparser.stmt.db2.TDb2ConditionDeclaration;
 import evriro.gsqlparser.stmt.db2.TDb2DeclareCursorStatement;
 import evriro.gsqlparser.stmt.db2.TDb2DynamicCompoundStatement;
 import evriro.gsqlparser.stmt.db2.TDb2FetchCursorStmt;
@@ -230,6 +231,7 @@ public class TSqlCmds {
                     || word.equals("INSENSITIVE") || word.equals("SENSITIVE")) {
                 return TDb2DeclareCursorStatement::new;
             }
+            if (word.equals("CONDITION")) return TDb2ConditionDeclaration::new;
             return word.equals("STATEMENT") ? TDb2StatementDeclaration::new : TDb2SqlVariableDeclaration::new;
         }
         return null;
