@@ -1013,6 +1013,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         while (is("precision") || is("varying") || is("unsigned") || is("varchar2") || is("char")) next();
         if (is("(")) skipParens();
+        if (is("<")) skipAngles();
         if ((is("with") || is("without")) && is(1, "time") && is(2, "zone")) pos += 3;
         while (is("[")) {
             next();
@@ -1951,7 +1952,7 @@ public class TParserStandIn extends TCustomParser {
 
     /** The raw tree of a DB2 or Hive statement of a class of its own, or null for the other statements. */
     private TParseTreeNode db2HiveStatement() {
-        if (sql instanceof TDb2DeclareCursorStatement) return tsqlDeclare();
+        if (sql instanceof TDb2DeclareCursorStatement) return db2Cursor();
         if (sql instanceof TDb2HandlerDeclaration) return db2Handler();
         if (sql instanceof TDb2SqlVariableDeclaration || sql instanceof TDb2ReturnCodesDeclaration
                 || sql instanceof TDb2StatementDeclaration) {
@@ -1994,6 +1995,23 @@ public class TParserStandIn extends TCustomParser {
         if (is("loop")) return new TDb2LoopStmt(dbvendor);
         TCustomSqlStatement stmt = TSqlCmds.newStatement(dbvendor, toks.subList(pos, toks.size()));
         return (stmt instanceof TCustomDb2Stmt && !(stmt instanceof TDb2DynamicCompoundStatement)) ? stmt : null;
+    }
+
+    /**
+     * DECLARE name [options] CURSOR [WITH HOLD] [WITH RETURN ...] FOR query, or FOR the name of a
+     * prepared statement, which leaves the query out.
+     */
+    private TParseTreeNode db2Cursor() {
+        TSourceToken start = expect("declare");
+        TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
+        declare.setCursorName(objectName(EDbObjectType.unknown));
+        skipTo("for");
+        expect("for");
+        if (isName(cur())) next();
+        else declare.setSelectSqlNode(select());
+        declare.setStartToken(start);
+        declare.setEndToken(last());
+        return declare;
     }
 
     /**
@@ -2129,9 +2147,25 @@ public class TParserStandIn extends TCustomParser {
         return name;
     }
 
+    /** Passes over the parameters of a type in angle brackets, as Hive's MAP<STRING, ARRAY<INT>>. */
+    private void skipAngles() {
+        int depth = 0;
+        do {
+            String t = next().toString();
+            if (t.equals("<")) depth++;
+            if (t.equals(">")) depth--;
+        } while (depth > 0);
+    }
+
+    /** True when a string constant is next; in Hive "..." is one too. */
+    private boolean isStringNext() {
+        return cur() != null && (isString(cur().toString())
+                || (dbvendor == EDbVendor.dbvhive && cur().toString().startsWith("\"")));
+    }
+
     /** A string constant kept as a name, as the Hive nodes keep paths and class names. */
     private TObjectName stringName() {
-        if (cur() == null || !isString(cur().toString())) throw error(cur(), "string expected");
+        if (!isStringNext()) throw error(cur(), "string expected");
         return (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
     }
 
@@ -2251,7 +2285,8 @@ public class TParserStandIn extends TCustomParser {
             pos += 2;
             show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stCreateTable, objectName(EDbObjectType.table));
         } else if (accept("functions") != null) {
-            TObjectName pattern = (cur() != null && isString(cur().toString())) ? stringName() : null;
+            accept("like");
+            TObjectName pattern = isStringNext() ? stringName() : null;
             show = node(ENodeType.T_HiveShowSqlNode, start, EHiveShowType.stFunctions, pattern);
         } else if (is("formatted") || isAny("index", "indexes")) {
             TSourceToken formatted = accept("formatted");
