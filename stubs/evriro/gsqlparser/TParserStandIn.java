@@ -586,7 +586,7 @@ public class TParserStandIn extends TCustomParser {
             query.setTopClause(node(ENodeType.T_TopClause, start));
         }
         TResultColumnList columns = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
-        if (is("transform") && is(1, "(")) query.setTransformClause(hiveTransform());
+        if (dbvendor == EDbVendor.dbvhive && is("transform") && is(1, "(")) query.setTransformClause(hiveTransform());
         else do {
             columns.addElement(resultColumn());
         } while (accept(",") != null);
@@ -1013,7 +1013,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         while (is("precision") || is("varying") || is("unsigned") || is("varchar2") || is("char")) next();
         if (is("(")) skipParens();
-        if (is("<")) skipAngles();
+        if (is("<") && dbvendor == EDbVendor.dbvhive) skipAngles(); // ARRAY<...>, MAP<...>, STRUCT<...>
         if ((is("with") || is("without")) && is(1, "time") && is(2, "zone")) pos += 3;
         while (is("[")) {
             next();

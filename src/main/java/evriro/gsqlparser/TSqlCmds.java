@@ -177,7 +177,7 @@ public class TSqlCmds {
         mysql.put("SET", TMySQLSet::new);
         BY_VENDOR.put(EDbVendor.dbvmysql, mysql);
 
-        // DB2: a DECLARE is named by its third word too (see db2Declaration)
+        // DB2; a DECLARE of a cursor, statements or variables goes by the word after its names
         Map<String, Function<EDbVendor, TCustomSqlStatement>> db2 =
                 new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
         for (String handler : new String[]{"CONTINUE", "EXIT", "UNDO"}) {
