@@ -184,7 +184,7 @@ public class TLexerStandIn extends TCustomLexer {
             scanWhile(this::isNamePart);
             return TBaseType.variable;
         }
-        if ((c == ':') && isNamePart(next) && !cubeLike) {
+        if ((c == ':') && isNamePart(next) && !cubeLike && (dbvendor != EDbVendor.dbvhive)) { // ${hiveconf:x} in Hive
             scanWhile(this::isNamePart);
             return TBaseType.bind_v;
         }

@@ -7,17 +7,16 @@ public class TFetchSqlNode extends TParseTreeNode {
     private TObjectName cursorName;
     private TObjectNameList variableNames;
 
+    public void init(Object cursorName, Object variableNames) {
+        this.cursorName = (TObjectName) cursorName;
+        this.variableNames = (TObjectNameList) variableNames;
+    }
+
     public TObjectName getCursorName() {
         return cursorName;
     }
 
     public TObjectNameList getVariableNames() {
         return variableNames;
-    }
-
-    /** The cursor and the INTO variables (null without INTO). */
-    public void init(Object arg1, Object arg2) {
-        cursorName = (TObjectName) arg1;
-        variableNames = (TObjectNameList) arg2;
     }
 }
