@@ -3565,10 +3565,12 @@ public class TParserStandIn extends TCustomParser {
         return node(ENodeType.T_Dummy, start);
     }
 
-    /** OPEN cursor. */
+    /** OPEN cursor [USING values]. */
     private TParseTreeNode open() {
         TSourceToken start = expect("open");
-        return node(ENodeType.T_OpenSqlNode, start, cursorName());
+        TObjectName cursor = cursorName();
+        if (is("using")) skipRest();
+        return node(ENodeType.T_OpenSqlNode, start, cursor);
     }
 
     /** [GLOBAL] name, or a cursor variable. */
@@ -3577,7 +3579,7 @@ public class TParserStandIn extends TCustomParser {
         return isVariable() ? variable() : objectName(EDbObjectType.unknown);
     }
 
-    /** FETCH [NEXT | PRIOR | FIRST | LAST | ABSOLUTE n | RELATIVE n] [FROM] cursor [INTO @variable, ...]. */
+    /** FETCH [NEXT | PRIOR | FIRST | LAST | ABSOLUTE n | RELATIVE n] [FROM] cursor [INTO variable, ...]. */
     private TParseTreeNode fetch() {
         TSourceToken start = expect("fetch");
         if (accept("absolute") != null || accept("relative") != null) {
@@ -3591,7 +3593,7 @@ public class TParserStandIn extends TCustomParser {
         if (accept("into") != null) {
             variables = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
             do {
-                variables.addObjectName(variable());
+                variables.addObjectName(isVariable() ? variable() : objectName(EDbObjectType.variable));
             } while (accept(",") != null);
         }
         return node(ENodeType.T_FetchSqlNode, start, cursor, variables);
@@ -3686,8 +3688,8 @@ public class TParserStandIn extends TCustomParser {
                 || sql instanceof TDb2StatementDeclaration) {
             return db2Declaration();
         }
-        if (sql instanceof TDb2FetchCursorStmt) return db2Fetch();
-        if (sql instanceof TDb2OpenCursorStmt) return db2Open();
+        if (sql instanceof TDb2FetchCursorStmt) return fetch();
+        if (sql instanceof TDb2OpenCursorStmt) return open();
         if (sql instanceof TDb2GotoStmt || sql instanceof TDb2LeaveStmt || sql instanceof TDb2IterateStmt) {
             TSourceToken start = next();
             return node(ENodeType.T_StubStmtSqlNode, start, objectName(EDbObjectType.label));
@@ -3792,27 +3794,6 @@ public class TParserStandIn extends TCustomParser {
         declare.setDeclareType(EDeclareType.variable);
         declare.setVariables(variables);
         return declare;
-    }
-
-    /** FETCH [FROM] cursor INTO variables. */
-    private TParseTreeNode db2Fetch() {
-        TSourceToken start = expect("fetch");
-        accept("from");
-        TObjectName cursor = objectName(EDbObjectType.unknown);
-        expect("into");
-        TObjectNameList targets = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
-        do {
-            targets.addObjectName(isVariable() ? variable() : objectName(EDbObjectType.variable));
-        } while (accept(",") != null);
-        return node(ENodeType.T_FetchSqlNode, start, cursor, targets);
-    }
-
-    /** OPEN cursor [USING values]. */
-    private TParseTreeNode db2Open() {
-        TSourceToken start = expect("open");
-        TObjectName cursor = objectName(EDbObjectType.unknown);
-        if (is("using")) skipRest();
-        return node(ENodeType.T_OpenSqlNode, start, cursor);
     }
 
     /** LOOP statements END LOOP [label], its label read before it. */
