@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.TGSqlParser;
+import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.stmt.mysql.TLoadDataStmt;
 import evriro.gsqlparser.stmt.mysql.TMySQLBlock;
 import evriro.gsqlparser.stmt.mysql.TMySQLCallStmt;
@@ -32,7 +33,7 @@ public class MySqlStatementsTest {
                 + "BEGIN\n"
                 + "  DECLARE a, b INT DEFAULT 0;\n"
                 + "  BEGIN\n"
-                + "    UPDATE emp SET sal = 0 WHERE id = p_id;\n"
+                + "    UPDATE emp SET sal = a WHERE id = p_id;\n"
                 + "  END;\n"
                 + "  CALL other_proc(p_id, 2);\n"
                 + "  DEALLOCATE PREPARE s;\n"
@@ -52,7 +53,8 @@ public class MySqlStatementsTest {
         TMySQLDeclare declare = (TMySQLDeclare) p.getBodyStatements().get(0);
         assertEquals(2, declare.getVariables().size());
         TMySQLBlock nested = (TMySQLBlock) p.getBodyStatements().get(1);
-        assertEquals("emp", nested.getBodyStatements().get(0).getTables().getTable(0).getFullName());
+        TTable emp = nested.getBodyStatements().get(0).getTables().getTable(0);
+        assertEquals("emp 2", emp.getFullName() + " " + emp.getLinkedColumns().size()); // sal and id, not a
         TMySQLCallStmt call = (TMySQLCallStmt) p.getBodyStatements().get(2);
         assertEquals("other_proc 2", call.getProcedureName() + " " + call.getParameters().size());
         assertEquals("s", ((TMySQLDeallocatePrepareStmt) p.getBodyStatements().get(3)).getStmtName().toString());

@@ -4,6 +4,8 @@ import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.EDeclareType;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.compiler.TVariable;
+import evriro.gsqlparser.nodes.TDeclareVariable;
 import evriro.gsqlparser.nodes.TDeclareSqlNode;
 import evriro.gsqlparser.nodes.TDeclareVariableList;
 import evriro.gsqlparser.nodes.TObjectName;
@@ -58,6 +60,10 @@ public class TMySQLDeclare extends TCustomMySQLStmt {
 		// Variables are kept only for variable declarations; other kinds leave the list null.
 		if (declareType== EDeclareType.variable){
 			variables = declareSqlNode.getVariables();
+			// each becomes a symbol of the enclosing scope, where the body's statements find it
+			for (TDeclareVariable variable : variables) {
+				if (psql != null) psql.getStmtScope().addSymbol(new TVariable(variable.getVariableName(), this, null));
+			}
 		}
 
 		return 0;
