@@ -34,6 +34,7 @@ import evriro.gsqlparser.nodes.TOrderByItemList;
 import evriro.gsqlparser.nodes.TPTNodeList;
 import evriro.gsqlparser.nodes.TParameterDeclaration;
 import evriro.gsqlparser.nodes.TParameterDeclarationList;
+import evriro.gsqlparser.nodes.TParameterMode;
 import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TResultColumnList;
@@ -1423,9 +1424,9 @@ public class TParserStandIn extends TCustomParser {
             TExpression value = (accept("default") != null || acceptOp(":=", "=") != null) ? expr() : null;
             if (accept("output") != null || accept("out") != null) mode = EParameterMode.out;
             accept("readonly");
-            TParameterDeclaration parameter = node(ENodeType.T_ParameterDeclaration, start, name, type, value);
-            parameter.setParameterMode(mode);
-            list.addElement(parameter);
+            TParameterMode modeNode = (TParameterMode) nf.createNode(ENodeType.T_ParameterMode.getId(), mode);
+            list.addElement((TParameterDeclaration) node(ENodeType.T_ParameterDeclaration, start, name, type, value,
+                    modeNode));
         } while (accept(",") != null);
         if (parens) expect(")");
         return list;
@@ -1606,27 +1607,28 @@ public class TParserStandIn extends TCustomParser {
     /** IF condition THEN statements {ELSIF | ELSEIF condition THEN statements} [ELSE statements] END IF. */
     private TParseTreeNode ifStatement() {
         TSourceToken start = expect("if");
-        TIfStmt stmt = (TIfStmt) sql;
-        stmt.setCondition(expr());
+        TExpression condition = expr();
         expect("then");
-        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
+        TStatementListSqlNode thenStmts = statementList("elsif", "elseif", "else", "end");
+        TStatementListSqlNode elsifStmts = null;
         while (is("elsif") || is("elseif")) {
-            if (stmt.getElseifStatements() == null) stmt.setElseifStatements(new TStatementList());
-            stmt.getElseifStatements().add(bodyStatement(new TElsifStmt(dbvendor)).getStmt());
+            if (elsifStmts == null) {
+                elsifStmts = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
+            }
+            elsifStmts.addElement(bodyStatement(new TElsifStmt(dbvendor)));
         }
-        if (accept("else") != null) stmt.setElseStatements(statements("end"));
+        TStatementListSqlNode elseStmts = (accept("else") != null) ? statementList("end") : null;
         expect("end");
         expect("if");
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_IfSqlNode, start, condition, thenStmts, elsifStmts, elseStmts);
     }
 
     private TParseTreeNode elsif() {
         TSourceToken start = next();
-        TElsifStmt stmt = (TElsifStmt) sql;
-        stmt.setCondition(expr());
+        TExpression condition = expr();
         expect("then");
-        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
-        return node(ENodeType.T_Dummy, start);
+        TStatementListSqlNode thenStmts = statementList("elsif", "elseif", "else", "end");
+        return node(ENodeType.T_IfSqlNode, start, condition, thenStmts, null, null);
     }
 
     /** SQL Server IF condition statement [ELSE statement]. */
@@ -1724,14 +1726,12 @@ public class TParserStandIn extends TCustomParser {
         return declare;
     }
 
-    /** target := value (PL/pgSQL also target = value). */
+    /** target := value (PL/pgSQL also target = value): an assignment expression. */
     private TParseTreeNode assignment() {
-        TSourceToken start = cur();
-        TAssignStmt stmt = (TAssignStmt) sql;
-        stmt.setLeft(nf.createSimpleExpression(objectName(EDbObjectType.variable)));
-        if (acceptOp(":=", "=") == null) throw error(cur(), "':=' expected");
-        stmt.setExpression(expr());
-        return node(ENodeType.T_Dummy, start);
+        TExpression target = nf.createSimpleExpression(objectName(EDbObjectType.variable));
+        TSourceToken op = acceptOp(":=", "=");
+        if (op == null) throw error(cur(), "':=' expected");
+        return compound(EExpressionType.assignment_t, op, target, expr());
     }
 
     /** SQL Server SET @variable = value; other SET statements (options) keep their tokens. */
@@ -1815,9 +1815,9 @@ public class TParserStandIn extends TCustomParser {
     private TParseTreeNode executeImmediate() {
         TSourceToken start = next();
         expect("immediate");
-        ((TExecImmeStmt) sql).setDynamicStringExpr(expr());
+        TExpression text = expr();
         skipRest();
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_ExecImmeNode, start, text);
     }
 
     /**
@@ -1870,24 +1870,21 @@ public class TParserStandIn extends TCustomParser {
                     nf.createNode(ENodeType.T_ExpressionList.getId()));
             routine = node(ENodeType.T_Expression, start, EExpressionType.function_t, function);
         }
-        ((TCallStatement) sql).setRoutineExpr(routine);
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_CallSqlNode, start, routine);
     }
 
     /** PREPARE name FROM sql_text (MySQL); other forms keep their tokens. */
     private TParseTreeNode prepare() {
         TSourceToken start = expect("prepare");
-        TPrepareStmt stmt = (TPrepareStmt) sql;
-        stmt.setStatementName(objectName(EDbObjectType.unknown));
-        if (accept("from") != null) stmt.setSqlExpression(expr());
+        TObjectName name = objectName(EDbObjectType.unknown);
+        TExpression text = null;
+        if (accept("from") != null) text = expr();
         else skipRest();
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_PrepareSqlNode, start, name, text);
     }
 
-    /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'). */
+    /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'): the expression. */
     private TParseTreeNode basicStatement() {
-        TSourceToken start = cur();
-        ((TBasicStmt) sql).setExpr(expr());
-        return node(ENodeType.T_Dummy, start);
+        return expr();
     }
 }

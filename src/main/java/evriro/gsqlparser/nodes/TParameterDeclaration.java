@@ -22,6 +22,14 @@ public class TParameterDeclaration extends TParseTreeNode {
         this.defaultValue = (TExpression) defaultValue;
     }
 
+    /**
+     * The name, data type, default value and the mode node.
+     */
+    public void init(Object parameterName, Object dataType, Object defaultValue, Object mode) {
+        init(parameterName, dataType, defaultValue);
+        this.parameterMode = ((TParameterMode) mode).getParameterMode();
+    }
+
     public TObjectName getParameterName() {
         return parameterName;
     }
@@ -32,10 +40,6 @@ public class TParameterDeclaration extends TParseTreeNode {
 
     public EParameterMode getParameterMode() {
         return parameterMode;
-    }
-
-    public void setParameterMode(EParameterMode parameterMode) {
-        this.parameterMode = parameterMode;
     }
 
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {

@@ -1,6 +1,7 @@
 package evriro.gsqlparser.nodes;
 
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.TStatementList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,5 +26,16 @@ public class TStatementListSqlNode extends TPTNodeList<TStatementSqlNode> {
             }
         }
         return result;
+    }
+
+    /**
+     * The same statements as a statement list.
+     */
+    public TStatementList getStatementList() {
+        TStatementList list = new TStatementList();
+        for (TCustomSqlStatement stmt : getStatements()) {
+            list.add(stmt);
+        }
+        return list;
     }
 }

@@ -34,19 +34,15 @@ public class TAssignStmt extends TCustomSqlStatement {
         return expression;
     }
 
-    public void setLeft(TExpression left) {
-        this.left = left;
-    }
-
-    public void setExpression(TExpression expression) {
-        this.expression = expression;
-    }
-
     /**
+     * The node is the assignment expression: its left operand the target, its right the value.
      * The assigned value is parsed in this statement; the target stays a name.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        left = ((TExpression) rootNode).getLeftOperand();
+        expression = ((TExpression) rootNode).getRightOperand();
         expression.doParse(this, ESqlClause.unknown);
         return 0;
     }

@@ -4,6 +4,7 @@ import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TCallSqlNode;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
@@ -23,12 +24,10 @@ public class TCallStatement extends TCustomSqlStatement {
         return routineExpr;
     }
 
-    public void setRoutineExpr(TExpression routineExpr) {
-        this.routineExpr = routineExpr;
-    }
-
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        routineExpr = ((TCallSqlNode) rootNode).getRoutineExpr();
         routineExpr.doParse(this, ESqlClause.unknown);
         return 0;
     }

@@ -6,6 +6,7 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TStatementList;
 import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TIfSqlNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
@@ -28,16 +29,11 @@ public class TElsifStmt extends TCustomSqlStatement {
         return thenStatements;
     }
 
-    public void setCondition(TExpression condition) {
-        this.condition = condition;
-    }
-
-    public void setThenStatements(TStatementList thenStatements) {
-        this.thenStatements = thenStatements;
-    }
-
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        condition = ((TIfSqlNode) rootNode).getCondition();
+        thenStatements = ((TIfSqlNode) rootNode).getThenStmts().getStatementList();
         condition.doParse(this, ESqlClause.unknown);
         if (thenStatements != null) {
             for (TCustomSqlStatement stmt : thenStatements) {

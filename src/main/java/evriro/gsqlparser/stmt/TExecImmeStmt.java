@@ -4,6 +4,7 @@ import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.nodes.TExecImmeNode;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
@@ -37,12 +38,10 @@ public class TExecImmeStmt extends TCustomSqlStatement {
         return evaluatedDynamicSQLs;
     }
 
-    public void setDynamicStringExpr(TExpression dynamicStringExpr) {
-        this.dynamicStringExpr = dynamicStringExpr;
-    }
-
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        dynamicStringExpr = ((TExecImmeNode) rootNode).getDynamicStringExpr();
         dynamicStringExpr.doParse(this, ESqlClause.unknown);
         return 0;
     }

@@ -6,6 +6,7 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TStatementList;
 import evriro.gsqlparser.nodes.TExpression;
+import evriro.gsqlparser.nodes.TIfSqlNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
 /**
@@ -48,28 +49,18 @@ public class TIfStmt extends TCustomSqlStatement {
         return elseStatements;
     }
 
-    public void setCondition(TExpression condition) {
-        this.condition = condition;
-    }
-
-    public void setThenStatements(TStatementList thenStatements) {
-        this.thenStatements = thenStatements;
-    }
-
-    public void setElseifStatements(TStatementList elseifStatements) {
-        this.elseifStatements = elseifStatements;
-    }
-
-    public void setElseStatements(TStatementList elseStatements) {
-        this.elseStatements = elseStatements;
-    }
-
     /**
      * The condition is parsed in this statement, and the statements of every branch as its
      * children.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        TIfSqlNode node = (TIfSqlNode) rootNode;
+        condition = node.getCondition();
+        thenStatements = node.getThenStmts().getStatementList();
+        if (node.getElsifStmts() != null) elseifStatements = node.getElsifStmts().getStatementList();
+        if (node.getElseStmts() != null) elseStatements = node.getElseStmts().getStatementList();
         condition.doParse(this, ESqlClause.unknown);
         for (TStatementList branch : new TStatementList[]{thenStatements, elseifStatements, elseStatements}) {
             if (branch == null) continue;

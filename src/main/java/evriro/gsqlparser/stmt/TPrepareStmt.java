@@ -7,6 +7,7 @@ import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TPrepareSqlNode;
 
 /**
  * PREPARE statement: PREPARE name FROM sql_text makes the SQL text, often a variable, a
@@ -29,10 +30,6 @@ public class TPrepareStmt extends TCustomSqlStatement {
         return statementName;
     }
 
-    public void setStatementName(TObjectName statementName) {
-        this.statementName = statementName;
-    }
-
     /**
      * Expression that gives the SQL text, or null for other forms of PREPARE.
      */
@@ -40,12 +37,11 @@ public class TPrepareStmt extends TCustomSqlStatement {
         return sqlExpression;
     }
 
-    public void setSqlExpression(TExpression sqlExpression) {
-        this.sqlExpression = sqlExpression;
-    }
-
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        statementName = ((TPrepareSqlNode) rootNode).getStmtName();
+        sqlExpression = ((TPrepareSqlNode) rootNode).getSqlExpression();
         if (sqlExpression != null) sqlExpression.doParse(this, ESqlClause.unknown);
         return 0;
     }

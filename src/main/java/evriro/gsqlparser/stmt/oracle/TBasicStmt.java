@@ -23,12 +23,13 @@ public class TBasicStmt extends TCustomOracleSqlStmt {
         return expr;
     }
 
-    public void setExpr(TExpression expr) {
-        this.expr = expr;
-    }
-
+    /**
+     * The node is the expression itself.
+     */
     public int doParseStatement(TCustomSqlStatement psql) {
+        if (rootNode == null) return -1;
         super.doParseStatement(psql);
+        expr = (TExpression) rootNode;
         expr.doParse(this, ESqlClause.unknown);
         return 0;
     }
