@@ -48,6 +48,20 @@ import evriro.gsqlparser.nodes.TTypeName;
 import evriro.gsqlparser.nodes.TUpdateSqlNode;
 import evriro.gsqlparser.nodes.TWhenClauseItemList;
 import evriro.gsqlparser.nodes.TWhereClause;
+import evriro.gsqlparser.nodes.TConnectByClause;
+import evriro.gsqlparser.nodes.THierarchical;
+import evriro.gsqlparser.nodes.TOrderBy;
+import evriro.gsqlparser.nodes.TPartitionClause;
+import evriro.gsqlparser.nodes.TPivotClause;
+import evriro.gsqlparser.nodes.TPivotInClause;
+import evriro.gsqlparser.nodes.TPivotedTable;
+import evriro.gsqlparser.nodes.TQualifyClause;
+import evriro.gsqlparser.nodes.TTableHint;
+import evriro.gsqlparser.nodes.TTrimArgument;
+import evriro.gsqlparser.nodes.TUnnestClause;
+import evriro.gsqlparser.nodes.TValueClause;
+import evriro.gsqlparser.nodes.TWindowClause;
+import evriro.gsqlparser.nodes.TWindowDef;
 import evriro.gsqlparser.nodes.mssql.TMssqlSetSqlNode;
 import evriro.gsqlparser.stmt.TAssignStmt;
 import evriro.gsqlparser.stmt.TCallStatement;
@@ -113,7 +127,7 @@ public class TParserStandIn extends TCustomParser {
     private static final Set<String> RESERVED = new HashSet<String>(Arrays.asList(("select from where group having "
             + "order union intersect except minus into on using join inner left right full cross outer natural as "
             + "set values with limit offset fetch and or not in is like ilike between then when else end case "
-            + "exists null by returning connect start for apply lateral pivot unpivot option").split(" ")));
+            + "exists null by returning connect start for apply lateral pivot unpivot option qualify window").split(" ")));
 
     /** Words that stand for a value of the session rather than a column. */
     private static final Set<String> VALUE_WORDS = new HashSet<String>(Arrays.asList(("current_date current_time "
@@ -404,7 +418,7 @@ public class TParserStandIn extends TCustomParser {
         if (accept("as") == null && !isName(cur())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
-        TObjectNameList columns = (is("(") && isName(peek(1))) ? columnNameList() : null;
+        TObjectNameList columns = (is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
         return node(ENodeType.T_AliasClause, start, name, columns);
     }
 
@@ -440,34 +454,29 @@ public class TParserStandIn extends TCustomParser {
         TCTEList ctes = cteList();
         TSelectSqlNode query = queryExpression();
         query.cteList = ctes;
-        if (is("order") && is(1, "by")) {
-            TSourceToken orderStart = next();
-            next();
-            TOrderByItemList items = (TOrderByItemList) nf.createNode(ENodeType.T_OrderByItemList.getId());
-            do {
-                TSourceToken itemStart = cur();
-                TOrderByItem item = node(ENodeType.T_OrderByItem, itemStart, expr());
-                if (is("asc") || is("desc")) item.setSortTypeByToken(next());
-                if (accept("nulls") != null) next();
-                item.setEndToken(last());
-                items.addOrderByItem(item);
-            } while (accept(",") != null);
-            query.setOrderbyClause(node(ENodeType.T_OrderBy, orderStart, items));
-        }
+        TOrderBy orderBy = orderBy();
+        if (orderBy != null) query.setOrderbyClause(orderBy);
         while (true) {
             if (is("limit")) {
                 TSourceToken limitStart = next();
                 expr();
                 if (accept(",") != null || accept("offset") != null) expr();
                 query.setLimitClause(node(ENodeType.T_LimitClause, limitStart));
-            } else if (accept("offset") != null) {
+            } else if (is("offset")) {
+                TSourceToken offsetStart = next();
                 expr();
                 if (accept("rows") == null) accept("row");
-            } else if (accept("fetch") != null) {
+                query.setOffsetClause(node(ENodeType.T_OffsetClause, offsetStart));
+            } else if (is("fetch")) {
+                TSourceToken fetchStart = next();
                 skipTo("only", "ties");
                 next();
+                query.setFetchFirstClause(node(ENodeType.T_FetchFirstClause, fetchStart));
             } else if (is("for") && !is(1, "each")) {
+                TSourceToken forStart = cur();
+                boolean update = is(1, "update");
                 skipTo(")", ";");
+                if (update) query.setForupdateClause(node(ENodeType.T_ForUpdate, forStart));
             } else if (accept("option") != null) {
                 skipParens();
             } else {
@@ -521,6 +530,7 @@ public class TParserStandIn extends TCustomParser {
             query.setEndToken(last());
             return query;
         }
+        if (is("values")) return valuesQuery();
         TSourceToken selectToken = expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
@@ -555,11 +565,7 @@ public class TParserStandIn extends TCustomParser {
         }
         if (accept("from") != null) query.setFromTableList(fromList());
         query.setWhereCondition(where());
-        while ((is("start") && is(1, "with")) || (is("connect") && is(1, "by"))) {
-            pos += 2;
-            accept("nocycle");
-            expr();
-        }
+        query.setHierarchicalClause(hierarchical());
         if ((is("group") && is(1, "by")) || is("having")) {
             TSourceToken start = cur();
             TGroupByItemList items = null;
@@ -577,6 +583,7 @@ public class TParserStandIn extends TCustomParser {
             TGroupBy groupBy = node(ENodeType.T_GruopBy, start, items, having, group, by, havingToken);
             query.setGroupByClause(groupBy);
         }
+        queryTermClauses(query);
         query.setStartToken(selectToken);
         query.setEndToken(last());
         return query;
@@ -667,10 +674,11 @@ public class TParserStandIn extends TCustomParser {
     private TFromTable tablePrimary(boolean dmlTarget) {
         TSourceToken start = cur();
         Object source;
+        if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
-            if (is(k, "select") || is(k, "with")) {
+            if (is(k, "select") || is(k, "with") || is(k, "values")) {
                 next();
                 source = select();
                 expect(")");
@@ -683,23 +691,18 @@ public class TParserStandIn extends TCustomParser {
         } else {
             TObjectName name = objectName(EDbObjectType.table);
             source = name;
-            if (!dmlTarget && is("(")) {
+            if (!dmlTarget && is("(") && !tsqlHintList()) {
                 name.setDbObjectType(EDbObjectType.function);
                 source = functionCall(name).getFunctionCall();
             }
         }
-        skipTableHint();
+        TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
-        skipTableHint();
-        return node(ENodeType.T_FromTable, start, source, alias);
-    }
-
-    /** SQL Server table hints, as in WITH (NOLOCK). */
-    private void skipTableHint() {
-        if (is("with") && is(1, "(")) {
-            next();
-            skipParens();
-        }
+        if (hints == null) hints = tableHints();
+        TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
+        table.setTableHintList(hints);
+        while (!dmlTarget && (is("pivot") || is("unpivot"))) table = pivotedTable(table);
+        return table;
     }
 
     // ---- expressions ----
@@ -814,6 +817,7 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TExpression unary() {
+        if (is("prior") && isName(peek(1))) next(); // a parent row's column in CONNECT BY
         TSourceToken op = acceptOp("-", "+");
         if (op != null) {
             EExpressionType type = op.toString().equals("-") ? EExpressionType.unary_minus_t
@@ -909,7 +913,8 @@ public class TParserStandIn extends TCustomParser {
         expect("(");
         TExpressionList args = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
         String function = name.toString().toLowerCase();
-        if (acceptOp("*") == null && !is(")")) {
+        TTrimArgument trim = function.equals("trim") ? trimArgument() : null;
+        if (trim == null && acceptOp("*") == null && !is(")")) {
             if (function.equals("extract")) {
                 next();
                 expect("from");
@@ -923,20 +928,24 @@ public class TParserStandIn extends TCustomParser {
             } while (accept(",") != null || accept("from") != null || accept("for") != null);
         }
         expect(")");
+        TWindowDef window = null;
         while (true) {
             if (is("within") && is(1, "group")) {
                 pos += 2;
                 skipParens();
             } else if (accept("filter") != null) {
                 skipParens();
-            } else if (accept("over") != null) {
-                if (is("(")) skipParens();
-                else next();
+            } else if (is("over")) {
+                TSourceToken over = next();
+                window = is("(") ? windowSpecification(null, over)
+                        : (TWindowDef) node(ENodeType.T_WindowDef, over, objectName(EDbObjectType.unknown), null, null);
             } else {
                 break;
             }
         }
-        TParseTreeNode call = node(ENodeType.T_FunctionCall, name.getStartToken(), name, args);
+        TParseTreeNode call = (trim != null)
+                ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
+                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
     }
 
@@ -983,19 +992,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("output")) skipTo("values", "select", "with", "default");
         Object source = null;
         if (accept("values") != null || accept("value") != null) {
-            TPTNodeList<TExpressionList> rows = (TPTNodeList<TExpressionList>) nf.createNode(ENodeType.T_PTNodeList.getId());
-            do {
-                expect("(");
-                TExpressionList row = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-                if (!is(")")) {
-                    do {
-                        row.addExpression(expr());
-                    } while (accept(",") != null);
-                }
-                expect(")");
-                rows.addElement(row);
-            } while (accept(",") != null);
-            source = rows;
+            source = valueRows();
         } else if (is("default") && is(1, "values")) {
             pos += 2;
         } else {
@@ -1140,14 +1137,20 @@ public class TParserStandIn extends TCustomParser {
             node.setIfNotExists(true);
         }
         TTable table = new TTable(objectName(EDbObjectType.table));
+        if (accept("like") != null) node.setLikeTableName(objectName(EDbObjectType.table));
         if (is("(") && !is(1, "select") && !is(1, "with")) {
             next();
             TTableElementList elements = (TTableElementList) nf.createNode(ENodeType.T_TableElementList.getId());
             TObjectNameList columnList = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
             do {
                 TSourceToken elementStart = cur();
+                if (accept("like") != null) {
+                    elements.addElement(node(ENodeType.T_TableElement, elementStart, objectName(EDbObjectType.table)));
+                    skipTo(",", ")"); // INCLUDING ... options stay in the tokens
+                    continue;
+                }
                 if (!isName(cur()) || is("constraint") || is("primary") || is("unique") || is("foreign")
-                        || is("check") || is("key") || is("index") || is("exclude") || is("like")) {
+                        || is("check") || is("key") || is("index") || is("exclude")) {
                     skipTo(",", ")"); // table constraints and options stay in the tokens
                     continue;
                 }
@@ -1175,6 +1178,7 @@ public class TParserStandIn extends TCustomParser {
         node.setTable(table);
         node.setTableKinds(EnumSet.noneOf(ETableKind.class));
         node.setTableSourceType(asSelect ? TCreateTableSqlStatement.TableSourceType.subquery
+                : (node.getLikeTableName() != null) ? TCreateTableSqlStatement.TableSourceType.like
                 : TCreateTableSqlStatement.TableSourceType.normal);
         node.setStartToken(start);
         node.setEndToken(last());
@@ -1886,5 +1890,236 @@ public class TParserStandIn extends TCustomParser {
     /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'): the expression. */
     private TParseTreeNode basicStatement() {
         return expr();
+    }
+
+    // ---- query clauses ----
+
+    /** ORDER BY items, or null when no ORDER BY is next. */
+    private TOrderBy orderBy() {
+        if (!is("order") || !is(1, "by")) return null;
+        TSourceToken orderStart = next();
+        next();
+        TOrderByItemList items = (TOrderByItemList) nf.createNode(ENodeType.T_OrderByItemList.getId());
+        do {
+            TSourceToken itemStart = cur();
+            TOrderByItem item = node(ENodeType.T_OrderByItem, itemStart, expr());
+            if (is("asc") || is("desc")) item.setSortTypeByToken(next());
+            if (accept("nulls") != null) next();
+            item.setEndToken(last());
+            items.addOrderByItem(item);
+        } while (accept(",") != null);
+        return node(ENodeType.T_OrderBy, orderStart, items);
+    }
+
+    /** START WITH condition and CONNECT BY [NOCYCLE] condition, in either order; null when neither is next. */
+    private THierarchical hierarchical() {
+        TSourceToken start = cur();
+        TPTNodeList<TConnectByClause> connectBy = null;
+        TExpression startWith = null;
+        while ((is("start") && is(1, "with")) || (is("connect") && is(1, "by"))) {
+            TSourceToken clauseStart = next();
+            next();
+            if (clauseStart.toString().equalsIgnoreCase("start")) {
+                startWith = expr();
+            } else {
+                boolean noCycle = accept("nocycle") != null;
+                if (connectBy == null) {
+                    connectBy = (TPTNodeList<TConnectByClause>) nf.createNode(ENodeType.T_PTNodeList.getId());
+                }
+                connectBy.addElement((TConnectByClause) node(ENodeType.T_ConnectByClause, clauseStart, expr(), noCycle));
+            }
+        }
+        return (start == cur()) ? null : (THierarchical) node(ENodeType.T_Hierarchical, start, connectBy, startWith);
+    }
+
+    /** QUALIFY condition and WINDOW name AS (...), ... after GROUP BY and HAVING. */
+    private void queryTermClauses(TSelectSqlNode query) {
+        while (true) {
+            if (is("qualify")) {
+                TSourceToken start = next();
+                query.setQualifyClause((TQualifyClause) node(ENodeType.T_QualifyClause, start, expr()));
+            } else if (is("window")) {
+                TSourceToken start = next();
+                TPTNodeList<TWindowDef> windows = (TPTNodeList<TWindowDef>) nf.createNode(ENodeType.T_PTNodeList.getId());
+                do {
+                    TSourceToken windowStart = cur();
+                    TObjectName name = objectName(EDbObjectType.unknown);
+                    expect("as");
+                    windows.addElement(windowSpecification(name, windowStart));
+                } while (accept(",") != null);
+                query.setWindowClause((TWindowClause) node(ENodeType.T_WindowClause, start, windows));
+            } else {
+                return;
+            }
+        }
+    }
+
+    /**
+     * ([window] [PARTITION BY values] [ORDER BY ...] [frame]) of the window named name (null for
+     * OVER (...)); the frame stays in the tokens.
+     */
+    private TWindowDef windowSpecification(TObjectName name, TSourceToken start) {
+        expect("(");
+        if (isName(cur()) && !isAny("partition", "rows", "range", "groups")) next(); // the window it refines
+        TPartitionClause partition = null;
+        if (is("partition") && is(1, "by")) {
+            TSourceToken partitionStart = next();
+            next();
+            TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            do {
+                values.addExpression(expr());
+            } while (accept(",") != null);
+            partition = node(ENodeType.T_PartitionClause, partitionStart, values);
+        }
+        TOrderBy orderBy = orderBy();
+        skipTo(")");
+        expect(")");
+        return node(ENodeType.T_WindowDef, start, name, partition, orderBy);
+    }
+
+    /** VALUES (row), ... as a query. */
+    private TSelectSqlNode valuesQuery() {
+        TSourceToken start = next();
+        TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
+        query.setValueClause((TValueClause) node(ENodeType.T_ValueClause, start, valueRows()));
+        query.setStartToken(start);
+        query.setEndToken(last());
+        return query;
+    }
+
+    /** (values), ... after VALUES. */
+    private TPTNodeList<TExpressionList> valueRows() {
+        TPTNodeList<TExpressionList> rows = (TPTNodeList<TExpressionList>) nf.createNode(ENodeType.T_PTNodeList.getId());
+        do {
+            expect("(");
+            TExpressionList row = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            if (!is(")")) {
+                do {
+                    row.addExpression(expr());
+                } while (accept(",") != null);
+            }
+            expect(")");
+            rows.addElement(row);
+        } while (accept(",") != null);
+        return rows;
+    }
+
+    /** UNNEST(arrays) [alias] [WITH OFFSET [alias]] as a FROM item. */
+    private TFromTable unnest() {
+        TSourceToken start = next();
+        expect("(");
+        TExpressionList arrays = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        do {
+            arrays.addExpression(expr());
+        } while (accept(",") != null);
+        expect(")");
+        TSourceToken end = last();
+        TAliasClause alias = alias();
+        TSourceToken offset = null;
+        TAliasClause offsetAlias = null;
+        if (is("with") && is(1, "offset")) {
+            next();
+            offset = next();
+            offsetAlias = alias();
+        }
+        TUnnestClause unnest = node(ENodeType.T_UnnestClause, start,
+                (arrays.size() == 1) ? arrays.getExpression(0) : arrays, offset, offsetAlias);
+        unnest.setEndToken(end);
+        return node(ENodeType.T_FromTable, start, unnest, alias);
+    }
+
+    /** In the SQL Server family, a hint list in parentheses right after a table name, as in t (NOLOCK). */
+    private boolean tsqlHintList() {
+        return sqlServer() && is("(") && isAny(1, "nolock", "readuncommitted", "readcommitted", "updlock", "holdlock",
+                "rowlock", "paglock", "tablock", "tablockx", "readpast", "xlock", "nowait", "serializable");
+    }
+
+    /** Table hints: WITH (hint, ...), or t (hint, ...) in the SQL Server family; null when none are next. */
+    private TPTNodeList<TTableHint> tableHints() {
+        if (is("with") && is(1, "(")) next();
+        else if (!tsqlHintList()) return null;
+        expect("(");
+        TPTNodeList<TTableHint> hints = (TPTNodeList<TTableHint>) nf.createNode(ENodeType.T_PTNodeList.getId());
+        do {
+            TSourceToken start = cur();
+            hints.addElement((TTableHint) node(ENodeType.T_TableHint, start, expr()));
+        } while (accept(",") != null);
+        expect(")");
+        return hints;
+    }
+
+    /**
+     * source PIVOT [XML] (aggregates FOR columns IN (values)) [alias] or source UNPIVOT [INCLUDE |
+     * EXCLUDE NULLS] (value_columns FOR columns IN (columns [AS value], ...)) [alias]; each IN item
+     * is read as a result column.
+     */
+    private TFromTable pivotedTable(TFromTable source) {
+        TSourceToken start = cur();
+        boolean pivot = next().toString().equalsIgnoreCase("pivot");
+        if (pivot) {
+            accept("xml");
+        } else if (accept("include") != null || accept("exclude") != null) {
+            expect("nulls");
+        }
+        expect("(");
+        Object values;
+        if (pivot) {
+            TResultColumnList aggregates = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
+            do {
+                aggregates.addElement(resultColumn());
+            } while (accept(",") != null);
+            values = aggregates;
+        } else {
+            values = nameOrNames();
+        }
+        expect("for");
+        TObjectNameList columns = nameOrNames();
+        TSourceToken inStart = expect("in");
+        expect("(");
+        TPivotInClause in;
+        if (pivot && (is("select") || is("any"))) {
+            skipTo(")"); // the values come from a query
+            in = node(ENodeType.T_PivotInClause, inStart);
+        } else {
+            TResultColumnList items = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
+            do {
+                items.addElement(resultColumn());
+            } while (accept(",") != null);
+            in = node(ENodeType.T_PivotInClause, inStart, items);
+        }
+        expect(")");
+        expect(")");
+        TSourceToken end = last();
+        TAliasClause alias = alias();
+        TPivotClause clause = node(ENodeType.T_PivotClause, start, values, columns, in, alias);
+        clause.setEndToken(end);
+        TPivotedTable table = node(ENodeType.T_PivotedTable, source.getStartToken(), source, clause);
+        return node(ENodeType.T_FromTable, source.getStartToken(), table, alias);
+    }
+
+    /** A column, or columns in parentheses. */
+    private TObjectNameList nameOrNames() {
+        if (is("(")) return columnNameList();
+        TObjectNameList names = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+        names.addObjectName(objectName(EDbObjectType.column));
+        return names;
+    }
+
+    /**
+     * The inside of TRIM([BOTH | LEADING | TRAILING] [characters] FROM string); null, with nothing
+     * read, for TRIM(string [, characters]).
+     */
+    private TTrimArgument trimArgument() {
+        TSourceToken start = cur();
+        int from = pos;
+        boolean spec = isAny("both", "leading", "trailing");
+        if (spec) next();
+        TExpression characters = is("from") ? null : expr();
+        if (accept("from") == null) {
+            if (spec) throw error(cur(), "FROM expected");
+            pos = from;
+            return null;
+        }
+        return node(ENodeType.T_TrimArgument, start, characters, expr());
     }
 }

@@ -18,6 +18,7 @@ import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.sqlenv.ESQLDataObjectType;
 import evriro.gsqlparser.sqlenv.TSQLEnv;
 import evriro.gsqlparser.stmt.TBlockSqlStatement;
+import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TExecImmeStmt;
 import evriro.gsqlparser.stmt.TExecuteSqlStatement;
 import evriro.gsqlparser.stmt.TPrepareStmt;
@@ -255,6 +256,9 @@ public class CrudAnalyzer {
             for (TTable table : stmt.tables) {
                 use.add(table);
             }
+        }
+        if ((stmt instanceof TCreateTableSqlStatement) && ((TCreateTableSqlStatement) stmt).getLikeTableName() != null) {
+            use.add(new TTable(((TCreateTableSqlStatement) stmt).getLikeTableName())); // read by LIKE
         }
         if (stmt instanceof TBlockSqlStatement) {
             for (TCustomSqlStatement child : ((TBlockSqlStatement) stmt).getBodyStatements()) {

@@ -149,6 +149,10 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return likeTableName;
     }
 
+    public void setLikeTableName(TObjectName likeTableName) {
+        this.likeTableName = likeTableName;
+    }
+
     public TObjectName getCloneSourceTable() {
         return cloneSourceTable;
     }

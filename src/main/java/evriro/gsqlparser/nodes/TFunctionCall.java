@@ -14,14 +14,21 @@ public class TFunctionCall extends TParseTreeNode {
     private EFunctionType functionType = EFunctionType.builtin_t;
     private TExpressionList args;
     private TTrimArgument trimArgument;
+    private TWindowDef windowDef;
 
     /**
-     * Each argument is stored by its class: the name, the function type, the argument list or the
-     * trim argument.
+     * Each argument is stored by its class: the name, the function type, the argument list, the
+     * trim argument or the window.
      */
     public void init(Object arg1, Object arg2) {
         initArg(arg1);
         initArg(arg2);
+    }
+
+    public void init(Object arg1, Object arg2, Object arg3) {
+        initArg(arg1);
+        initArg(arg2);
+        initArg(arg3);
     }
 
     private void initArg(Object arg) {
@@ -35,6 +42,8 @@ public class TFunctionCall extends TParseTreeNode {
             args = (TExpressionList) arg;
         } else if (arg instanceof TTrimArgument) {
             trimArgument = (TTrimArgument) arg;
+        } else if (arg instanceof TWindowDef) {
+            windowDef = (TWindowDef) arg;
         }
     }
 
@@ -59,6 +68,13 @@ public class TFunctionCall extends TParseTreeNode {
     }
 
     /**
+     * The window of OVER (...), or null.
+     */
+    public TWindowDef getWindowDef() {
+        return windowDef;
+    }
+
+    /**
      * For a table function: 1 when the column is known to be one of its columns, 2 when it is
      * known not to be, 0 when the SQL environment does not describe the function.
      */
@@ -72,6 +88,7 @@ public class TFunctionCall extends TParseTreeNode {
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
         if (args != null) args.doParse(psql, plocation);
         if (trimArgument != null) trimArgument.doParse(psql, plocation);
+        if (windowDef != null) windowDef.doParse(psql, plocation);
     }
 
     public void accept(TParseTreeVisitor v) {
@@ -84,6 +101,7 @@ public class TFunctionCall extends TParseTreeNode {
         if (functionName != null) functionName.acceptChildren(v);
         if (args != null) args.acceptChildren(v);
         if (trimArgument != null) trimArgument.acceptChildren(v);
+        if (windowDef != null) windowDef.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -10,6 +10,10 @@ public class TPivotInClause extends TParseTreeNode {
         return items;
     }
 
+    public void init(Object items) {
+        this.items = (TResultColumnList) items;
+    }
+
     public void accept(TParseTreeVisitor v) {
         v.preVisit(this);
         v.postVisit(this);

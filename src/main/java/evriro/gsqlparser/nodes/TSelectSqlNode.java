@@ -160,6 +160,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return hierarchicalClause;
     }
 
+    public void setHierarchicalClause(THierarchical hierarchicalClause) {
+        this.hierarchicalClause = hierarchicalClause;
+    }
+
     public TGroupBy getGroupByClause() {
         return groupByClause;
     }
@@ -170,6 +174,10 @@ public class TSelectSqlNode extends TParseTreeNode {
 
     public TQualifyClause getQualifyClause() {
         return qualifyClause;
+    }
+
+    public void setQualifyClause(TQualifyClause qualifyClause) {
+        this.qualifyClause = qualifyClause;
     }
 
     public TSampleClause getSampleClause() {
@@ -212,6 +220,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return windowClause;
     }
 
+    public void setWindowClause(TWindowClause windowClause) {
+        this.windowClause = windowClause;
+    }
+
     public TLimitClause getLimitClause() {
         return limitClause;
     }
@@ -224,12 +236,24 @@ public class TSelectSqlNode extends TParseTreeNode {
         return offsetClause;
     }
 
+    public void setOffsetClause(TOffsetClause offsetClause) {
+        this.offsetClause = offsetClause;
+    }
+
     public TFetchFirstClause getFetchFirstClause() {
         return fetchFirstClause;
     }
 
+    public void setFetchFirstClause(TFetchFirstClause fetchFirstClause) {
+        this.fetchFirstClause = fetchFirstClause;
+    }
+
     public TForUpdate getForupdateClause() {
         return forupdateClause;
+    }
+
+    public void setForupdateClause(TForUpdate forupdateClause) {
+        this.forupdateClause = forupdateClause;
     }
 
     public TComputeClause getComputeClause() {
@@ -270,6 +294,10 @@ public class TSelectSqlNode extends TParseTreeNode {
 
     public TValueClause getValueClause() {
         return valueClause;
+    }
+
+    public void setValueClause(TValueClause valueClause) {
+        this.valueClause = valueClause;
     }
 
     public TRelationExpr getRelationExpr() {

@@ -331,8 +331,19 @@ public class TTable extends TBaseTableSource implements IRelation {
         TAttributeNode.addAllNodesToList(getJoinExpr().getAttributes(), attributes);
     }
 
+    /**
+     * The columns of the source, through which the columns the pivot reads stay the source's,
+     * and the columns the pivot makes.
+     */
     public void initAttributesForPivotTable() {
-        addAliasColumnsOrStar();
+        if (getPivotedTable() == null || getPivotedTable().getSourceTable() == null) {
+            addAliasColumnsOrStar();
+            return;
+        }
+        TAttributeNode.addAllNodesToList(getPivotedTable().getSourceTable().getAttributes(), attributes);
+        for (TAttributeNode attribute : getPivotedTable().getPivotClause().getAttributes()) {
+            TAttributeNode.addNodeToList(new TAttributeNode(attribute.getName(), this), attributes);
+        }
     }
 
     public void initAttributeForRowList() {
@@ -348,13 +359,18 @@ public class TTable extends TBaseTableSource implements IRelation {
     }
 
     /**
-     * UNNEST produces the alias columns, or one column named by the alias.
+     * UNNEST produces the alias columns, or one column named by the alias, and WITH OFFSET its
+     * alias or "offset".
      */
     public void initAttributesForUnnest(TSQLEnv sqlEnv, TSelectSqlStatement select) {
         if (getAliasClause() != null && getAliasClause().getColumns() == null && getAliasClause().getAliasName() != null) {
             addAttribute(getAliasClause().getAliasName().toString());
         } else {
             addAliasColumnsOrStar();
+        }
+        if (getUnnestClause() != null && getUnnestClause().getWithOffset() != null) {
+            TAliasClause offsetAlias = getUnnestClause().getWithOffsetAlais();
+            addAttribute((offsetAlias == null) ? "offset" : offsetAlias.getAliasName().toString());
         }
     }
 

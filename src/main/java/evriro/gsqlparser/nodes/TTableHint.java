@@ -10,6 +10,10 @@ public class TTableHint extends TParseTreeNode {
     private TExpression hint;
     private TTable ownerTable;
 
+    public void init(Object hint) {
+        this.hint = (TExpression) hint;
+    }
+
     public void setOwnerTable(TTable ownerTable) {
         this.ownerTable = ownerTable;
     }

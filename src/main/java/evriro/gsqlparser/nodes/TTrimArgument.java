@@ -10,6 +10,11 @@ public class TTrimArgument extends TParseTreeNode {
     private TExpression trimCharacter;
     private TExpression stringExpression;
 
+    public void init(Object trimCharacter, Object stringExpression) {
+        this.trimCharacter = (TExpression) trimCharacter;
+        this.stringExpression = (TExpression) stringExpression;
+    }
+
     public TExpression getStringExpression() {
         return stringExpression;
     }

@@ -15,6 +15,19 @@ public class TUnnestClause extends TParseTreeNode {
     private TSourceToken withOffset;
     private TAliasClause withOffsetAlais;
 
+    /**
+     * One array expression, or the list of them; then WITH OFFSET's OFFSET token and its alias.
+     */
+    public void init(Object arrays, Object withOffset, Object withOffsetAlias) {
+        if (arrays instanceof TExpressionList) {
+            columns = (TExpressionList) arrays;
+        } else {
+            arrayExpr = (TExpression) arrays;
+        }
+        this.withOffset = (TSourceToken) withOffset;
+        this.withOffsetAlais = (TAliasClause) withOffsetAlias;
+    }
+
     public TExpression getArrayExpr() {
         return arrayExpr;
     }
