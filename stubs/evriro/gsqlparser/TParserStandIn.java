@@ -63,6 +63,7 @@ import evriro.gsqlparser.nodes.TValueClause;
 import evriro.gsqlparser.nodes.TWindowClause;
 import evriro.gsqlparser.nodes.TWindowDef;
 import evriro.gsqlparser.nodes.mssql.TMssqlSetSqlNode;
+import evriro.gsqlparser.nodes.postgresql.TInheritsClause;
 import evriro.gsqlparser.stmt.TAssignStmt;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
@@ -474,11 +475,18 @@ public class TParserStandIn extends TCustomParser {
                 query.setFetchFirstClause(node(ENodeType.T_FetchFirstClause, fetchStart));
             } else if (is("for") && !is(1, "each")) {
                 TSourceToken forStart = cur();
-                boolean update = is(1, "update");
+                boolean update = is(1, "update"), xml = is(1, "xml");
                 skipTo(")", ";");
                 if (update) query.setForupdateClause(node(ENodeType.T_ForUpdate, forStart));
-            } else if (accept("option") != null) {
+                if (xml) query.setForXMLClause(node(ENodeType.T_ForXMLClause, forStart));
+            } else if (is("option")) {
+                TSourceToken optionStart = next();
                 skipParens();
+                query.setOptionClause(node(ENodeType.T_OptionClause, optionStart));
+            } else if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) {
+                TSourceToken isolationStart = next();
+                next();
+                query.setIsolationClause(node(ENodeType.T_IsolationClause, isolationStart));
             } else {
                 break;
             }
@@ -1138,6 +1146,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TTable table = new TTable(objectName(EDbObjectType.table));
         if (accept("like") != null) node.setLikeTableName(objectName(EDbObjectType.table));
+        if (accept("clone") != null) node.setCloneSourceTable(objectName(EDbObjectType.table));
         if (is("(") && !is(1, "select") && !is(1, "with")) {
             next();
             TTableElementList elements = (TTableElementList) nf.createNode(ENodeType.T_TableElementList.getId());
@@ -1168,6 +1177,10 @@ public class TParserStandIn extends TCustomParser {
             if (elements.size() > 0) node.setTableElementList(elements);
             if (columnList.size() > 0) node.setColumnList(columnList);
         }
+        if (is("inherits")) {
+            TSourceToken inheritsStart = next();
+            node.setInheritsClause((TInheritsClause) node(ENodeType.T_InheritsClause, inheritsStart, columnNameList()));
+        }
         skipTo("as", "select");
         boolean asSelect = accept("as") != null || is("select");
         if (asSelect) {
@@ -1179,6 +1192,7 @@ public class TParserStandIn extends TCustomParser {
         node.setTableKinds(EnumSet.noneOf(ETableKind.class));
         node.setTableSourceType(asSelect ? TCreateTableSqlStatement.TableSourceType.subquery
                 : (node.getLikeTableName() != null) ? TCreateTableSqlStatement.TableSourceType.like
+                : (node.getCloneSourceTable() != null) ? TCreateTableSqlStatement.TableSourceType.clone
                 : TCreateTableSqlStatement.TableSourceType.normal);
         node.setStartToken(start);
         node.setEndToken(last());

@@ -257,8 +257,11 @@ public class CrudAnalyzer {
                 use.add(table);
             }
         }
-        if ((stmt instanceof TCreateTableSqlStatement) && ((TCreateTableSqlStatement) stmt).getLikeTableName() != null) {
-            use.add(new TTable(((TCreateTableSqlStatement) stmt).getLikeTableName())); // read by LIKE
+        if (stmt instanceof TCreateTableSqlStatement) {
+            TCreateTableSqlStatement create = (TCreateTableSqlStatement) stmt;
+            for (TObjectName source : new TObjectName[]{create.getLikeTableName(), create.getCloneSourceTable()}) {
+                if (source != null) use.add(new TTable(source)); // read by LIKE or CLONE
+            }
         }
         if (stmt instanceof TBlockSqlStatement) {
             for (TCustomSqlStatement child : ((TBlockSqlStatement) stmt).getBodyStatements()) {

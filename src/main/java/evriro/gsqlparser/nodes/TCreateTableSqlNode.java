@@ -157,6 +157,10 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return cloneSourceTable;
     }
 
+    public void setCloneSourceTable(TObjectName cloneSourceTable) {
+        this.cloneSourceTable = cloneSourceTable;
+    }
+
     public TObjectName getSuperTableName() {
         return superTableName;
     }
@@ -187,6 +191,10 @@ public class TCreateTableSqlNode extends TParseTreeNode {
 
     public TInheritsClause getInheritsClause() {
         return inheritsClause;
+    }
+
+    public void setInheritsClause(TInheritsClause inheritsClause) {
+        this.inheritsClause = inheritsClause;
     }
 
     public ArrayList<TIndexDefinition> getIndexDefinitions() {

@@ -268,12 +268,24 @@ public class TSelectSqlNode extends TParseTreeNode {
         return isolationClause;
     }
 
+    public void setIsolationClause(TIsolationClause isolationClause) {
+        this.isolationClause = isolationClause;
+    }
+
     public TOptionClause getOptionClause() {
         return optionClause;
     }
 
+    public void setOptionClause(TOptionClause optionClause) {
+        this.optionClause = optionClause;
+    }
+
     public TForXMLClause getForXMLClause() {
         return forXMLClause;
+    }
+
+    public void setForXMLClause(TForXMLClause forXMLClause) {
+        this.forXMLClause = forXMLClause;
     }
 
     public TTimeTravel getTimeTravel() {

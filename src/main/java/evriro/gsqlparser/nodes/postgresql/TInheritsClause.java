@@ -10,6 +10,10 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
 public class TInheritsClause extends TParseTreeNode {
     private TObjectNameList parentTables;
 
+    public void init(Object parentTables) {
+        this.parentTables = (TObjectNameList) parentTables;
+    }
+
     public TObjectNameList getParentTables() {
         return parentTables;
     }
