@@ -128,7 +128,7 @@ public class TParserStandIn extends TCustomParser {
     private static final Set<String> RESERVED = new HashSet<String>(Arrays.asList(("select from where group having "
             + "order union intersect except minus into on using join inner left right full cross outer natural as "
             + "set values with limit offset fetch and or not in is like ilike between then when else end case "
-            + "exists null by returning connect start for apply lateral pivot unpivot option qualify window").split(" ")));
+            + "exists null by returning connect start for apply lateral pivot unpivot option").split(" ")));
 
     /** Words that stand for a value of the session rather than a column. */
     private static final Set<String> VALUE_WORDS = new HashSet<String>(Arrays.asList(("current_date current_time "
@@ -416,7 +416,7 @@ public class TParserStandIn extends TCustomParser {
     private TAliasClause alias() {
         TSourceToken start = cur();
         if (startsTsqlLine(start)) return null;
-        if (accept("as") == null && !isName(cur())) return null;
+        if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
         TObjectNameList columns = (is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
@@ -1946,13 +1946,18 @@ public class TParserStandIn extends TCustomParser {
         return (start == cur()) ? null : (THierarchical) node(ENodeType.T_Hierarchical, start, connectBy, startWith);
     }
 
+    /** QUALIFY or WINDOW name AS: a clause, not an alias, though the word may name a column. */
+    private boolean startsQueryClause() {
+        return is("qualify") || (is("window") && isName(peek(1)) && is(2, "as"));
+    }
+
     /** QUALIFY condition and WINDOW name AS (...), ... after GROUP BY and HAVING. */
     private void queryTermClauses(TSelectSqlNode query) {
-        while (true) {
+        while (startsQueryClause()) {
             if (is("qualify")) {
                 TSourceToken start = next();
                 query.setQualifyClause((TQualifyClause) node(ENodeType.T_QualifyClause, start, expr()));
-            } else if (is("window")) {
+            } else {
                 TSourceToken start = next();
                 TPTNodeList<TWindowDef> windows = (TPTNodeList<TWindowDef>) nf.createNode(ENodeType.T_PTNodeList.getId());
                 do {
@@ -1962,8 +1967,6 @@ public class TParserStandIn extends TCustomParser {
                     windows.addElement(windowSpecification(name, windowStart));
                 } while (accept(",") != null);
                 query.setWindowClause((TWindowClause) node(ENodeType.T_WindowClause, start, windows));
-            } else {
-                return;
             }
         }
     }
