@@ -56,6 +56,7 @@ import evriro.gsqlparser.nodes.TPivotClause;
 import evriro.gsqlparser.nodes.TPivotInClause;
 import evriro.gsqlparser.nodes.TPivotedTable;
 import evriro.gsqlparser.nodes.TQualifyClause;
+import evriro.gsqlparser.nodes.TSelectModifier;
 import evriro.gsqlparser.nodes.TTableHint;
 import evriro.gsqlparser.nodes.TTrimArgument;
 import evriro.gsqlparser.nodes.TUnnestClause;
@@ -549,6 +550,7 @@ public class TParserStandIn extends TCustomParser {
         } else {
             accept("all");
         }
+        query.setSelectModifiers(selectModifiers());
         if (is("top")) {
             TSourceToken start = next();
             if (is("(")) skipParens();
@@ -694,6 +696,7 @@ public class TParserStandIn extends TCustomParser {
                 next();
                 TFromTable inner = tableReference();
                 expect(")");
+                if (inner.getJoinExpr() != null) inner.getJoinExpr().setAliasClause(alias());
                 return inner;
             }
         } else {
@@ -1923,6 +1926,19 @@ public class TParserStandIn extends TCustomParser {
             items.addOrderByItem(item);
         } while (accept(",") != null);
         return node(ENodeType.T_OrderBy, orderStart, items);
+    }
+
+    /** MySQL select modifiers such as HIGH_PRIORITY or SQL_CALC_FOUND_ROWS; null when none are next. */
+    private ArrayList<TSelectModifier> selectModifiers() {
+        ArrayList<TSelectModifier> modifiers = null;
+        while (dbvendor == EDbVendor.dbvmysql && !isAny(1, ",", "from") && isAny("high_priority", "straight_join",
+                "sql_small_result", "sql_big_result", "sql_buffer_result", "sql_cache", "sql_no_cache",
+                "sql_calc_found_rows")) {
+            if (modifiers == null) modifiers = new ArrayList<TSelectModifier>();
+            TSourceToken start = next();
+            modifiers.add((TSelectModifier) node(ENodeType.T_SelectModifier, start));
+        }
+        return modifiers;
     }
 
     /** START WITH condition and CONNECT BY [NOCYCLE] condition, in either order; null when neither is next. */

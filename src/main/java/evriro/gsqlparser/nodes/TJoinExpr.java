@@ -66,6 +66,10 @@ public class TJoinExpr extends TParseTreeNode implements IRelation {
         return aliasClause;
     }
 
+    public void setAliasClause(TAliasClause aliasClause) {
+        this.aliasClause = aliasClause;
+    }
+
     /**
      * How many parentheses enclose the join.
      */

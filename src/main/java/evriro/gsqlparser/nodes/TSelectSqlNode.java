@@ -116,6 +116,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return selectModifiers;
     }
 
+    public void setSelectModifiers(ArrayList<TSelectModifier> selectModifiers) {
+        this.selectModifiers = selectModifiers;
+    }
+
     public TTopClause getTopClause() {
         return topClause;
     }
