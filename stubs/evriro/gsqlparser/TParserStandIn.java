@@ -55,7 +55,11 @@ import evriro.gsqlparser.nodes.TPartitionClause;
 import evriro.gsqlparser.nodes.TPivotClause;
 import evriro.gsqlparser.nodes.TPivotInClause;
 import evriro.gsqlparser.nodes.TPivotedTable;
+import evriro.gsqlparser.nodes.TClusterBy;
+import evriro.gsqlparser.nodes.TDistributeBy;
 import evriro.gsqlparser.nodes.TQualifyClause;
+import evriro.gsqlparser.nodes.TSampleClause;
+import evriro.gsqlparser.nodes.TSortBy;
 import evriro.gsqlparser.nodes.TSelectModifier;
 import evriro.gsqlparser.nodes.TTableHint;
 import evriro.gsqlparser.nodes.TTrimArgument;
@@ -1962,15 +1966,36 @@ public class TParserStandIn extends TCustomParser {
         return (start == cur()) ? null : (THierarchical) node(ENodeType.T_Hierarchical, start, connectBy, startWith);
     }
 
-    /** QUALIFY or WINDOW name AS: a clause, not an alias, though the word may name a column. */
+    /**
+     * QUALIFY, WINDOW name AS, SAMPLE number, SORT | CLUSTER | DISTRIBUTE BY: a clause, not an
+     * alias, though the word may name a column.
+     */
     private boolean startsQueryClause() {
-        return is("qualify") || (is("window") && isName(peek(1)) && is(2, "as"));
+        return is("qualify") || (is("window") && isName(peek(1)) && is(2, "as"))
+                || (is("sample") && peek(1) != null && isNumber(peek(1).toString()))
+                || (isAny("sort", "cluster", "distribute") && is(1, "by"));
     }
 
-    /** QUALIFY condition and WINDOW name AS (...), ... after GROUP BY and HAVING. */
+    /**
+     * QUALIFY condition, WINDOW name AS (...), ..., Teradata SAMPLE n, ... and Hive SORT BY,
+     * CLUSTER BY and DISTRIBUTE BY after GROUP BY and HAVING; the values of the last four stay in
+     * the tokens.
+     */
     private void queryTermClauses(TSelectSqlNode query) {
         while (startsQueryClause()) {
-            if (is("qualify")) {
+            if (is("sample") || is(1, "by")) {
+                TSourceToken start = next();
+                accept("by");
+                do {
+                    expr();
+                    acceptAny("asc", "desc");
+                } while (accept(",") != null);
+                String word = start.toString().toLowerCase();
+                if (word.equals("sample")) query.setSampleClause((TSampleClause) node(ENodeType.T_SampleClause, start));
+                if (word.equals("sort")) query.setSortBy((TSortBy) node(ENodeType.T_SortBy, start));
+                if (word.equals("cluster")) query.setClusterBy((TClusterBy) node(ENodeType.T_ClusterBy, start));
+                if (word.equals("distribute")) query.setDistributeBy((TDistributeBy) node(ENodeType.T_DistributeBy, start));
+            } else if (is("qualify")) {
                 TSourceToken start = next();
                 query.setQualifyClause((TQualifyClause) node(ENodeType.T_QualifyClause, start, expr()));
             } else {

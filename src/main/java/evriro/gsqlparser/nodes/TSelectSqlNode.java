@@ -188,6 +188,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return sampleClause;
     }
 
+    public void setSampleClause(TSampleClause sampleClause) {
+        this.sampleClause = sampleClause;
+    }
+
     public TExpandOnClause getExpandOnClause() {
         return expandOnClause;
     }
@@ -212,12 +216,24 @@ public class TSelectSqlNode extends TParseTreeNode {
         return sortBy;
     }
 
+    public void setSortBy(TSortBy sortBy) {
+        this.sortBy = sortBy;
+    }
+
     public TClusterBy getClusterBy() {
         return clusterBy;
     }
 
+    public void setClusterBy(TClusterBy clusterBy) {
+        this.clusterBy = clusterBy;
+    }
+
     public TDistributeBy getDistributeBy() {
         return distributeBy;
+    }
+
+    public void setDistributeBy(TDistributeBy distributeBy) {
+        this.distributeBy = distributeBy;
     }
 
     public TWindowClause getWindowClause() {
