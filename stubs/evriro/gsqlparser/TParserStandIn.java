@@ -37,6 +37,7 @@ import evriro.gsqlparser.nodes.TOrderByItemList;
 import evriro.gsqlparser.nodes.TPTNodeList;
 import evriro.gsqlparser.nodes.TParameterDeclaration;
 import evriro.gsqlparser.nodes.TParameterDeclarationList;
+import evriro.gsqlparser.nodes.TParameterMode;
 import evriro.gsqlparser.nodes.TParseTreeNode;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TResultColumnList;
@@ -51,6 +52,25 @@ import evriro.gsqlparser.nodes.TTypeName;
 import evriro.gsqlparser.nodes.TUpdateSqlNode;
 import evriro.gsqlparser.nodes.TWhenClauseItemList;
 import evriro.gsqlparser.nodes.TWhereClause;
+import evriro.gsqlparser.nodes.TConnectByClause;
+import evriro.gsqlparser.nodes.THierarchical;
+import evriro.gsqlparser.nodes.TOrderBy;
+import evriro.gsqlparser.nodes.TPartitionClause;
+import evriro.gsqlparser.nodes.TPivotClause;
+import evriro.gsqlparser.nodes.TPivotInClause;
+import evriro.gsqlparser.nodes.TPivotedTable;
+import evriro.gsqlparser.nodes.TClusterBy;
+import evriro.gsqlparser.nodes.TDistributeBy;
+import evriro.gsqlparser.nodes.TQualifyClause;
+import evriro.gsqlparser.nodes.TSampleClause;
+import evriro.gsqlparser.nodes.TSortBy;
+import evriro.gsqlparser.nodes.TSelectModifier;
+import evriro.gsqlparser.nodes.TTableHint;
+import evriro.gsqlparser.nodes.TTrimArgument;
+import evriro.gsqlparser.nodes.TUnnestClause;
+import evriro.gsqlparser.nodes.TValueClause;
+import evriro.gsqlparser.nodes.TWindowClause;
+import evriro.gsqlparser.nodes.TWindowDef;
 import evriro.gsqlparser.nodes.mssql.TMssqlSetSqlNode;
 import evriro.gsqlparser.nodes.TOrderBy;
 import evriro.gsqlparser.nodes.mdx.EMdxAxisType;
@@ -99,6 +119,7 @@ import evriro.gsqlparser.nodes.hive.THiveTableProperties;
 import evriro.gsqlparser.nodes.hive.THiveTableSkewed;
 import evriro.gsqlparser.nodes.hive.THiveTerminatedIdentifier;
 import evriro.gsqlparser.nodes.hive.THiveTransformClause;
+import evriro.gsqlparser.nodes.postgresql.TInheritsClause;
 import evriro.gsqlparser.stmt.TAssignStmt;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
@@ -563,10 +584,10 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         if (startsTsqlLine(start)) return null;
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
-        if (accept("as") == null && !isName(cur())) return null;
+        if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
-        TObjectNameList columns = (is("(") && isName(peek(1))) ? columnNameList() : null;
+        TObjectNameList columns = (is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
         return node(ENodeType.T_AliasClause, start, name, columns);
     }
 
@@ -602,36 +623,38 @@ public class TParserStandIn extends TCustomParser {
         TCTEList ctes = cteList();
         TSelectSqlNode query = queryExpression();
         query.cteList = ctes;
-        if (is("order") && is(1, "by")) {
-            TSourceToken orderStart = next();
-            next();
-            TOrderByItemList items = (TOrderByItemList) nf.createNode(ENodeType.T_OrderByItemList.getId());
-            do {
-                TSourceToken itemStart = cur();
-                TOrderByItem item = node(ENodeType.T_OrderByItem, itemStart, expr());
-                if (is("asc") || is("desc")) item.setSortTypeByToken(next());
-                if (accept("nulls") != null) next();
-                item.setEndToken(last());
-                items.addOrderByItem(item);
-            } while (accept(",") != null);
-            query.setOrderbyClause(node(ENodeType.T_OrderBy, orderStart, items));
-        }
+        TOrderBy orderBy = orderBy();
+        if (orderBy != null) query.setOrderbyClause(orderBy);
         while (true) {
             if (is("limit")) {
                 TSourceToken limitStart = next();
                 expr();
                 if (accept(",") != null || accept("offset") != null) expr();
                 query.setLimitClause(node(ENodeType.T_LimitClause, limitStart));
-            } else if (accept("offset") != null) {
+            } else if (is("offset")) {
+                TSourceToken offsetStart = next();
                 expr();
                 if (accept("rows") == null) accept("row");
-            } else if (!startsTsqlLine(cur()) && accept("fetch") != null) {
+                query.setOffsetClause(node(ENodeType.T_OffsetClause, offsetStart));
+            } else if (!startsTsqlLine(cur()) && is("fetch")) {
+                TSourceToken fetchStart = next();
                 skipTo("only", "ties");
                 next();
+                query.setFetchFirstClause(node(ENodeType.T_FetchFirstClause, fetchStart));
             } else if (is("for") && !is(1, "each")) {
+                TSourceToken forStart = cur();
+                boolean update = is(1, "update"), xml = is(1, "xml");
                 skipTo(")", ";");
-            } else if (accept("option") != null) {
+                if (update) query.setForupdateClause(node(ENodeType.T_ForUpdate, forStart));
+                if (xml) query.setForXMLClause(node(ENodeType.T_ForXMLClause, forStart));
+            } else if (is("option")) {
+                TSourceToken optionStart = next();
                 skipParens();
+                query.setOptionClause(node(ENodeType.T_OptionClause, optionStart));
+            } else if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) {
+                TSourceToken isolationStart = next();
+                next();
+                query.setIsolationClause(node(ENodeType.T_IsolationClause, isolationStart));
             } else {
                 break;
             }
@@ -683,6 +706,7 @@ public class TParserStandIn extends TCustomParser {
             query.setEndToken(last());
             return query;
         }
+        if (is("values")) return valuesQuery();
         TSourceToken selectToken = (dbvendor == EDbVendor.dbvteradata && is("sel")) ? next() : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
@@ -693,6 +717,7 @@ public class TParserStandIn extends TCustomParser {
         } else {
             accept("all");
         }
+        query.setSelectModifiers(selectModifiers());
         if (is("top")) {
             TSourceToken start = next();
             if (is("(")) skipParens();
@@ -719,11 +744,7 @@ public class TParserStandIn extends TCustomParser {
         if (accept("from") != null) query.setFromTableList(fromList());
         query.setWhereCondition(where());
         query.setTimeSeries(timeSeries());
-        while ((is("start") && is(1, "with")) || (is("connect") && is(1, "by"))) {
-            pos += 2;
-            accept("nocycle");
-            expr();
-        }
+        query.setHierarchicalClause(hierarchical());
         if ((is("group") && is(1, "by")) || is("having")) {
             TSourceToken start = cur();
             TGroupByItemList items = null;
@@ -741,6 +762,7 @@ public class TParserStandIn extends TCustomParser {
             TGroupBy groupBy = node(ENodeType.T_GruopBy, start, items, having, group, by, havingToken);
             query.setGroupByClause(groupBy);
         }
+        queryTermClauses(query);
         query.setStartToken(selectToken);
         query.setEndToken(last());
         return query;
@@ -832,10 +854,11 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         if (!dmlTarget && isAny("final", "new", "old") && is(1, "table") && is(2, "(")) return dataChangeTable();
         Object source;
+        if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
-            if (is(k, "select") || is(k, "with")) {
+            if (is(k, "select") || is(k, "with") || is(k, "values")) {
                 next();
                 source = select();
                 expect(")");
@@ -843,31 +866,26 @@ public class TParserStandIn extends TCustomParser {
                 next();
                 TFromTable inner = tableReference();
                 expect(")");
+                if (inner.getJoinExpr() != null) inner.getJoinExpr().setAliasClause(alias());
                 return inner;
             }
         } else {
             TObjectName name = objectName(EDbObjectType.table);
             source = name;
             if (!dmlTarget && is("(") && is(1, "on")) return partitionedTableFunction(start, name);
-            if (!dmlTarget && is("(")) {
+            if (!dmlTarget && is("(") && !tsqlHintList()) {
                 name.setDbObjectType(EDbObjectType.function);
                 source = functionCall(name).getFunctionCall();
             }
         }
-        skipTableHint();
+        TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
-        skipTableHint();
+        if (hints == null) hints = tableHints();
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
+        table.setTableHintList(hints);
+        while (!dmlTarget && (is("pivot") || is("unpivot"))) table = pivotedTable(table);
         table.setLateralViewList(lateralViews());
         return table;
-    }
-
-    /** SQL Server table hints, as in WITH (NOLOCK). */
-    private void skipTableHint() {
-        if (is("with") && is(1, "(")) {
-            next();
-            skipParens();
-        }
     }
 
     // ---- expressions ----
@@ -982,6 +1000,7 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TExpression unary() {
+        if (is("prior") && isName(peek(1))) next(); // a parent row's column in CONNECT BY
         TSourceToken op = acceptOp("-", "+");
         if (op != null) {
             EExpressionType type = op.toString().equals("-") ? EExpressionType.unary_minus_t
@@ -1085,7 +1104,8 @@ public class TParserStandIn extends TCustomParser {
         expect("(");
         TExpressionList args = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
         String function = name.toString().toLowerCase();
-        if (acceptOp("*") == null && !is(")")) {
+        TTrimArgument trim = function.equals("trim") ? trimArgument() : null;
+        if (trim == null && acceptOp("*") == null && !is(")")) {
             if (function.equals("extract")) {
                 next();
                 expect("from");
@@ -1100,20 +1120,24 @@ public class TParserStandIn extends TCustomParser {
             } while (accept(",") != null || accept("from") != null || accept("for") != null);
         }
         expect(")");
+        TWindowDef window = null;
         while (true) {
             if (is("within") && is(1, "group")) {
                 pos += 2;
                 skipParens();
             } else if (accept("filter") != null) {
                 skipParens();
-            } else if (accept("over") != null) {
-                if (is("(")) skipParens();
-                else next();
+            } else if (is("over")) {
+                TSourceToken over = next();
+                window = is("(") ? windowSpecification(null, over)
+                        : (TWindowDef) node(ENodeType.T_WindowDef, over, objectName(EDbObjectType.unknown), null, null);
             } else {
                 break;
             }
         }
-        TParseTreeNode call = node(ENodeType.T_FunctionCall, name.getStartToken(), name, args);
+        TParseTreeNode call = (trim != null)
+                ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
+                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
     }
 
@@ -1162,19 +1186,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("output")) skipTo("values", "select", "with", "default");
         Object source = null;
         if (accept("values") != null || accept("value") != null) {
-            TPTNodeList<TExpressionList> rows = (TPTNodeList<TExpressionList>) nf.createNode(ENodeType.T_PTNodeList.getId());
-            do {
-                expect("(");
-                TExpressionList row = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-                if (!is(")")) {
-                    do {
-                        row.addExpression(expr());
-                    } while (accept(",") != null);
-                }
-                expect(")");
-                rows.addElement(row);
-            } while (accept(",") != null);
-            source = rows;
+            source = valueRows();
         } else if (is("default") && is(1, "values")) {
             pos += 2;
         } else {
@@ -1319,14 +1331,21 @@ public class TParserStandIn extends TCustomParser {
             node.setIfNotExists(true);
         }
         TTable table = new TTable(objectName(EDbObjectType.table));
+        if (accept("like") != null) node.setLikeTableName(objectName(EDbObjectType.table));
+        if (accept("clone") != null) node.setCloneSourceTable(objectName(EDbObjectType.table));
         if (is("(") && !is(1, "select") && !is(1, "with")) {
             next();
             TTableElementList elements = (TTableElementList) nf.createNode(ENodeType.T_TableElementList.getId());
             TObjectNameList columnList = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
             do {
                 TSourceToken elementStart = cur();
+                if (accept("like") != null) {
+                    elements.addElement(node(ENodeType.T_TableElement, elementStart, objectName(EDbObjectType.table)));
+                    skipTo(",", ")"); // INCLUDING ... options stay in the tokens
+                    continue;
+                }
                 if (!isName(cur()) || is("constraint") || is("primary") || is("unique") || is("foreign")
-                        || is("check") || is("key") || is("index") || is("exclude") || is("like")) {
+                        || is("check") || is("key") || is("index") || is("exclude")) {
                     skipTo(",", ")"); // table constraints and options stay in the tokens
                     continue;
                 }
@@ -1346,6 +1365,10 @@ public class TParserStandIn extends TCustomParser {
         }
         verticaTableOptions(node);
         if (dbvendor == EDbVendor.dbvhive) hiveTableClauses(node);
+        if (is("inherits")) {
+            TSourceToken inheritsStart = next();
+            node.setInheritsClause((TInheritsClause) node(ENodeType.T_InheritsClause, inheritsStart, columnNameList()));
+        }
         skipTo("as", "select");
         boolean asSelect = accept("as") != null || is("select");
         if (asSelect) {
@@ -1356,6 +1379,8 @@ public class TParserStandIn extends TCustomParser {
         node.setTable(table);
         node.setTableKinds(EnumSet.noneOf(ETableKind.class));
         node.setTableSourceType(asSelect ? TCreateTableSqlStatement.TableSourceType.subquery
+                : (node.getLikeTableName() != null) ? TCreateTableSqlStatement.TableSourceType.like
+                : (node.getCloneSourceTable() != null) ? TCreateTableSqlStatement.TableSourceType.clone
                 : TCreateTableSqlStatement.TableSourceType.normal);
         node.setStartToken(start);
         node.setEndToken(last());
@@ -1613,9 +1638,9 @@ public class TParserStandIn extends TCustomParser {
             TExpression value = (accept("default") != null || acceptOp(":=", "=") != null) ? expr() : null;
             if (accept("output") != null || accept("out") != null) mode = EParameterMode.out;
             accept("readonly");
-            TParameterDeclaration parameter = node(ENodeType.T_ParameterDeclaration, start, name, type, value);
-            parameter.setParameterMode(mode);
-            list.addElement(parameter);
+            TParameterMode modeNode = (TParameterMode) nf.createNode(ENodeType.T_ParameterMode.getId(), mode);
+            list.addElement((TParameterDeclaration) node(ENodeType.T_ParameterDeclaration, start, name, type, value,
+                    modeNode));
         } while (accept(",") != null);
         if (parens) expect(")");
         return list;
@@ -1800,27 +1825,28 @@ public class TParserStandIn extends TCustomParser {
     /** IF condition THEN statements {ELSIF | ELSEIF condition THEN statements} [ELSE statements] END IF. */
     private TParseTreeNode ifStatement() {
         TSourceToken start = expect("if");
-        TIfStmt stmt = (TIfStmt) sql;
-        stmt.setCondition(expr());
+        TExpression condition = expr();
         expect("then");
-        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
+        TStatementListSqlNode thenStmts = statementList("elsif", "elseif", "else", "end");
+        TStatementListSqlNode elsifStmts = null;
         while (is("elsif") || is("elseif")) {
-            if (stmt.getElseifStatements() == null) stmt.setElseifStatements(new TStatementList());
-            stmt.getElseifStatements().add(bodyStatement(new TElsifStmt(dbvendor)).getStmt());
+            if (elsifStmts == null) {
+                elsifStmts = (TStatementListSqlNode) nf.createNode(ENodeType.T_StatementListSqlNode.getId());
+            }
+            elsifStmts.addElement(bodyStatement(new TElsifStmt(dbvendor)));
         }
-        if (accept("else") != null) stmt.setElseStatements(statements("end"));
+        TStatementListSqlNode elseStmts = (accept("else") != null) ? statementList("end") : null;
         expect("end");
         expect("if");
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_IfSqlNode, start, condition, thenStmts, elsifStmts, elseStmts);
     }
 
     private TParseTreeNode elsif() {
         TSourceToken start = next();
-        TElsifStmt stmt = (TElsifStmt) sql;
-        stmt.setCondition(expr());
+        TExpression condition = expr();
         expect("then");
-        stmt.setThenStatements(statements("elsif", "elseif", "else", "end"));
-        return node(ENodeType.T_Dummy, start);
+        TStatementListSqlNode thenStmts = statementList("elsif", "elseif", "else", "end");
+        return node(ENodeType.T_IfSqlNode, start, condition, thenStmts, null, null);
     }
 
     /** SQL Server IF condition statement [ELSE statement]. */
@@ -1920,14 +1946,12 @@ public class TParserStandIn extends TCustomParser {
         return declare;
     }
 
-    /** target := value (PL/pgSQL also target = value). */
+    /** target := value (PL/pgSQL also target = value): an assignment expression. */
     private TParseTreeNode assignment() {
-        TSourceToken start = cur();
-        TAssignStmt stmt = (TAssignStmt) sql;
-        stmt.setLeft(nf.createSimpleExpression(objectName(EDbObjectType.variable)));
-        if (acceptOp(":=", "=") == null) throw error(cur(), "':=' expected");
-        stmt.setExpression(expr());
-        return node(ENodeType.T_Dummy, start);
+        TExpression target = nf.createSimpleExpression(objectName(EDbObjectType.variable));
+        TSourceToken op = acceptOp(":=", "=");
+        if (op == null) throw error(cur(), "':=' expected");
+        return compound(EExpressionType.assignment_t, op, target, expr());
     }
 
     /** SQL Server SET @variable = value; other SET statements (options) keep their tokens. */
@@ -2011,9 +2035,9 @@ public class TParserStandIn extends TCustomParser {
     private TParseTreeNode executeImmediate() {
         TSourceToken start = next();
         expect("immediate");
-        ((TExecImmeStmt) sql).setDynamicStringExpr(expr());
+        TExpression text = expr();
         skipRest();
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_ExecImmeNode, start, text);
     }
 
     /**
@@ -2066,25 +2090,290 @@ public class TParserStandIn extends TCustomParser {
                     nf.createNode(ENodeType.T_ExpressionList.getId()));
             routine = node(ENodeType.T_Expression, start, EExpressionType.function_t, function);
         }
-        ((TCallStatement) sql).setRoutineExpr(routine);
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_CallSqlNode, start, routine);
     }
 
     /** PREPARE name FROM sql_text (MySQL); other forms keep their tokens. */
     private TParseTreeNode prepare() {
         TSourceToken start = expect("prepare");
-        TPrepareStmt stmt = (TPrepareStmt) sql;
-        stmt.setStatementName(objectName(EDbObjectType.unknown));
-        if (accept("from") != null) stmt.setSqlExpression(expr());
+        TObjectName name = objectName(EDbObjectType.unknown);
+        TExpression text = null;
+        if (accept("from") != null) text = expr();
         else skipRest();
-        return node(ENodeType.T_Dummy, start);
+        return node(ENodeType.T_PrepareSqlNode, start, name, text);
     }
 
-    /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'). */
+    /** A PL/SQL procedure call such as p(1) or dbms_output.put_line('x'): the expression. */
     private TParseTreeNode basicStatement() {
+        return expr();
+    }
+
+    // ---- query clauses ----
+
+    /** ORDER BY items, or null when no ORDER BY is next. */
+    private TOrderBy orderBy() {
+        if (!is("order") || !is(1, "by")) return null;
+        TSourceToken orderStart = next();
+        next();
+        TOrderByItemList items = (TOrderByItemList) nf.createNode(ENodeType.T_OrderByItemList.getId());
+        do {
+            TSourceToken itemStart = cur();
+            TOrderByItem item = node(ENodeType.T_OrderByItem, itemStart, expr());
+            if (is("asc") || is("desc")) item.setSortTypeByToken(next());
+            if (accept("nulls") != null) next();
+            item.setEndToken(last());
+            items.addOrderByItem(item);
+        } while (accept(",") != null);
+        return node(ENodeType.T_OrderBy, orderStart, items);
+    }
+
+    /** MySQL select modifiers such as HIGH_PRIORITY or SQL_CALC_FOUND_ROWS; null when none are next. */
+    private ArrayList<TSelectModifier> selectModifiers() {
+        ArrayList<TSelectModifier> modifiers = null;
+        while (dbvendor == EDbVendor.dbvmysql && !isAny(1, ",", "from") && isAny("high_priority", "straight_join",
+                "sql_small_result", "sql_big_result", "sql_buffer_result", "sql_cache", "sql_no_cache",
+                "sql_calc_found_rows")) {
+            if (modifiers == null) modifiers = new ArrayList<TSelectModifier>();
+            TSourceToken start = next();
+            modifiers.add((TSelectModifier) node(ENodeType.T_SelectModifier, start));
+        }
+        return modifiers;
+    }
+
+    /** START WITH condition and CONNECT BY [NOCYCLE] condition, in either order; null when neither is next. */
+    private THierarchical hierarchical() {
         TSourceToken start = cur();
-        ((TBasicStmt) sql).setExpr(expr());
-        return node(ENodeType.T_Dummy, start);
+        TPTNodeList<TConnectByClause> connectBy = null;
+        TExpression startWith = null;
+        while ((is("start") && is(1, "with")) || (is("connect") && is(1, "by"))) {
+            TSourceToken clauseStart = next();
+            next();
+            if (clauseStart.toString().equalsIgnoreCase("start")) {
+                startWith = expr();
+            } else {
+                boolean noCycle = accept("nocycle") != null;
+                if (connectBy == null) {
+                    connectBy = (TPTNodeList<TConnectByClause>) nf.createNode(ENodeType.T_PTNodeList.getId());
+                }
+                connectBy.addElement((TConnectByClause) node(ENodeType.T_ConnectByClause, clauseStart, expr(), noCycle));
+            }
+        }
+        return (start == cur()) ? null : (THierarchical) node(ENodeType.T_Hierarchical, start, connectBy, startWith);
+    }
+
+    /**
+     * QUALIFY, WINDOW name AS, SAMPLE number, SORT | CLUSTER | DISTRIBUTE BY: a clause, not an
+     * alias, though the word may name a column.
+     */
+    private boolean startsQueryClause() {
+        return is("qualify") || (is("window") && isName(peek(1)) && is(2, "as"))
+                || (is("sample") && peek(1) != null && isNumber(peek(1).toString()))
+                || (isAny("sort", "cluster", "distribute") && is(1, "by"));
+    }
+
+    /**
+     * QUALIFY condition, WINDOW name AS (...), ..., Teradata SAMPLE n, ... and Hive SORT BY,
+     * CLUSTER BY and DISTRIBUTE BY after GROUP BY and HAVING; the values of the last four stay in
+     * the tokens.
+     */
+    private void queryTermClauses(TSelectSqlNode query) {
+        while (startsQueryClause()) {
+            if (is("sample") || is(1, "by")) {
+                TSourceToken start = next();
+                accept("by");
+                do {
+                    expr();
+                    acceptAny("asc", "desc");
+                } while (accept(",") != null);
+                String word = start.toString().toLowerCase();
+                if (word.equals("sample")) query.setSampleClause((TSampleClause) node(ENodeType.T_SampleClause, start));
+                if (word.equals("sort")) query.setSortBy((TSortBy) node(ENodeType.T_SortBy, start));
+                if (word.equals("cluster")) query.setClusterBy((TClusterBy) node(ENodeType.T_ClusterBy, start));
+                if (word.equals("distribute")) query.setDistributeBy((TDistributeBy) node(ENodeType.T_DistributeBy, start));
+            } else if (is("qualify")) {
+                TSourceToken start = next();
+                query.setQualifyClause((TQualifyClause) node(ENodeType.T_QualifyClause, start, expr()));
+            } else {
+                TSourceToken start = next();
+                TPTNodeList<TWindowDef> windows = (TPTNodeList<TWindowDef>) nf.createNode(ENodeType.T_PTNodeList.getId());
+                do {
+                    TSourceToken windowStart = cur();
+                    TObjectName name = objectName(EDbObjectType.unknown);
+                    expect("as");
+                    windows.addElement(windowSpecification(name, windowStart));
+                } while (accept(",") != null);
+                query.setWindowClause((TWindowClause) node(ENodeType.T_WindowClause, start, windows));
+            }
+        }
+    }
+
+    /**
+     * ([window] [PARTITION BY values] [ORDER BY ...] [frame]) of the window named name (null for
+     * OVER (...)); the frame stays in the tokens.
+     */
+    private TWindowDef windowSpecification(TObjectName name, TSourceToken start) {
+        expect("(");
+        if (isName(cur()) && !isAny("partition", "rows", "range", "groups")) next(); // the window it refines
+        TPartitionClause partition = null;
+        if (is("partition") && is(1, "by")) {
+            TSourceToken partitionStart = next();
+            next();
+            TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            do {
+                values.addExpression(expr());
+            } while (accept(",") != null);
+            partition = node(ENodeType.T_PartitionClause, partitionStart, values);
+        }
+        TOrderBy orderBy = orderBy();
+        skipTo(")");
+        expect(")");
+        return node(ENodeType.T_WindowDef, start, name, partition, orderBy);
+    }
+
+    /** VALUES (row), ... as a query. */
+    private TSelectSqlNode valuesQuery() {
+        TSourceToken start = next();
+        TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
+        query.setValueClause((TValueClause) node(ENodeType.T_ValueClause, start, valueRows()));
+        query.setStartToken(start);
+        query.setEndToken(last());
+        return query;
+    }
+
+    /** (values), ... after VALUES. */
+    private TPTNodeList<TExpressionList> valueRows() {
+        TPTNodeList<TExpressionList> rows = (TPTNodeList<TExpressionList>) nf.createNode(ENodeType.T_PTNodeList.getId());
+        do {
+            expect("(");
+            TExpressionList row = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            if (!is(")")) {
+                do {
+                    row.addExpression(expr());
+                } while (accept(",") != null);
+            }
+            expect(")");
+            rows.addElement(row);
+        } while (accept(",") != null);
+        return rows;
+    }
+
+    /** UNNEST(arrays) [alias] [WITH OFFSET [alias]] as a FROM item. */
+    private TFromTable unnest() {
+        TSourceToken start = next();
+        expect("(");
+        TExpressionList arrays = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        do {
+            arrays.addExpression(expr());
+        } while (accept(",") != null);
+        expect(")");
+        TSourceToken end = last();
+        TAliasClause alias = alias();
+        TSourceToken offset = null;
+        TAliasClause offsetAlias = null;
+        if (is("with") && is(1, "offset")) {
+            next();
+            offset = next();
+            offsetAlias = alias();
+        }
+        TUnnestClause unnest = node(ENodeType.T_UnnestClause, start,
+                (arrays.size() == 1) ? arrays.getExpression(0) : arrays, offset, offsetAlias);
+        unnest.setEndToken(end);
+        return node(ENodeType.T_FromTable, start, unnest, alias);
+    }
+
+    /** In the SQL Server family, a hint list in parentheses right after a table name, as in t (NOLOCK). */
+    private boolean tsqlHintList() {
+        return sqlServer() && is("(") && isAny(1, "nolock", "readuncommitted", "readcommitted", "updlock", "holdlock",
+                "rowlock", "paglock", "tablock", "tablockx", "readpast", "xlock", "nowait", "serializable");
+    }
+
+    /** Table hints: WITH (hint, ...), or t (hint, ...) in the SQL Server family; null when none are next. */
+    private TPTNodeList<TTableHint> tableHints() {
+        if (is("with") && is(1, "(")) next();
+        else if (!tsqlHintList()) return null;
+        expect("(");
+        TPTNodeList<TTableHint> hints = (TPTNodeList<TTableHint>) nf.createNode(ENodeType.T_PTNodeList.getId());
+        do {
+            TSourceToken start = cur();
+            hints.addElement((TTableHint) node(ENodeType.T_TableHint, start, expr()));
+        } while (accept(",") != null);
+        expect(")");
+        return hints;
+    }
+
+    /**
+     * source PIVOT [XML] (aggregates FOR columns IN (values)) [alias] or source UNPIVOT [INCLUDE |
+     * EXCLUDE NULLS] (value_columns FOR columns IN (columns [AS value], ...)) [alias]; each IN item
+     * is read as a result column.
+     */
+    private TFromTable pivotedTable(TFromTable source) {
+        TSourceToken start = cur();
+        boolean pivot = next().toString().equalsIgnoreCase("pivot");
+        if (pivot) {
+            accept("xml");
+        } else if (accept("include") != null || accept("exclude") != null) {
+            expect("nulls");
+        }
+        expect("(");
+        Object values;
+        if (pivot) {
+            TResultColumnList aggregates = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
+            do {
+                aggregates.addElement(resultColumn());
+            } while (accept(",") != null);
+            values = aggregates;
+        } else {
+            values = nameOrNames();
+        }
+        expect("for");
+        TObjectNameList columns = nameOrNames();
+        TSourceToken inStart = expect("in");
+        expect("(");
+        TPivotInClause in;
+        if (pivot && (is("select") || is("any"))) {
+            skipTo(")"); // the values come from a query
+            in = node(ENodeType.T_PivotInClause, inStart);
+        } else {
+            TResultColumnList items = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
+            do {
+                items.addElement(resultColumn());
+            } while (accept(",") != null);
+            in = node(ENodeType.T_PivotInClause, inStart, items);
+        }
+        expect(")");
+        expect(")");
+        TSourceToken end = last();
+        TAliasClause alias = alias();
+        TPivotClause clause = node(ENodeType.T_PivotClause, start, values, columns, in, alias);
+        clause.setEndToken(end);
+        TPivotedTable table = node(ENodeType.T_PivotedTable, source.getStartToken(), source, clause);
+        return node(ENodeType.T_FromTable, source.getStartToken(), table, alias);
+    }
+
+    /** A column, or columns in parentheses. */
+    private TObjectNameList nameOrNames() {
+        if (is("(")) return columnNameList();
+        TObjectNameList names = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+        names.addObjectName(objectName(EDbObjectType.column));
+        return names;
+    }
+
+    /**
+     * The inside of TRIM([BOTH | LEADING | TRAILING] [characters] FROM string); null, with nothing
+     * read, for TRIM(string [, characters]).
+     */
+    private TTrimArgument trimArgument() {
+        TSourceToken start = cur();
+        int from = pos;
+        boolean spec = isAny("both", "leading", "trailing");
+        if (spec) next();
+        TExpression characters = is("from") ? null : expr();
+        if (accept("from") == null) {
+            if (spec) throw error(cur(), "FROM expected");
+            pos = from;
+            return null;
+        }
+        return node(ENodeType.T_TrimArgument, start, characters, expr());
     }
 
     // ---- MDX and DAX ----

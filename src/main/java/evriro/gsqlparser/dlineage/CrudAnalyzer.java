@@ -18,6 +18,7 @@ import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.sqlenv.ESQLDataObjectType;
 import evriro.gsqlparser.sqlenv.TSQLEnv;
 import evriro.gsqlparser.stmt.TBlockSqlStatement;
+import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TExecImmeStmt;
 import evriro.gsqlparser.stmt.TExecuteSqlStatement;
 import evriro.gsqlparser.stmt.TPrepareStmt;
@@ -266,6 +267,12 @@ public class CrudAnalyzer {
             use.add(namedTable(export.getDestTableName(), ETableEffectType.tetInsert));
             if (export.getSourceTableName() != null) {
                 use.add(namedTable(export.getSourceTableName(), ETableEffectType.tetSelect));
+            }
+        }
+        if (stmt instanceof TCreateTableSqlStatement) {
+            TCreateTableSqlStatement create = (TCreateTableSqlStatement) stmt;
+            for (TObjectName source : new TObjectName[]{create.getLikeTableName(), create.getCloneSourceTable()}) {
+                if (source != null) use.add(namedTable(source, ETableEffectType.tetSelect)); // read by LIKE or CLONE
             }
         }
         if (stmt instanceof TBlockSqlStatement) {

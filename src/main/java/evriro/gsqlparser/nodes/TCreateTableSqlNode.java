@@ -149,8 +149,16 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return likeTableName;
     }
 
+    public void setLikeTableName(TObjectName likeTableName) {
+        this.likeTableName = likeTableName;
+    }
+
     public TObjectName getCloneSourceTable() {
         return cloneSourceTable;
+    }
+
+    public void setCloneSourceTable(TObjectName cloneSourceTable) {
+        this.cloneSourceTable = cloneSourceTable;
     }
 
     public TObjectName getSuperTableName() {
@@ -187,6 +195,10 @@ public class TCreateTableSqlNode extends TParseTreeNode {
 
     public TInheritsClause getInheritsClause() {
         return inheritsClause;
+    }
+
+    public void setInheritsClause(TInheritsClause inheritsClause) {
+        this.inheritsClause = inheritsClause;
     }
 
     public ArrayList<TIndexDefinition> getIndexDefinitions() {

@@ -17,14 +17,21 @@ public class TFunctionCall extends TParseTreeNode {
     private EFunctionType functionType = EFunctionType.builtin_t;
     private TExpressionList args;
     private TTrimArgument trimArgument;
+    private TWindowDef windowDef;
 
     /**
-     * Each argument is stored by its class: the name, the function type, the argument list or the
-     * trim argument.
+     * Each argument is stored by its class: the name, the function type, the argument list, the
+     * trim argument or the window.
      */
     public void init(Object arg1, Object arg2) {
         initArg(arg1);
         initArg(arg2);
+    }
+
+    public void init(Object arg1, Object arg2, Object arg3) {
+        initArg(arg1);
+        initArg(arg2);
+        initArg(arg3);
     }
 
     private void initArg(Object arg) {
@@ -38,6 +45,8 @@ public class TFunctionCall extends TParseTreeNode {
             args = (TExpressionList) arg;
         } else if (arg instanceof TTrimArgument) {
             trimArgument = (TTrimArgument) arg;
+        } else if (arg instanceof TWindowDef) {
+            windowDef = (TWindowDef) arg;
         }
     }
 
@@ -59,6 +68,13 @@ public class TFunctionCall extends TParseTreeNode {
 
     public TTrimArgument getTrimArgument() {
         return trimArgument;
+    }
+
+    /**
+     * The window of OVER (...), or null.
+     */
+    public TWindowDef getWindowDef() {
+        return windowDef;
     }
 
     /**
@@ -87,6 +103,7 @@ public class TFunctionCall extends TParseTreeNode {
             }
         }
         if (trimArgument != null) trimArgument.doParse(psql, plocation);
+        if (windowDef != null) windowDef.doParse(psql, plocation);
     }
 
     public void accept(TParseTreeVisitor v) {
@@ -99,6 +116,7 @@ public class TFunctionCall extends TParseTreeNode {
         if (functionName != null) functionName.acceptChildren(v);
         if (args != null) args.acceptChildren(v);
         if (trimArgument != null) trimArgument.acceptChildren(v);
+        if (windowDef != null) windowDef.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -117,6 +117,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return selectModifiers;
     }
 
+    public void setSelectModifiers(ArrayList<TSelectModifier> selectModifiers) {
+        this.selectModifiers = selectModifiers;
+    }
+
     public TTopClause getTopClause() {
         return topClause;
     }
@@ -161,6 +165,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return hierarchicalClause;
     }
 
+    public void setHierarchicalClause(THierarchical hierarchicalClause) {
+        this.hierarchicalClause = hierarchicalClause;
+    }
+
     public TGroupBy getGroupByClause() {
         return groupByClause;
     }
@@ -173,8 +181,16 @@ public class TSelectSqlNode extends TParseTreeNode {
         return qualifyClause;
     }
 
+    public void setQualifyClause(TQualifyClause qualifyClause) {
+        this.qualifyClause = qualifyClause;
+    }
+
     public TSampleClause getSampleClause() {
         return sampleClause;
+    }
+
+    public void setSampleClause(TSampleClause sampleClause) {
+        this.sampleClause = sampleClause;
     }
 
     public TExpandOnClause getExpandOnClause() {
@@ -201,16 +217,32 @@ public class TSelectSqlNode extends TParseTreeNode {
         return sortBy;
     }
 
+    public void setSortBy(TSortBy sortBy) {
+        this.sortBy = sortBy;
+    }
+
     public TClusterBy getClusterBy() {
         return clusterBy;
+    }
+
+    public void setClusterBy(TClusterBy clusterBy) {
+        this.clusterBy = clusterBy;
     }
 
     public TDistributeBy getDistributeBy() {
         return distributeBy;
     }
 
+    public void setDistributeBy(TDistributeBy distributeBy) {
+        this.distributeBy = distributeBy;
+    }
+
     public TWindowClause getWindowClause() {
         return windowClause;
+    }
+
+    public void setWindowClause(TWindowClause windowClause) {
+        this.windowClause = windowClause;
     }
 
     public TLimitClause getLimitClause() {
@@ -225,12 +257,24 @@ public class TSelectSqlNode extends TParseTreeNode {
         return offsetClause;
     }
 
+    public void setOffsetClause(TOffsetClause offsetClause) {
+        this.offsetClause = offsetClause;
+    }
+
     public TFetchFirstClause getFetchFirstClause() {
         return fetchFirstClause;
     }
 
+    public void setFetchFirstClause(TFetchFirstClause fetchFirstClause) {
+        this.fetchFirstClause = fetchFirstClause;
+    }
+
     public TForUpdate getForupdateClause() {
         return forupdateClause;
+    }
+
+    public void setForupdateClause(TForUpdate forupdateClause) {
+        this.forupdateClause = forupdateClause;
     }
 
     public TComputeClause getComputeClause() {
@@ -245,12 +289,24 @@ public class TSelectSqlNode extends TParseTreeNode {
         return isolationClause;
     }
 
+    public void setIsolationClause(TIsolationClause isolationClause) {
+        this.isolationClause = isolationClause;
+    }
+
     public TOptionClause getOptionClause() {
         return optionClause;
     }
 
+    public void setOptionClause(TOptionClause optionClause) {
+        this.optionClause = optionClause;
+    }
+
     public TForXMLClause getForXMLClause() {
         return forXMLClause;
+    }
+
+    public void setForXMLClause(TForXMLClause forXMLClause) {
+        this.forXMLClause = forXMLClause;
     }
 
     public TTimeTravel getTimeTravel() {
@@ -275,6 +331,10 @@ public class TSelectSqlNode extends TParseTreeNode {
 
     public TValueClause getValueClause() {
         return valueClause;
+    }
+
+    public void setValueClause(TValueClause valueClause) {
+        this.valueClause = valueClause;
     }
 
     public TRelationExpr getRelationExpr() {
