@@ -40,7 +40,7 @@ public class Db2StatementsTest {
             + "  VALUES CURRENT DATE INTO v_today;\n"
             + "  GOTO fail_exit;\n"
             + "  fail_exit:\n"
-            + "  UPDATE employee SET salary = salary * (1 + pct / 100);\n"
+            + "  UPDATE employee SET salary = salary * (1 + pct / 100) WHERE bonus < v_count;\n"
             + "END";
 
     private static TGSqlParser parse(String sql) {
@@ -76,10 +76,11 @@ public class Db2StatementsTest {
         assertEquals("fail_exit", ((TDb2GotoStmt) body.get(8)).getLabelName().toString());
     }
 
+    /** The cursor's query reports its table; the declared variable v_count is no column. */
     @Test
     public void cursorQueryReportsItsTable() {
         assertEquals(" {} {} {} { {employee:Select(empno,workdept)}} { {}} {} { {} { {}} {} {}} {} {}"
-                + " {employee:Update(salary,salary)}", StatementTables.of(EDbVendor.dbvdb2, PROCEDURE));
+                + " {employee:Update(salary,salary,bonus)}", StatementTables.of(EDbVendor.dbvdb2, PROCEDURE));
     }
 
     @Test

@@ -4,7 +4,9 @@ import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TVisitorAbs;
+import evriro.gsqlparser.compiler.TVariable;
 import evriro.gsqlparser.nodes.TDeclareSqlNode;
+import evriro.gsqlparser.nodes.TDeclareVariable;
 import evriro.gsqlparser.nodes.TDeclareVariableList;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 
@@ -58,6 +60,10 @@ public class TDb2SqlVariableDeclaration extends TCustomDb2Stmt {
         super.doParseStatement(psql);
 
         variables = declareSqlNode.getVariables();
+        // each becomes a symbol of the enclosing scope, where the body's statements find it
+        for (TDeclareVariable variable : variables) {
+            if (psql != null) psql.getStmtScope().addSymbol(new TVariable(variable.getVariableName(), this, null));
+        }
 
         return 0;
     }
