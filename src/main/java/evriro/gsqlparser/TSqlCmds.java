@@ -179,7 +179,7 @@ public class TSqlCmds {
     /** Words between CREATE and the kind of object that only qualify it. */
     private static final Set<String> CREATE_MODIFIERS = new HashSet<String>(Arrays.asList("OR", "REPLACE", "ALTER",
             "EDITIONABLE", "NONEDITIONABLE", "GLOBAL", "LOCAL", "TEMPORARY", "TEMP", "VOLATILE", "TRANSIENT",
-            "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE"));
+            "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE", "PUBLIC"));
     /** Words after WITH's common table expressions that name the statement. */
     private static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
             "DELETE", "MERGE"));
@@ -363,7 +363,6 @@ public class TSqlCmds {
         BY_VENDOR.put(EDbVendor.dbvteradata, teradata);
 
         // synonyms, and the statements of Oracle and MySQL that have classes of their own
-        CREATE_MODIFIERS.add("PUBLIC"); // CREATE PUBLIC SYNONYM
         COMMON.put("CREATE SYNONYM", TCreateSynonymStmt::new);
         oracle.put("CREATE SYNONYM", TOracleCreateSynonymStmt::new);
         oracle.put("EXEC", TOracleExecuteProcedure::new);
