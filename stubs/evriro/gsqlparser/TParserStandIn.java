@@ -216,6 +216,17 @@ import evriro.gsqlparser.nodes.TCreateTriggerSqlNode;
 import evriro.gsqlparser.nodes.TTriggerEventClause;
 import evriro.gsqlparser.nodes.TTriggerEventItem;
 import evriro.gsqlparser.nodes.oracle.TInvokerRightsClause;
+import evriro.gsqlparser.nodes.TCallSpec;
+import evriro.gsqlparser.nodes.TCompoundSqlNode;
+import evriro.gsqlparser.nodes.TMySQLCreateTableOption;
+import evriro.gsqlparser.nodes.TRoutineSqlNode;
+import evriro.gsqlparser.nodes.TTableProperties;
+import evriro.gsqlparser.nodes.mssql.TProcedureOption;
+import evriro.gsqlparser.nodes.oracle.TParallelEnableClause;
+import evriro.gsqlparser.nodes.oracle.TPhysicalProperties;
+import evriro.gsqlparser.nodes.oracle.TResultCacheClause;
+import evriro.gsqlparser.nodes.postgresql.TPartitionBoundSpecSqlNode;
+import evriro.gsqlparser.nodes.teradata.TIndexDefinition;
 import evriro.gsqlparser.stmt.TCaseStmt;
 import evriro.gsqlparser.stmt.TCreateSynonymStmt;
 import evriro.gsqlparser.stmt.TCreateTriggerStmt;
@@ -1323,9 +1334,11 @@ public class TParserStandIn extends TCustomParser {
 
     private TParseTreeNode createTable() {
         TSourceToken start = expect("create");
+        int words = pos;
         skipTo("table");
         expect("table");
         TCreateTableSqlNode node = (TCreateTableSqlNode) nf.createNode(ENodeType.T_CreateTableSqlNode.getId());
+        tableWords(node, words);
         if (is("if") && is(1, "not") && is(2, "exists")) {
             pos += 3;
             node.setIfNotExists(true);
@@ -1333,6 +1346,7 @@ public class TParserStandIn extends TCustomParser {
         TTable table = new TTable(objectName(EDbObjectType.table));
         if (accept("like") != null) node.setLikeTableName(objectName(EDbObjectType.table));
         if (accept("clone") != null) node.setCloneSourceTable(objectName(EDbObjectType.table));
+        tableOf(node);
         if (is("(") && !is(1, "select") && !is(1, "with")) {
             next();
             TTableElementList elements = (TTableElementList) nf.createNode(ENodeType.T_TableElementList.getId());
@@ -1369,10 +1383,11 @@ public class TParserStandIn extends TCustomParser {
             TSourceToken inheritsStart = next();
             node.setInheritsClause((TInheritsClause) node(ENodeType.T_InheritsClause, inheritsStart, columnNameList()));
         }
+        createTableClauses(node);
         skipTo("as", "select");
         boolean asSelect = accept("as") != null || is("select");
         if (asSelect) {
-            node.setSubQueryNode(select());
+            if (!createTableAsSource(node)) node.setSubQueryNode(select());
             skipRest(); // WITH [NO] DATA and the like
         }
         table.setEffectType(asSelect ? ETableEffectType.tetCreateAs : ETableEffectType.tetCreate);
@@ -1381,6 +1396,7 @@ public class TParserStandIn extends TCustomParser {
         node.setTableSourceType(asSelect ? TCreateTableSqlStatement.TableSourceType.subquery
                 : (node.getLikeTableName() != null) ? TCreateTableSqlStatement.TableSourceType.like
                 : (node.getCloneSourceTable() != null) ? TCreateTableSqlStatement.TableSourceType.clone
+                : (node.getPartitionBoundSpec() != null) ? TCreateTableSqlStatement.TableSourceType.partitionOf
                 : TCreateTableSqlStatement.TableSourceType.normal);
         node.setStartToken(start);
         node.setEndToken(last());
@@ -1516,16 +1532,19 @@ public class TParserStandIn extends TCustomParser {
         }
         TBlockSqlNode block = null;
         if (sql instanceof TPlsqlCreateProcedure || sql instanceof TPlsqlCreateFunction) {
-            skipTo("is", "as", ";"); // a routine of a package specification has no body
+            oracleRoutineOptions(function ? functionNode : procedureNode, start);
+            // a routine of a package specification has no body
             if (!is(";")) {
                 next();
                 if (is("language") || is("external")) {
-                    skipRest(); // a call spec
+                    callSpec(function ? functionNode : procedureNode);
                 } else {
                     block = blockBody(cur(), true);
                 }
             }
         } else if (sqlServer()) {
+            TPTNodeList<TProcedureOption> options = tsqlRoutineOptions();
+            if (function) functionNode.setProcedureOptions(options);
             skipTo("as");
             expect("as");
             if (function && is("return")) {
@@ -1552,16 +1571,29 @@ public class TParserStandIn extends TCustomParser {
         } else {
             TConstant language = null;
             TConstant body = null;
+            if (function) hiveFunction(functionNode);
             while (cur() != null && !is(";")) {
                 if (accept("language") != null) {
                     language = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.unknownType, next());
                 } else if (accept("as") != null) {
                     if (is("begin") || is("declare")) {
                         block = block();
+                    } else if (function && dbvendor == EDbVendor.dbvbigquery && is("(")) {
+                        functionNode.setSqlExpression(expr());
                     } else {
                         body = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
-                        if (accept(",") != null) next(); // link symbol of a C function
+                        if (accept(",") != null) { // object file and link symbol of a C function
+                            TConstant symbol = (TConstant) nf.createNode(ENodeType.T_Constant.getId(),
+                                    ELiteralType.etString, next());
+                            if (function) {
+                                functionNode.setObjfile(body);
+                                functionNode.setLinkSymbol(symbol);
+                                body = null;
+                            }
+                        }
                     }
+                } else if (function && dbvendor == EDbVendor.dbvdb2 && is("begin")) {
+                    functionNode.setCompoundSql(compoundBody());
                 } else if (is("begin")) {
                     block = block();
                 } else if (is("(")) {
@@ -1581,10 +1613,12 @@ public class TParserStandIn extends TCustomParser {
             if (function) functionNode.setBlock(block);
             else procedureNode.setBlock(block);
             if (sql instanceof TPlsqlCreateProcedure) {
+                procedureNode.setLabelName(block.getLabelName());
                 procedureNode.setDeclareStmts(block.getDeclareStmts());
                 procedureNode.setStmts(block.getStmts());
                 procedureNode.setExceptionClause(block.getExceptionClause());
             } else if (sql instanceof TPlsqlCreateFunction) {
+                functionNode.setLabelName(block.getLabelName());
                 functionNode.setDeclareStmts(block.getDeclareStmts());
                 functionNode.setStmts(block.getStmts());
                 functionNode.setExceptionClause(block.getExceptionClause());
@@ -1667,8 +1701,7 @@ public class TParserStandIn extends TCustomParser {
 
     /** A label: Oracle and PostgreSQL write {@literal <<name>>}, MySQL name: before a block or loop. */
     private void skipLabel() {
-        if (is("<") && is(1, "<") && is(3, ">") && is(4, ">")) pos += 5;
-        else if (isName(cur()) && is(1, ":") && !sqlServer()) pos += 2;
+        blockLabel();
     }
 
     /**
@@ -1677,8 +1710,10 @@ public class TParserStandIn extends TCustomParser {
      */
     private TBlockSqlNode block() {
         TSourceToken start = cur();
-        skipLabel();
-        return blockBody(start, accept("declare") != null);
+        TObjectName label = blockLabel();
+        TBlockSqlNode block = blockBody(start, accept("declare") != null);
+        if (label != null) block.setLabelName(label);
+        return block;
     }
 
     /** The part of a block after DECLARE (or after a routine's IS | AS), the block starting at start. */
@@ -1691,7 +1726,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("exception")) block.setExceptionClause(exceptionClause());
         expect("end");
         acceptAny("try", "catch");
-        if (!sqlServer() && isName(cur())) next(); // the label after END
+        if (!sqlServer() && isName(cur())) block.setLabelName(labelName(next())); // the label after END
         block.setStartToken(start);
         block.setEndToken(last());
         return block;
@@ -3569,6 +3604,7 @@ public class TParserStandIn extends TCustomParser {
         }
         expect("end");
         if (isName(cur())) node.setEndlabelName(objectName(EDbObjectType.unknown));
+        node.setLabelName(node.getEndlabelName());
         node.setEndToken(last());
         return node;
     }
@@ -4364,8 +4400,10 @@ public class TParserStandIn extends TCustomParser {
     private void hiveTableClauses(TCreateTableSqlNode table) {
         while (cur() != null) {
             TSourceToken start = cur();
-            if (isAny("comment", "location")) {
-                pos += 2;
+            if (accept("comment") != null) {
+                table.setTableComment(stringName());
+            } else if (accept("location") != null) {
+                table.setTableLocation(stringName());
             } else if (is("partitioned") && is(1, "by")) {
                 pos += 2;
                 table.setHiveTablePartition((THiveTablePartition) node(ENodeType.T_HiveTablePartition, start,
@@ -4633,5 +4671,283 @@ public class TParserStandIn extends TCustomParser {
         expect(")");
         TDataChangeTable table = node(ENodeType.T_DataChangeTable, start, change);
         return node(ENodeType.T_FromTable, start, table, alias());
+    }
+
+    // ---- CREATE TABLE and routine clauses ----
+
+    /** Oracle physical properties of a table, before its table properties. */
+    private static final Set<String> PHYSICAL_WORDS = new HashSet<String>(Arrays.asList(("segment pctfree pctused "
+            + "initrans maxtrans storage tablespace logging nologging filesystem_like_logging compress nocompress "
+            + "organization cluster").split(" ")));
+
+    /** Oracle table properties, after the physical properties. */
+    private static final Set<String> TABLE_PROPERTY_WORDS = new HashSet<String>(Arrays.asList(("partition cache "
+            + "nocache parallel noparallel enable disable result_cache monitoring nomonitoring lob column varray "
+            + "nested xmltype rowdependencies norowdependencies flashback").split(" ")));
+
+    /** The words from index from to before TABLE: [READABLE | WRITABLE] [WEB] EXTERNAL (Greenplum, Netezza, Hive). */
+    private void tableWords(TCreateTableSqlNode table, int from) {
+        for (int i = from; i < pos; i++) {
+            String word = toks.get(i).toString().toLowerCase();
+            if (word.equals("external")) {
+                table.setExternal(true);
+                table.setExternalTable(true);
+            }
+            if (word.equals("web")) table.setWebTable(true);
+            if (word.equals("readable")) table.setReadable(true);
+            if (word.equals("writable")) table.setWritable(true);
+        }
+    }
+
+    /** After the table name: PARTITION OF parent (PostgreSQL) or OF type [UNDER parent] (typed tables). */
+    private void tableOf(TCreateTableSqlNode table) {
+        if (is("partition") && is(1, "of")) {
+            pos += 2;
+            table.setSuperTableName(objectName(EDbObjectType.table));
+        } else if (accept("of") != null) {
+            table.setRowTypeName(objectName(EDbObjectType.unknown));
+            if (accept("under") != null) table.setSuperTableName(objectName(EDbObjectType.table));
+        }
+    }
+
+    /**
+     * The clauses after the columns, up to AS | SELECT: PostgreSQL FOR VALUES ... | DEFAULT of a
+     * partition; LOCATION ('uri', ...) and EXECUTE 'command' of a Greenplum external table, or
+     * LOCATION 'path'; Netezza USING (options); OPTIONS (name = value, ...) (BigQuery); COMMENT [=] 'text'; SQL Server ON filegroup;
+     * Teradata indexes; MySQL table options; Oracle physical and table properties. Others stay in
+     * the tokens.
+     */
+    private void createTableClauses(TCreateTableSqlNode table) {
+        while (cur() != null && !isAny("as", "select", ";")) {
+            TSourceToken start = cur();
+            if (table.getSuperTableName() != null && ((is("for") && is(1, "values")) || is("default"))) {
+                if (accept("default") == null) pos += 2;
+                while (isAny("in", "from", "to", "with")) {
+                    next();
+                    skipParens();
+                }
+                table.setPartitionBoundSpec((TPartitionBoundSpecSqlNode) node(ENodeType.T_PartitionBoundSpecSqlNode,
+                        start));
+            } else if (is("location") && is(1, "(")) {
+                pos += 2;
+                ArrayList<TConstant> files = new ArrayList<TConstant>();
+                do {
+                    files.add((TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next()));
+                } while (accept(",") != null);
+                expect(")");
+                table.setLocationFiles(files);
+            } else if (is("location") && peek(1) != null && isString(peek(1).toString())) {
+                next();
+                table.setTableLocation(stringName());
+            } else if (is("execute") && peek(1) != null && isString(peek(1).toString())) {
+                next();
+                table.setExecuteCmd((TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString,
+                        next()));
+            } else if (is("using") && is(1, "(")) {
+                next();
+                skipParens();
+                table.setNetezzaExternalTableOption(node(ENodeType.T_Dummy, start));
+            } else if (is("options") && is(1, "(")) {
+                next();
+                table.setOptionStartParenthesis(cur());
+                skipParens();
+                table.setOptionEndParenthesis(last());
+            } else if (is("comment") && dbvendor != EDbVendor.dbvmysql) {
+                next();
+                acceptOp("=");
+                if (isStringNext()) table.setTableComment(stringName());
+            } else if (sqlServer() && is("on")) {
+                next();
+                TDummy filegroup = node(ENodeType.T_Dummy, start);
+                filegroup.st1 = next();
+                if (is("(")) skipParens(); // a partition scheme's column
+                filegroup.setEndToken(last());
+                table.setOnFilegroup(filegroup);
+            } else if (dbvendor == EDbVendor.dbvteradata && (isAny("primary", "unique", "index")
+                    || (is("no") && is(1, "primary")))) {
+                while (!is("(") && !is(";") && accept("index") == null) next();
+                if (isName(cur()) && is(1, "(")) next(); // the index name
+                if (is("(")) skipParens();
+                if (table.getIndexDefinitions() == null) table.setIndexDefinitions(new ArrayList<TIndexDefinition>());
+                table.getIndexDefinitions().add((TIndexDefinition) node(ENodeType.T_IndexDefinition, start));
+            } else if (dbvendor == EDbVendor.dbvmysql && isWord(cur()) && !isAny("partition", "ignore", "replace")) {
+                mysqlTableOption(table);
+            } else if (dbvendor == EDbVendor.dbvoracle && (PHYSICAL_WORDS.contains(start.toString().toLowerCase())
+                    || (is("row") && !is(1, "movement")))) {
+                table.setPhysicalProperties((TPhysicalProperties) oracleTableProperties(ENodeType.T_PhysicalProperties,
+                        PHYSICAL_WORDS));
+            } else if (dbvendor == EDbVendor.dbvoracle && (TABLE_PROPERTY_WORDS.contains(start.toString().toLowerCase())
+                    || is("row"))) {
+                table.setTableProperties((TTableProperties) oracleTableProperties(ENodeType.T_TableProperties, null));
+            } else if (is("(")) {
+                skipParens();
+            } else {
+                next();
+            }
+        }
+    }
+
+    /** A MySQL table option: [DEFAULT] name [=] value, as ENGINE=InnoDB or CHARACTER SET utf8; COMMENT names the table's comment. */
+    private void mysqlTableOption(TCreateTableSqlNode table) {
+        TSourceToken start = cur();
+        accept("default");
+        boolean comment = is("comment");
+        if (accept("character") != null) expect("set");
+        else next();
+        acceptOp("=");
+        if (comment) {
+            table.setTableComment(stringName());
+        } else if (is("(")) {
+            skipParens();
+        } else if (cur() != null) {
+            next();
+        }
+        if (table.getMySQLTableOptionList() == null) {
+            table.setMySQLTableOptionList((TPTNodeList<TMySQLCreateTableOption>) nf.createNode(
+                    ENodeType.T_PTNodeList.getId()));
+        }
+        table.getMySQLTableOptionList().addElement((TMySQLCreateTableOption) node(ENodeType.T_MySQLCreateTableOption,
+                start));
+        accept(",");
+    }
+
+    /**
+     * Oracle physical properties (ending where the table properties start) or table properties
+     * (physical words null), up to AS | SELECT or the end, kept as tokens under a node of the type.
+     */
+    private TParseTreeNode oracleTableProperties(ENodeType type, Set<String> physicalWords) {
+        TSourceToken start = cur();
+        while (cur() != null && !isAny("as", "select", ";")) {
+            if (physicalWords != null && cur() != start && !physicalWords.contains(cur().toString().toLowerCase())
+                    && (TABLE_PROPERTY_WORDS.contains(cur().toString().toLowerCase())
+                    || (is("row") && is(1, "movement")))) {
+                break;
+            }
+            if (is("(")) skipParens();
+            else next();
+        }
+        return node(type, start);
+    }
+
+    /**
+     * AS table (Teradata copies a table) or AS EXECUTE name (args) (PostgreSQL) in the place of
+     * a query; false, with nothing read, when a query follows.
+     */
+    private boolean createTableAsSource(TCreateTableSqlNode table) {
+        if (is("execute")) {
+            table.setExecuteSqlNode((TExecuteSqlNode) execute());
+            return true;
+        }
+        if (!isName(cur()) || isAny("select", "with", "values", "table", "sel")) return false;
+        TTable source = new TTable(objectName(EDbObjectType.table));
+        source.setEffectType(ETableEffectType.tetSelect);
+        table.setAsTable(source);
+        return true;
+    }
+
+    /** A label before a block or loop: {@literal <<name>>} (Oracle, PostgreSQL) or name: (MySQL, DB2); null when there is none. */
+    private TObjectName blockLabel() {
+        TSourceToken name = null;
+        if (is("<") && is(1, "<") && is(3, ">") && is(4, ">")) {
+            name = peek(2);
+            pos += 5;
+        } else if (isName(cur()) && is(1, ":") && !sqlServer()) {
+            name = next();
+            pos++;
+        }
+        return (name == null) ? null : labelName(name);
+    }
+
+    private TObjectName labelName(TSourceToken name) {
+        return (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), name, EDbObjectType.label);
+    }
+
+    /**
+     * Oracle routine options up to IS | AS or the end of a declaration: AUTHID ..., DETERMINISTIC,
+     * PARALLEL_ENABLE [(...)], RESULT_CACHE [RELIES_ON (...)], {AGGREGATE | PIPELINED} USING type;
+     * others stay in the tokens. A procedure is created (CREATE), declared (no body, in a package
+     * specification) or defined (in a package body).
+     */
+    private void oracleRoutineOptions(TRoutineSqlNode routine, TSourceToken start) {
+        TCreateFunctionSqlNode function = (routine instanceof TCreateFunctionSqlNode)
+                ? (TCreateFunctionSqlNode) routine : null;
+        while (cur() != null && !isAny("is", "as", ";")) {
+            TSourceToken option = cur();
+            if (accept("authid") != null) {
+                next();
+                routine.setInvokerRightsClause((TInvokerRightsClause) node(ENodeType.T_InvokerRightsClause, option));
+            } else if (function != null && accept("deterministic") != null) {
+                function.setDeterministic(true);
+            } else if (function != null && accept("parallel_enable") != null) {
+                if (is("(")) skipParens();
+                function.setParallelEnableClause((TParallelEnableClause) node(ENodeType.T_ParallelEnableClause,
+                        option));
+            } else if (function != null && accept("result_cache") != null) {
+                if (accept("relies_on") != null) skipParens();
+                function.setResultCacheClause((TResultCacheClause) node(ENodeType.T_ResultCacheClause, option));
+            } else if (function != null && isAny("aggregate", "pipelined") && is(1, "using")) {
+                pos += 2;
+                function.setImplementionType(objectName(EDbObjectType.unknown));
+            } else if (is("(")) {
+                skipParens();
+            } else {
+                next();
+            }
+        }
+        if (function == null) {
+            ((TCreateProcedureSqlNode) routine).setKind(start.toString().equalsIgnoreCase("create")
+                    ? TBaseType.kind_create : is(";") || cur() == null ? TBaseType.kind_declare : TBaseType.kind_define);
+        }
+    }
+
+    /** A call spec after IS | AS: LANGUAGE JAVA NAME '...', LANGUAGE C ..., EXTERNAL ..., to the end of the routine. */
+    private void callSpec(TRoutineSqlNode routine) {
+        TSourceToken start = cur();
+        skipRest();
+        routine.setCallSpec((TCallSpec) node(ENodeType.T_CallSpec, start));
+    }
+
+    /**
+     * SQL Server WITH options of a routine before its AS: ENCRYPTION, SCHEMABINDING, RECOMPILE,
+     * RETURNS NULL ON NULL INPUT, CALLED ON NULL INPUT, EXECUTE AS ...; null when there are none.
+     */
+    private TPTNodeList<TProcedureOption> tsqlRoutineOptions() {
+        if (accept("with") == null) return null;
+        TPTNodeList<TProcedureOption> options = (TPTNodeList<TProcedureOption>) nf.createNode(
+                ENodeType.T_PTNodeList.getId());
+        do {
+            TSourceToken start = cur();
+            if (accept("execute") != null || accept("exec") != null) {
+                expect("as");
+                next();
+            } else if (isAny("returns", "called")) {
+                while (accept("input") == null) next();
+            } else {
+                next();
+            }
+            options.addElement((TProcedureOption) node(ENodeType.T_ProcedureOption, start));
+        } while (accept(",") != null);
+        return options;
+    }
+
+    /** Hive AS 'class' [USING JAR | FILE | ARCHIVE 'uri'] of a function; further resources stay in the tokens. */
+    private void hiveFunction(TCreateFunctionSqlNode function) {
+        if (dbvendor != EDbVendor.dbvhive || !is("as") || peek(1) == null || !isString(peek(1).toString())) return;
+        next();
+        function.setClassName(next().toString());
+        if (accept("using") != null) {
+            function.setResourceType(next().toString());
+            function.setResourceURI(next().toString());
+        }
+    }
+
+    /** A DB2 compound body BEGIN [ATOMIC] ... END of a function: its declarations and statements. */
+    private TCompoundSqlNode compoundBody() {
+        TBlockSqlNode block = block();
+        TCompoundSqlNode compound = node(ENodeType.T_CompoundSqlNode, block.getStartToken());
+        compound.setLabelName(block.getLabelName());
+        compound.setDeclareStmts(block.getDeclareStmts());
+        compound.setStmts(block.getStmts());
+        return compound;
     }
 }

@@ -179,7 +179,8 @@ public class TSqlCmds {
     /** Words between CREATE and the kind of object that only qualify it. */
     private static final Set<String> CREATE_MODIFIERS = new HashSet<String>(Arrays.asList("OR", "REPLACE", "ALTER",
             "EDITIONABLE", "NONEDITIONABLE", "GLOBAL", "LOCAL", "TEMPORARY", "TEMP", "VOLATILE", "TRANSIENT",
-            "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE", "PUBLIC"));
+            "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE", "PUBLIC", "READABLE",
+            "WRITABLE", "WEB"));
     /** Words after WITH's common table expressions that name the statement. */
     private static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
             "DELETE", "MERGE"));

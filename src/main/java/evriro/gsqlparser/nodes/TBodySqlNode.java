@@ -14,6 +14,10 @@ public abstract class TBodySqlNode extends TParseTreeNode {
         return labelName;
     }
 
+    public void setLabelName(TObjectName labelName) {
+        this.labelName = labelName;
+    }
+
     public TStatementListSqlNode getDeclareStmts() {
         return declareStmts;
     }

@@ -56,6 +56,10 @@ public class TCreateFunctionSqlNode extends TRoutineSqlNode {
         return procedureOptions;
     }
 
+    public void setProcedureOptions(TPTNodeList<TProcedureOption> procedureOptions) {
+        this.procedureOptions = procedureOptions;
+    }
+
     public TConstant getProcedureLanguage() {
         return procedureLanguage;
     }
@@ -76,20 +80,40 @@ public class TCreateFunctionSqlNode extends TRoutineSqlNode {
         return objfile;
     }
 
+    public void setObjfile(TConstant objfile) {
+        this.objfile = objfile;
+    }
+
     public TConstant getLinkSymbol() {
         return linkSymbol;
+    }
+
+    public void setLinkSymbol(TConstant linkSymbol) {
+        this.linkSymbol = linkSymbol;
     }
 
     public String getClassName() {
         return className;
     }
 
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
     public String getResourceType() {
         return resourceType;
     }
 
+    public void setResourceType(String resourceType) {
+        this.resourceType = resourceType;
+    }
+
     public String getResourceURI() {
         return resourceURI;
+    }
+
+    public void setResourceURI(String resourceURI) {
+        this.resourceURI = resourceURI;
     }
 
     public TConstant getSharedLibraryName() {
@@ -102,6 +126,10 @@ public class TCreateFunctionSqlNode extends TRoutineSqlNode {
 
     public TExpression getSqlExpression() {
         return sqlExpression;
+    }
+
+    public void setSqlExpression(TExpression sqlExpression) {
+        this.sqlExpression = sqlExpression;
     }
 
     public TReturnSqlNode getReturnSqlNode() {
@@ -120,20 +148,40 @@ public class TCreateFunctionSqlNode extends TRoutineSqlNode {
         return compoundSql;
     }
 
+    public void setCompoundSql(TCompoundSqlNode compoundSql) {
+        this.compoundSql = compoundSql;
+    }
+
     public boolean isDeterministic() {
         return deterministic;
+    }
+
+    public void setDeterministic(boolean deterministic) {
+        this.deterministic = deterministic;
     }
 
     public TParallelEnableClause getParallelEnableClause() {
         return parallelEnableClause;
     }
 
+    public void setParallelEnableClause(TParallelEnableClause parallelEnableClause) {
+        this.parallelEnableClause = parallelEnableClause;
+    }
+
     public TResultCacheClause getResultCacheClause() {
         return resultCacheClause;
     }
 
+    public void setResultCacheClause(TResultCacheClause resultCacheClause) {
+        this.resultCacheClause = resultCacheClause;
+    }
+
     public TObjectName getImplementionType() {
         return implementionType;
+    }
+
+    public void setImplementionType(TObjectName implementionType) {
+        this.implementionType = implementionType;
     }
 
     public void init(Object functionName, Object parameters) {

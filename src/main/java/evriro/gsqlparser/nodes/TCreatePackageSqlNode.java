@@ -36,6 +36,10 @@ public class TCreatePackageSqlNode extends TParseTreeNode {
         return labelName;
     }
 
+    public void setLabelName(TObjectName labelName) {
+        this.labelName = labelName;
+    }
+
     public TObjectName getEndlabelName() {
         return endlabelName;
     }

@@ -18,6 +18,10 @@ public class TCreateProcedureSqlNode extends TRoutineSqlNode {
         return kind;
     }
 
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
     public TStatementListSqlNode getInnerStmts() {
         return innerStmts;
     }

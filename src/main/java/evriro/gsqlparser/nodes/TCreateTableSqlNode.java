@@ -97,20 +97,40 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return externalTable;
     }
 
+    public void setExternalTable(boolean externalTable) {
+        this.externalTable = externalTable;
+    }
+
     public boolean isExternal() {
         return external;
+    }
+
+    public void setExternal(boolean external) {
+        this.external = external;
     }
 
     public boolean isWebTable() {
         return webTable;
     }
 
+    public void setWebTable(boolean webTable) {
+        this.webTable = webTable;
+    }
+
     public boolean isReadable() {
         return readable;
     }
 
+    public void setReadable(boolean readable) {
+        this.readable = readable;
+    }
+
     public boolean isWritable() {
         return writable;
+    }
+
+    public void setWritable(boolean writable) {
+        this.writable = writable;
     }
 
     public TTableElementList getTableElementList() {
@@ -141,8 +161,16 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return asTable;
     }
 
+    public void setAsTable(TTable asTable) {
+        this.asTable = asTable;
+    }
+
     public TExecuteSqlNode getExecuteSqlNode() {
         return executeSqlNode;
+    }
+
+    public void setExecuteSqlNode(TExecuteSqlNode executeSqlNode) {
+        this.executeSqlNode = executeSqlNode;
     }
 
     public TObjectName getLikeTableName() {
@@ -165,20 +193,40 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return superTableName;
     }
 
+    public void setSuperTableName(TObjectName superTableName) {
+        this.superTableName = superTableName;
+    }
+
     public TObjectName getRowTypeName() {
         return rowTypeName;
+    }
+
+    public void setRowTypeName(TObjectName rowTypeName) {
+        this.rowTypeName = rowTypeName;
     }
 
     public TDummy getOnFilegroup() {
         return onFilegroup;
     }
 
+    public void setOnFilegroup(TDummy onFilegroup) {
+        this.onFilegroup = onFilegroup;
+    }
+
     public TPhysicalProperties getPhysicalProperties() {
         return physicalProperties;
     }
 
+    public void setPhysicalProperties(TPhysicalProperties physicalProperties) {
+        this.physicalProperties = physicalProperties;
+    }
+
     public TTableProperties getTableProperties() {
         return tableProperties;
+    }
+
+    public void setTableProperties(TTableProperties tableProperties) {
+        this.tableProperties = tableProperties;
     }
 
     public TBaseTablePartition getTablePartition() {
@@ -193,6 +241,10 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return partitionBoundSpec;
     }
 
+    public void setPartitionBoundSpec(TPartitionBoundSpecSqlNode partitionBoundSpec) {
+        this.partitionBoundSpec = partitionBoundSpec;
+    }
+
     public TInheritsClause getInheritsClause() {
         return inheritsClause;
     }
@@ -205,40 +257,80 @@ public class TCreateTableSqlNode extends TParseTreeNode {
         return indexDefinitions;
     }
 
+    public void setIndexDefinitions(ArrayList<TIndexDefinition> indexDefinitions) {
+        this.indexDefinitions = indexDefinitions;
+    }
+
     public ArrayList<TCreateTableOption> getTableOptions() {
         return tableOptions;
+    }
+
+    public void setTableOptions(ArrayList<TCreateTableOption> tableOptions) {
+        this.tableOptions = tableOptions;
     }
 
     public TPTNodeList<TMySQLCreateTableOption> getMySQLTableOptionList() {
         return mySQLTableOptionList;
     }
 
+    public void setMySQLTableOptionList(TPTNodeList<TMySQLCreateTableOption> mySQLTableOptionList) {
+        this.mySQLTableOptionList = mySQLTableOptionList;
+    }
+
     public TParseTreeNode getNetezzaExternalTableOption() {
         return netezzaExternalTableOption;
+    }
+
+    public void setNetezzaExternalTableOption(TParseTreeNode netezzaExternalTableOption) {
+        this.netezzaExternalTableOption = netezzaExternalTableOption;
     }
 
     public TSourceToken getOptionStartParenthesis() {
         return optionStartParenthesis;
     }
 
+    public void setOptionStartParenthesis(TSourceToken optionStartParenthesis) {
+        this.optionStartParenthesis = optionStartParenthesis;
+    }
+
     public TSourceToken getOptionEndParenthesis() {
         return optionEndParenthesis;
+    }
+
+    public void setOptionEndParenthesis(TSourceToken optionEndParenthesis) {
+        this.optionEndParenthesis = optionEndParenthesis;
     }
 
     public ArrayList<TConstant> getLocationFiles() {
         return locationFiles;
     }
 
+    public void setLocationFiles(ArrayList<TConstant> locationFiles) {
+        this.locationFiles = locationFiles;
+    }
+
     public TConstant getExecuteCmd() {
         return executeCmd;
+    }
+
+    public void setExecuteCmd(TConstant executeCmd) {
+        this.executeCmd = executeCmd;
     }
 
     public TObjectName getTableComment() {
         return tableComment;
     }
 
+    public void setTableComment(TObjectName tableComment) {
+        this.tableComment = tableComment;
+    }
+
     public TObjectName getTableLocation() {
         return tableLocation;
+    }
+
+    public void setTableLocation(TObjectName tableLocation) {
+        this.tableLocation = tableLocation;
     }
 
     public THiveTableProperties getHiveTableProperties() {

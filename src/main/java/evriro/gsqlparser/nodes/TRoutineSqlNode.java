@@ -25,8 +25,16 @@ public abstract class TRoutineSqlNode extends TBodySqlNode {
         return callSpec;
     }
 
+    public void setCallSpec(TCallSpec callSpec) {
+        this.callSpec = callSpec;
+    }
+
     public TInvokerRightsClause getInvokerRightsClause() {
         return invokerRightsClause;
+    }
+
+    public void setInvokerRightsClause(TInvokerRightsClause invokerRightsClause) {
+        this.invokerRightsClause = invokerRightsClause;
     }
 
     public TBlockSqlNode getBlcok() {
