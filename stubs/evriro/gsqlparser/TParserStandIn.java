@@ -218,6 +218,7 @@ import evriro.gsqlparser.nodes.TTriggerEventItem;
 import evriro.gsqlparser.nodes.oracle.TInvokerRightsClause;
 import evriro.gsqlparser.nodes.TCallSpec;
 import evriro.gsqlparser.nodes.TCompoundSqlNode;
+import evriro.gsqlparser.nodes.TCreateTableOption;
 import evriro.gsqlparser.nodes.TMySQLCreateTableOption;
 import evriro.gsqlparser.nodes.TRoutineSqlNode;
 import evriro.gsqlparser.nodes.TTableProperties;
@@ -4685,7 +4686,7 @@ public class TParserStandIn extends TCustomParser {
             + "nocache parallel noparallel enable disable result_cache monitoring nomonitoring lob column varray "
             + "nested xmltype rowdependencies norowdependencies flashback").split(" ")));
 
-    /** The words from index from to before TABLE: [READABLE | WRITABLE] [WEB] EXTERNAL (Greenplum, Netezza, Hive). */
+    /** The words from index from to before TABLE: [READABLE | WRITABLE] [WEB] EXTERNAL. */
     private void tableWords(TCreateTableSqlNode table, int from) {
         for (int i = from; i < pos; i++) {
             String word = toks.get(i).toString().toLowerCase();
@@ -4713,9 +4714,9 @@ public class TParserStandIn extends TCustomParser {
     /**
      * The clauses after the columns, up to AS | SELECT: PostgreSQL FOR VALUES ... | DEFAULT of a
      * partition; LOCATION ('uri', ...) and EXECUTE 'command' of a Greenplum external table, or
-     * LOCATION 'path'; Netezza USING (options); OPTIONS (name = value, ...) (BigQuery); COMMENT [=] 'text'; SQL Server ON filegroup;
-     * Teradata indexes; MySQL table options; Oracle physical and table properties. Others stay in
-     * the tokens.
+     * LOCATION 'path'; Netezza USING (options); BigQuery OPTIONS (name = value, ...); SQL Server ON
+     * filegroup; Teradata indexes; MySQL and Snowflake table options; COMMENT [=] 'text'; Oracle
+     * physical and table properties. Others stay in the tokens.
      */
     private void createTableClauses(TCreateTableSqlNode table) {
         while (cur() != null && !isAny("as", "select", ";")) {
@@ -4752,10 +4753,6 @@ public class TParserStandIn extends TCustomParser {
                 table.setOptionStartParenthesis(cur());
                 skipParens();
                 table.setOptionEndParenthesis(last());
-            } else if (is("comment") && dbvendor != EDbVendor.dbvmysql) {
-                next();
-                acceptOp("=");
-                if (isStringNext()) table.setTableComment(stringName());
             } else if (sqlServer() && is("on")) {
                 next();
                 TDummy filegroup = node(ENodeType.T_Dummy, start);
@@ -4770,8 +4767,24 @@ public class TParserStandIn extends TCustomParser {
                 if (is("(")) skipParens();
                 if (table.getIndexDefinitions() == null) table.setIndexDefinitions(new ArrayList<TIndexDefinition>());
                 table.getIndexDefinitions().add((TIndexDefinition) node(ENodeType.T_IndexDefinition, start));
-            } else if (dbvendor == EDbVendor.dbvmysql && isWord(cur()) && !isAny("partition", "ignore", "replace")) {
-                mysqlTableOption(table);
+            } else if ((dbvendor == EDbVendor.dbvmysql || dbvendor == EDbVendor.dbvsnowflake) && isWord(cur())
+                    && !isAny("partition", "ignore", "replace")) {
+                TSourceToken option = tableOption(table);
+                if (dbvendor == EDbVendor.dbvsnowflake) {
+                    if (table.getTableOptions() == null) table.setTableOptions(new ArrayList<TCreateTableOption>());
+                    table.getTableOptions().add((TCreateTableOption) node(ENodeType.T_CreateTableOption, option));
+                } else {
+                    if (table.getMySQLTableOptionList() == null) {
+                        table.setMySQLTableOptionList((TPTNodeList<TMySQLCreateTableOption>) nf.createNode(
+                                ENodeType.T_PTNodeList.getId()));
+                    }
+                    table.getMySQLTableOptionList().addElement((TMySQLCreateTableOption) node(
+                            ENodeType.T_MySQLCreateTableOption, option));
+                }
+            } else if (is("comment")) {
+                next();
+                acceptOp("=");
+                if (isStringNext()) table.setTableComment(stringName());
             } else if (dbvendor == EDbVendor.dbvoracle && (PHYSICAL_WORDS.contains(start.toString().toLowerCase())
                     || (is("row") && !is(1, "movement")))) {
                 table.setPhysicalProperties((TPhysicalProperties) oracleTableProperties(ENodeType.T_PhysicalProperties,
@@ -4787,28 +4800,27 @@ public class TParserStandIn extends TCustomParser {
         }
     }
 
-    /** A MySQL table option: [DEFAULT] name [=] value, as ENGINE=InnoDB or CHARACTER SET utf8; COMMENT names the table's comment. */
-    private void mysqlTableOption(TCreateTableSqlNode table) {
+    /**
+     * A table option, its first token returned: [DEFAULT] name [SET | BY | GRANTS | TAG] [=] value
+     * | (...), as ENGINE=InnoDB, CHARACTER SET utf8 (MySQL, where each has a value), CLUSTER BY (a),
+     * COPY GRANTS, DATA_RETENTION_TIME_IN_DAYS = 1 (Snowflake); COMMENT names the table's comment.
+     */
+    private TSourceToken tableOption(TCreateTableSqlNode table) {
         TSourceToken start = cur();
         accept("default");
         boolean comment = is("comment");
-        if (accept("character") != null) expect("set");
-        else next();
-        acceptOp("=");
-        if (comment) {
+        next();
+        acceptAny("set", "by", "grants", "tag");
+        boolean value = acceptOp("=") != null || dbvendor == EDbVendor.dbvmysql;
+        if (comment && isStringNext()) {
             table.setTableComment(stringName());
         } else if (is("(")) {
             skipParens();
-        } else if (cur() != null) {
+        } else if (value && cur() != null) {
             next();
         }
-        if (table.getMySQLTableOptionList() == null) {
-            table.setMySQLTableOptionList((TPTNodeList<TMySQLCreateTableOption>) nf.createNode(
-                    ENodeType.T_PTNodeList.getId()));
-        }
-        table.getMySQLTableOptionList().addElement((TMySQLCreateTableOption) node(ENodeType.T_MySQLCreateTableOption,
-                start));
         accept(",");
+        return start;
     }
 
     /**
@@ -4845,7 +4857,10 @@ public class TParserStandIn extends TCustomParser {
         return true;
     }
 
-    /** A label before a block or loop: {@literal <<name>>} (Oracle, PostgreSQL) or name: (MySQL, DB2); null when there is none. */
+    /**
+     * A label before a block or loop: {@literal <<name>>} (Oracle, PostgreSQL) or name: (MySQL,
+     * DB2); null when there is none.
+     */
     private TObjectName blockLabel() {
         TSourceToken name = null;
         if (is("<") && is(1, "<") && is(3, ">") && is(4, ">")) {
@@ -4895,12 +4910,13 @@ public class TParserStandIn extends TCustomParser {
             }
         }
         if (function == null) {
+            int kind = (is(";") || cur() == null) ? TBaseType.kind_declare : TBaseType.kind_define;
             ((TCreateProcedureSqlNode) routine).setKind(start.toString().equalsIgnoreCase("create")
-                    ? TBaseType.kind_create : is(";") || cur() == null ? TBaseType.kind_declare : TBaseType.kind_define);
+                    ? TBaseType.kind_create : kind);
         }
     }
 
-    /** A call spec after IS | AS: LANGUAGE JAVA NAME '...', LANGUAGE C ..., EXTERNAL ..., to the end of the routine. */
+    /** A call spec after IS | AS (LANGUAGE JAVA NAME '...', LANGUAGE C ..., EXTERNAL ...) to the routine's end. */
     private void callSpec(TRoutineSqlNode routine) {
         TSourceToken start = cur();
         skipRest();
@@ -4930,14 +4946,14 @@ public class TParserStandIn extends TCustomParser {
         return options;
     }
 
-    /** Hive AS 'class' [USING JAR | FILE | ARCHIVE 'uri'] of a function; further resources stay in the tokens. */
+    /** Hive AS 'class' [USING JAR | FILE | ARCHIVE 'uri'] of a function; more resources stay in the tokens. */
     private void hiveFunction(TCreateFunctionSqlNode function) {
         if (dbvendor != EDbVendor.dbvhive || !is("as") || peek(1) == null || !isString(peek(1).toString())) return;
         next();
         function.setClassName(next().toString());
         if (accept("using") != null) {
             function.setResourceType(next().toString());
-            function.setResourceURI(next().toString());
+            if (isStringNext()) function.setResourceURI(next().toString());
         }
     }
 

@@ -65,12 +65,16 @@ public class CreateClausesTest {
                 "CREATE TABLE t1 (id INT) ENGINE=InnoDB DEFAULT CHARSET=utf8 COMMENT='people'");
         assertEquals(3, mysql.getMySQLTableOptionList().size());
         assertEquals("'people'", mysql.getTableComment().toString());
+        TCreateTableSqlStatement snowflake = table(EDbVendor.dbvsnowflake,
+                "CREATE TABLE s1 (id int) CLUSTER BY (id) COPY GRANTS DATA_RETENTION_TIME_IN_DAYS = 1 COMMENT = 'tbl'");
+        assertEquals(4, snowflake.getTableOptions().size());
+        assertEquals("'tbl'", snowflake.getTableComment().toString());
         assertEquals("ON [PRIMARY]", table(EDbVendor.dbvmssql, "CREATE TABLE dbo.t1 (id INT) ON [PRIMARY]")
                 .getOnFilegroup().toString());
 
-        TPlsqlCreateFunction function = (TPlsqlCreateFunction) first(EDbVendor.dbvoracle, "CREATE FUNCTION f1(p NUMBER) "
-                + "RETURN NUMBER AUTHID CURRENT_USER DETERMINISTIC PARALLEL_ENABLE RESULT_CACHE IS BEGIN RETURN p; "
-                + "END f1;");
+        TPlsqlCreateFunction function = (TPlsqlCreateFunction) first(EDbVendor.dbvoracle,
+                "CREATE FUNCTION f1(p NUMBER) RETURN NUMBER AUTHID CURRENT_USER DETERMINISTIC PARALLEL_ENABLE "
+                + "RESULT_CACHE IS BEGIN RETURN p; END f1;");
         assertTrue(function.isDeterministic() && function.getInvokerRightsClause() != null
                 && function.getParallelEnableClause() != null && function.getResultCacheClause() != null);
         assertEquals("f1", function.getLabelName().toString());
