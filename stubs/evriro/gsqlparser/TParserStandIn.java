@@ -1581,6 +1581,8 @@ public class TParserStandIn extends TCustomParser {
                         block = block();
                     } else if (function && dbvendor == EDbVendor.dbvbigquery && is("(")) {
                         functionNode.setSqlExpression(expr());
+                    } else if (function && dbvendor == EDbVendor.dbvbigquery && isAny("select", "with")) {
+                        functionNode.setSqlQuery(select()); // a table function
                     } else {
                         body = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
                         if (accept(",") != null) { // object file and link symbol of a C function
@@ -1593,6 +1595,8 @@ public class TParserStandIn extends TCustomParser {
                             }
                         }
                     }
+                } else if (function && dbvendor == EDbVendor.dbvimpala && isAny("location", "symbol")) {
+                    impalaFunction(functionNode);
                 } else if (function && dbvendor == EDbVendor.dbvdb2 && is("begin")) {
                     functionNode.setCompoundSql(compoundBody());
                 } else if (is("begin")) {
@@ -4965,5 +4969,15 @@ public class TParserStandIn extends TCustomParser {
         compound.setDeclareStmts(block.getDeclareStmts());
         compound.setStmts(block.getStmts());
         return compound;
+    }
+
+    /** Impala LOCATION 'library' (the shared library or jar) or SYMBOL = 'name' of a function. */
+    private void impalaFunction(TCreateFunctionSqlNode function) {
+        boolean location = next().toString().equalsIgnoreCase("location");
+        acceptOp("=");
+        if (!isStringNext()) return;
+        TConstant value = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.etString, next());
+        if (location) function.setSharedLibraryName(value);
+        else function.setLinkSymbol(value);
     }
 }

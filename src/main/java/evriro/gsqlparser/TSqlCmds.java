@@ -486,6 +486,8 @@ public class TSqlCmds {
                 continue;
             }
             if (words.size() == 1 && words.get(0).equals("CREATE") && CREATE_MODIFIERS.contains(word)) continue;
+            if (words.size() == 1 && word.equals("TABLE") && (st.nextSolidToken() != null)
+                    && st.nextSolidToken().toString().equalsIgnoreCase("FUNCTION")) continue; // BigQuery
             words.add(word);
             if (words.size() == 2) break;
         }

@@ -120,6 +120,10 @@ public class TCreateFunctionSqlNode extends TRoutineSqlNode {
         return sharedLibraryName;
     }
 
+    public void setSharedLibraryName(TConstant sharedLibraryName) {
+        this.sharedLibraryName = sharedLibraryName;
+    }
+
     public TConstant getFunctionDefinition() {
         return functionDefinition;
     }
@@ -142,6 +146,10 @@ public class TCreateFunctionSqlNode extends TRoutineSqlNode {
 
     public TSelectSqlNode getSqlQuery() {
         return sqlQuery;
+    }
+
+    public void setSqlQuery(TSelectSqlNode sqlQuery) {
+        this.sqlQuery = sqlQuery;
     }
 
     public TCompoundSqlNode getCompoundSql() {

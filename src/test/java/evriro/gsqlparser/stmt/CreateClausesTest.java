@@ -91,6 +91,11 @@ public class CreateClausesTest {
                 + "LANGUAGE SQL BEGIN ATOMIC RETURN (SELECT count(*) FROM t6 WHERE c = p); END"));
         assertEquals(" {ds.t7:Select(c)}", StatementTables.of(EDbVendor.dbvbigquery,
                 "CREATE FUNCTION ds.cnt(x INT64) AS ((SELECT count(*) FROM ds.t7 WHERE c = x))"));
+        assertEquals(" {ds.t8:Select(c,d)}", StatementTables.of(EDbVendor.dbvbigquery, "CREATE TABLE FUNCTION "
+                + "ds.tf(p INT64) RETURNS TABLE<c INT64> AS SELECT c FROM ds.t8 WHERE d = p"));
+        TCreateFunctionStmt impala = (TCreateFunctionStmt) first(EDbVendor.dbvimpala,
+                "CREATE FUNCTION fi(INT) RETURNS INT LOCATION '/udfs/libudf.so' SYMBOL='AddOne'");
+        assertEquals("'/udfs/libudf.so' 'AddOne'", impala.getSharedLibraryName() + " " + impala.getLinkSymbol());
         TCreateFunctionStmt c = (TCreateFunctionStmt) first(EDbVendor.dbvpostgresql, "CREATE FUNCTION add_one(integer) "
                 + "RETURNS integer AS 'DIRECTORY/funcs', 'add_one' LANGUAGE C STRICT");
         assertEquals("'DIRECTORY/funcs' 'add_one'", c.getObjfile() + " " + c.getLinkSymbol());
