@@ -29,6 +29,7 @@ import evriro.gsqlparser.nodes.TGroupBy;
 import evriro.gsqlparser.nodes.TGroupByItemList;
 import evriro.gsqlparser.nodes.TInsertSqlNode;
 import evriro.gsqlparser.nodes.TJoinExpr;
+import evriro.gsqlparser.nodes.TIfSqlNode;
 import evriro.gsqlparser.nodes.TLateralView;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
@@ -256,6 +257,16 @@ import evriro.gsqlparser.stmt.hive.THiveShow;
 import evriro.gsqlparser.stmt.hive.THiveShowGrant;
 import evriro.gsqlparser.stmt.hive.THiveShowRoleGrant;
 import evriro.gsqlparser.stmt.hive.THiveSwitchDatabase;
+import evriro.gsqlparser.nodes.TComputeClause;
+import evriro.gsqlparser.nodes.THintClause;
+import evriro.gsqlparser.nodes.TLockingClause;
+import evriro.gsqlparser.nodes.TRelationExpr;
+import evriro.gsqlparser.nodes.TTeradataWithClause;
+import evriro.gsqlparser.nodes.hana.TTimeTravel;
+import evriro.gsqlparser.nodes.hive.THiveHintClause;
+import evriro.gsqlparser.nodes.mssql.TMssqlCreateTriggerUpdateColumnList;
+import evriro.gsqlparser.nodes.snowflake.TStageReference;
+import evriro.gsqlparser.nodes.teradata.TExpandOnClause;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -584,6 +595,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         if (startsTsqlLine(start)) return null;
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
+        if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
@@ -625,8 +637,11 @@ public class TParserStandIn extends TCustomParser {
         query.cteList = ctes;
         TOrderBy orderBy = orderBy();
         if (orderBy != null) query.setOrderbyClause(orderBy);
+        if (orderBy != null) query.setParenthesisCountBeforeOrder(query.getParenthesisCount());
         while (true) {
-            if (is("limit")) {
+            if (queryEndClause(query)) {
+                continue;
+            } else if (is("limit")) {
                 TSourceToken limitStart = next();
                 expr();
                 if (accept(",") != null || accept("offset") != null) expr();
@@ -707,9 +722,11 @@ public class TParserStandIn extends TCustomParser {
             return query;
         }
         if (is("values")) return valuesQuery();
+        if (is("table") && isName(peek(1))) return relationQuery();
         TSourceToken selectToken = (dbvendor == EDbVendor.dbvteradata && is("sel")) ? next() : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
+        selectPrefix(query, selectToken);
         if (is("distinct") || is("unique")) {
             TSourceToken start = next();
             if (accept("on") != null) skipParens();
@@ -783,6 +800,7 @@ public class TParserStandIn extends TCustomParser {
         } else {
             value = expr();
         }
+        if (dbvendor == EDbVendor.dbvhive && is("as") && is(1, "(")) return aliasedResultColumn(start, value);
         TAliasClause alias = alias();
         return node(ENodeType.T_ResultColumn, start, value, alias);
     }
@@ -855,6 +873,7 @@ public class TParserStandIn extends TCustomParser {
         if (!dmlTarget && isAny("final", "new", "old") && is(1, "table") && is(2, "(")) return dataChangeTable();
         Object source;
         if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
+        if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("@")) return stage();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
@@ -866,7 +885,10 @@ public class TParserStandIn extends TCustomParser {
                 next();
                 TFromTable inner = tableReference();
                 expect(")");
-                if (inner.getJoinExpr() != null) inner.getJoinExpr().setAliasClause(alias());
+                if (inner.getJoinExpr() != null) {
+                    nestJoin(inner.getJoinExpr());
+                    inner.getJoinExpr().setAliasClause(alias());
+                }
                 return inner;
             }
         } else {
@@ -878,10 +900,12 @@ public class TParserStandIn extends TCustomParser {
                 source = functionCall(name).getFunctionCall();
             }
         }
+        TTimeTravel travel = tableTimeTravel();
         TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
         if (hints == null) hints = tableHints();
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
+        table.setTimeTravelClause(travel);
         table.setTableHintList(hints);
         while (!dmlTarget && (is("pivot") || is("unpivot"))) table = pivotedTable(table);
         table.setLateralViewList(lateralViews());
@@ -1852,10 +1876,13 @@ public class TParserStandIn extends TCustomParser {
     /** SQL Server IF condition statement [ELSE statement]. */
     private TParseTreeNode tsqlIf() {
         TSourceToken start = expect("if");
-        TExpression condition = expr();
+        TMssqlCreateTriggerUpdateColumnList updateColumns = updateColumns();
+        TExpression condition = (updateColumns == null) ? expr() : null;
         TStatementSqlNode then = bodyStatement(innerStatement());
         TStatementSqlNode otherwise = (accept("else") != null) ? bodyStatement(innerStatement()) : null;
-        return node(ENodeType.T_IfSqlNode, start, condition, then, otherwise);
+        TIfSqlNode ifNode = node(ENodeType.T_IfSqlNode, start, condition, then, otherwise);
+        ifNode.setUpdateColumnList(updateColumns);
+        return ifNode;
     }
 
     /**
@@ -2168,7 +2195,7 @@ public class TParserStandIn extends TCustomParser {
     private boolean startsQueryClause() {
         return is("qualify") || (is("window") && isName(peek(1)) && is(2, "as"))
                 || (is("sample") && peek(1) != null && isNumber(peek(1).toString()))
-                || (isAny("sort", "cluster", "distribute") && is(1, "by"));
+                || (isAny("sort", "cluster", "distribute") && is(1, "by")) || startsTeradataClause();
     }
 
     /**
@@ -2178,7 +2205,9 @@ public class TParserStandIn extends TCustomParser {
      */
     private void queryTermClauses(TSelectSqlNode query) {
         while (startsQueryClause()) {
-            if (is("sample") || is(1, "by")) {
+            if (startsTeradataClause()) {
+                teradataClause(query);
+            } else if (is("sample") || is(1, "by")) {
                 TSourceToken start = next();
                 accept("by");
                 do {
@@ -4633,5 +4662,179 @@ public class TParserStandIn extends TCustomParser {
         expect(")");
         TDataChangeTable table = node(ENodeType.T_DataChangeTable, start, change);
         return node(ENodeType.T_FromTable, start, table, alias());
+    }
+
+    // ---- more query clauses ----
+
+    /**
+     * A clause at the end of a query, read into its node: FOR SHARE | KEY SHARE | NO KEY UPDATE
+     * [OF tables] [NOWAIT | SKIP LOCKED] (a locking clause, repeatable), SQL Server COMPUTE
+     * aggregates [BY values], HANA AS OF COMMIT ID | UTCTIMESTAMP value and WITH HINT (...);
+     * false when none is next.
+     */
+    private boolean queryEndClause(TSelectSqlNode query) {
+        TSourceToken start = cur();
+        if (is("for") && (is(1, "share") || (isAny(1, "key", "no") && isAny(2, "share", "key")))) {
+            TPTNodeList<TLockingClause> clauses = query.getLockingClauses();
+            if (clauses == null) clauses = (TPTNodeList<TLockingClause>) nf.createNode(ENodeType.T_PTNodeList.getId());
+            next();
+            while (!isAny("share", "update")) next();
+            next();
+            if (accept("of") != null) {
+                do {
+                    objectName(EDbObjectType.table);
+                } while (accept(",") != null);
+            }
+            if (accept("nowait") == null && accept("skip") != null) expect("locked");
+            clauses.addElement((TLockingClause) node(ENodeType.T_LockingClause, start));
+            query.setLockingClauses(clauses);
+        } else if (sqlServer() && is("compute")) {
+            while (accept("compute") != null) {
+                do {
+                    expr();
+                } while (accept(",") != null);
+                if (accept("by") != null) {
+                    do {
+                        expr();
+                    } while (accept(",") != null);
+                }
+            }
+            query.setComputeClause((TComputeClause) node(ENodeType.T_ComputeClause, start));
+        } else if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) {
+            pos += 2;
+            if (accept("commit") != null) expect("id");
+            else expect("utctimestamp");
+            expr();
+            query.setTimeTravel((TTimeTravel) node(ENodeType.T_TimeTravel, start));
+        } else if (is("with") && is(1, "hint") && is(2, "(")) {
+            pos += 2;
+            skipParens();
+            query.setHintClause((THintClause) node(ENodeType.T_HintClause, start));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * What may follow SELECT before the select list: a Hive hint, the comment that opens with a
+     * plus sign, such as MAPJOIN(b), and Teradata AND CONSUME.
+     */
+    private void selectPrefix(TSelectSqlNode query, TSourceToken selectToken) {
+        if (dbvendor == EDbVendor.dbvhive) {
+            TSourceToken hint = selectToken.container.nextsolidtoken(selectToken.posinlist, 1, true);
+            if (hint != null && hint.tokentype == ETokenType.ttbracketedcomment && hint.toString().startsWith("/*+")) {
+                THiveHintClause clause = (THiveHintClause) nf.createNode(ENodeType.T_HiveHintClause.getId());
+                clause.setStartToken(hint);
+                clause.setEndToken(hint);
+                query.setHiveHintClause(clause);
+            }
+        }
+        if (dbvendor == EDbVendor.dbvteradata && is("and") && is(1, "consume")) {
+            pos += 2;
+            query.setConsume(true);
+        }
+    }
+
+    /** TABLE name as a query (PostgreSQL, MySQL): the relation it reads. */
+    private TSelectSqlNode relationQuery() {
+        TSourceToken start = next();
+        TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
+        query.setRelationExpr((TRelationExpr) node(ENodeType.T_RelationExpr, start, objectName(EDbObjectType.table)));
+        query.setStartToken(start);
+        query.setEndToken(last());
+        return query;
+    }
+
+    /**
+     * Teradata EXPAND ON, and WITH values BY values where no query or view option (WITH DATA,
+     * WITH NO DATA, WITH CHECK OPTION) is meant.
+     */
+    private boolean startsTeradataClause() {
+        return dbvendor == EDbVendor.dbvteradata && ((is("expand") && is(1, "on"))
+                || (is("with") && peek(1) != null && !isAny(1, "(", "data", "no", "check", "recursive")));
+    }
+
+    /**
+     * EXPAND ON period [AS name] [BY interval | ANCHOR [PERIOD] anchor] [FOR period], or WITH
+     * values [BY values]; the values stay in the tokens.
+     */
+    private void teradataClause(TSelectSqlNode query) {
+        TSourceToken start = next();
+        boolean expand = accept("on") != null;
+        do {
+            expr();
+        } while (!expand && accept(",") != null);
+        if (expand && accept("as") != null) next();
+        if (accept("by") != null) {
+            if (expand && accept("anchor") != null) accept("period");
+            do {
+                expr();
+            } while (!expand && accept(",") != null);
+        }
+        if (expand && accept("for") != null) expr();
+        if (expand) query.setExpandOnClause((TExpandOnClause) node(ENodeType.T_ExpandOnClause, start));
+        else query.setWithClause((TTeradataWithClause) node(ENodeType.T_TeradataWithClause, start));
+    }
+
+    /** Marks a parenthesized join nested, one level more for each enclosing pair. */
+    private void nestJoin(TJoinExpr join) {
+        join.setJointype(EJoinType.nested);
+        join.setNestedParen(join.getNestedParen() + 1);
+    }
+
+    /**
+     * Snowflake @stage[/path] [(FILE_FORMAT => ..., PATTERN => ...)] [alias], @~ or @%table as a
+     * FROM item; the stage name is the name after @.
+     */
+    private TFromTable stage() {
+        TSourceToken start = next();
+        TObjectName name;
+        if (isAny("~", "%")) {
+            TSourceToken mark = next();
+            name = (mark.toString().equals("%") && isName(cur())) ? objectName(EDbObjectType.table)
+                    : (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), mark);
+        } else {
+            name = objectName(EDbObjectType.table);
+        }
+        while (is("/")) {
+            next();
+            if (isWord(cur()) && cur().posinlist == last().posinlist + 1) next();
+        }
+        if (is("(")) skipParens();
+        TStageReference stage = node(ENodeType.T_StageReference, start, name);
+        return node(ENodeType.T_FromTable, start, stage, alias());
+    }
+
+    /** Snowflake AT | BEFORE (TIMESTAMP | OFFSET | STATEMENT => value) after a table; null when none is next. */
+    private TTimeTravel tableTimeTravel() {
+        if (dbvendor != EDbVendor.dbvsnowflake || !isAny("at", "before") || !is(1, "(")) return null;
+        TSourceToken start = next();
+        skipParens();
+        return node(ENodeType.T_TimeTravel, start);
+    }
+
+    /** Hive value AS (name, ...): one result column under several names, as a table-generating function gives. */
+    private TResultColumn aliasedResultColumn(TSourceToken start, TExpression value) {
+        next();
+        TObjectNameList names = columnNameList();
+        TResultColumn column = node(ENodeType.T_ResultColumn, start, value);
+        for (int i = 0; i < names.size(); i++) column.getAliasNameList().add(names.getObjectName(i));
+        return column;
+    }
+
+    /** SQL Server UPDATE(column) [AND | OR UPDATE(column)] ... of a trigger's IF; null when not next. */
+    private TMssqlCreateTriggerUpdateColumnList updateColumns() {
+        if (!is("update") || !is(1, "(")) return null;
+        TMssqlCreateTriggerUpdateColumnList columns = (TMssqlCreateTriggerUpdateColumnList) nf.createNode(
+                ENodeType.T_MssqlCreateTriggerUpdateColumnList.getId());
+        do {
+            TSourceToken start = expect("update");
+            expect("(");
+            TObjectName column = objectName(EDbObjectType.column);
+            expect(")");
+            columns.addElement(node(ENodeType.T_MssqlCreateTriggerUpdateColumn, start, column));
+        } while (isAny("and", "or") && is(1, "update") && is(2, "(") && next() != null);
+        return columns;
     }
 }

@@ -29,6 +29,10 @@ public class TIfSqlNode extends TParseTreeNode {
         return updateColumnList;
     }
 
+    public void setUpdateColumnList(TMssqlCreateTriggerUpdateColumnList updateColumnList) {
+        this.updateColumnList = updateColumnList;
+    }
+
     public TStatementSqlNode getStmtSqlNode() {
         return stmtSqlNode;
     }

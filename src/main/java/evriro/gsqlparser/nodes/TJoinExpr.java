@@ -77,6 +77,10 @@ public class TJoinExpr extends TParseTreeNode implements IRelation {
         return nestedParen;
     }
 
+    public void setNestedParen(int nestedParen) {
+        this.nestedParen = nestedParen;
+    }
+
     public void setLeftTable(TTable leftTable) {
         this.leftTable = leftTable;
     }

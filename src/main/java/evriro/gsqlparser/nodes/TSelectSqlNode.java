@@ -81,6 +81,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return parenthesisCountBeforeOrder;
     }
 
+    public void setParenthesisCountBeforeOrder(int parenthesisCountBeforeOrder) {
+        this.parenthesisCountBeforeOrder = parenthesisCountBeforeOrder;
+    }
+
     public int getSetOperator() {
         return setOperator;
     }
@@ -197,8 +201,16 @@ public class TSelectSqlNode extends TParseTreeNode {
         return expandOnClause;
     }
 
+    public void setExpandOnClause(TExpandOnClause expandOnClause) {
+        this.expandOnClause = expandOnClause;
+    }
+
     public TTeradataWithClause getWithClause() {
         return withClause;
+    }
+
+    public void setWithClause(TTeradataWithClause withClause) {
+        this.withClause = withClause;
     }
 
     public TOrderBy getOrderbyClause() {
@@ -211,6 +223,10 @@ public class TSelectSqlNode extends TParseTreeNode {
 
     public TPTNodeList<TLockingClause> getLockingClauses() {
         return lockingClauses;
+    }
+
+    public void setLockingClauses(TPTNodeList<TLockingClause> lockingClauses) {
+        this.lockingClauses = lockingClauses;
     }
 
     public TSortBy getSortBy() {
@@ -281,6 +297,10 @@ public class TSelectSqlNode extends TParseTreeNode {
         return computeClause;
     }
 
+    public void setComputeClause(TComputeClause computeClause) {
+        this.computeClause = computeClause;
+    }
+
     public TIntoTableClause getIntoTableClause() {
         return intoTableClause;
     }
@@ -313,12 +333,24 @@ public class TSelectSqlNode extends TParseTreeNode {
         return timeTravel;
     }
 
+    public void setTimeTravel(TTimeTravel timeTravel) {
+        this.timeTravel = timeTravel;
+    }
+
     public THintClause getHintClause() {
         return hintClause;
     }
 
+    public void setHintClause(THintClause hintClause) {
+        this.hintClause = hintClause;
+    }
+
     public THiveHintClause getHiveHintClause() {
         return hiveHintClause;
+    }
+
+    public void setHiveHintClause(THiveHintClause hiveHintClause) {
+        this.hiveHintClause = hiveHintClause;
     }
 
     public THiveTransformClause getTransformClause() {
@@ -341,8 +373,16 @@ public class TSelectSqlNode extends TParseTreeNode {
         return relationExpr;
     }
 
+    public void setRelationExpr(TRelationExpr relationExpr) {
+        this.relationExpr = relationExpr;
+    }
+
     public boolean isConsume() {
         return consume;
+    }
+
+    public void setConsume(boolean consume) {
+        this.consume = consume;
     }
 
     public boolean isHiveFromQuery() {
@@ -358,21 +398,6 @@ public class TSelectSqlNode extends TParseTreeNode {
      */
     public boolean isCombinedQuery() {
         return leftNode != null && rightNode != null;
-    }
-
-    /**
-     * A bare relation used as a query, as in CREATE TABLE t AS TABLE src.
-     */
-    public static class TRelationExpr extends TParseTreeNode {
-        private TObjectName relationName;
-
-        public TObjectName getRelationName() {
-            return relationName;
-        }
-
-        public void init(Object relationName) {
-            this.relationName = (TObjectName) relationName;
-        }
     }
 
     /** Vertica TIMESERIES slice AS 'length' OVER (...). */

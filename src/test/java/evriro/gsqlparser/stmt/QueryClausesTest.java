@@ -14,7 +14,7 @@ import org.junit.Test;
  */
 public class QueryClausesTest {
 
-    private static TCustomSqlStatement first(EDbVendor vendor, String sql) {
+    static TCustomSqlStatement first(EDbVendor vendor, String sql) {
         TGSqlParser parser = new TGSqlParser(vendor);
         parser.sqltext = sql;
         assertEquals(parser.getErrormessage(), 0, parser.parse());

@@ -10,6 +10,10 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
 public class TMssqlCreateTriggerUpdateColumn extends TParseTreeNode {
     private TObjectName columnName;
 
+    public void init(Object columnName) {
+        this.columnName = (TObjectName) columnName;
+    }
+
     public TObjectName getColumnName() {
         return columnName;
     }

@@ -10,6 +10,10 @@ import evriro.gsqlparser.nodes.TParseTreeVisitor;
 public class TStageReference extends TParseTreeNode {
     private TObjectName stageName;
 
+    public void init(Object stageName) {
+        this.stageName = (TObjectName) stageName;
+    }
+
     public TObjectName getStageName() {
         return stageName;
     }
