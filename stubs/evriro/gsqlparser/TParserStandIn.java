@@ -874,6 +874,7 @@ public class TParserStandIn extends TCustomParser {
         Object source;
         if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
         if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("@")) return stage();
+        if (!dmlTarget && sqlServer() && is("(") && is(1, "merge")) return outputMerge();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
@@ -4804,6 +4805,29 @@ public class TParserStandIn extends TCustomParser {
         if (is("(")) skipParens();
         TStageReference stage = node(ENodeType.T_StageReference, start, name);
         return node(ENodeType.T_FromTable, start, stage, alias());
+    }
+
+    /**
+     * SQL Server (MERGE ... OUTPUT ...) [AS] alias [(columns)] as a FROM item; the MERGE is read
+     * from the tokens up to its closing parenthesis, so its OUTPUT clause ends there.
+     */
+    private TFromTable outputMerge() {
+        TSourceToken start = next();
+        int close = pos;
+        for (int level = 1; close < toks.size(); close++) {
+            if (toks.get(close).toString().equals("(")) level++;
+            if (toks.get(close).toString().equals(")") && --level == 0) break;
+        }
+        ArrayList<TSourceToken> all = toks;
+        toks = new ArrayList<TSourceToken>(all.subList(0, close));
+        TParseTreeNode merge;
+        try {
+            merge = merge();
+        } finally {
+            toks = all;
+        }
+        expect(")");
+        return node(ENodeType.T_FromTable, start, merge, alias());
     }
 
     /** Snowflake AT | BEFORE (TIMESTAMP | OFFSET | STATEMENT => value) after a table; null when none is next. */

@@ -77,6 +77,9 @@ public class TFromTable extends TBaseTableSource {
         } else if (source instanceof TFromTableList) {
             setFromTableList((TFromTableList) source);
             fromtableType = ETableSource.table_ref_list;
+        } else if (source instanceof TMergeSqlNode) {
+            mergeSqlNode = (TMergeSqlNode) source;
+            fromtableType = ETableSource.output_merge;
         }
     }
 

@@ -75,12 +75,15 @@ public class TTable extends TBaseTableSource implements IRelation {
     }
 
     /**
-     * The table's name; a data change table, as DB2's FINAL TABLE (INSERT ...), is named by the
-     * table its statement changes.
+     * The table's name; a data change table, as DB2's FINAL TABLE (INSERT ...), or SQL Server's
+     * (MERGE ... OUTPUT ...) is named by the table its statement changes.
      */
     public TObjectName getTableName() {
         if (tableName == null && getDatachangeTable() != null && getDatachangeTable().getStmt() != null) {
             return getDatachangeTable().getStmt().getTargetTable().getTableName();
+        }
+        if (tableName == null && outputMerge != null && outputMerge.getTargetTable() != null) {
+            return outputMerge.getTargetTable().getTableName();
         }
         return tableName;
     }

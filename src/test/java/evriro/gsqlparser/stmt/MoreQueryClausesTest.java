@@ -57,6 +57,10 @@ public class MoreQueryClausesTest {
         assertNotNull(select(EDbVendor.dbvhana, "SELECT id FROM emp AS OF COMMIT ID 1234").getTimeTravel());
         assertNotNull(select(EDbVendor.dbvhana, "SELECT id FROM emp WITH HINT (NO_CS_JOIN)").getHintClause());
 
+        assertEquals("log:Insert(act,id) {:Select(act,id) {tgt:Merge(id,v) src:Select(id,v)}}", StatementTables.of(EDbVendor.dbvmssql,
+                "INSERT INTO log (act, id) SELECT act, id FROM (MERGE INTO tgt t USING src s ON t.id = s.id"
+                        + " WHEN MATCHED THEN UPDATE SET t.v = s.v OUTPUT $action, inserted.id) AS ch (act, id)"));
+
         TCreateTriggerStmt trigger = (TCreateTriggerStmt) QueryClausesTest.first(EDbVendor.dbvmssql,
                 "CREATE TRIGGER trg ON emp AFTER UPDATE AS IF UPDATE(sal) INSERT INTO audit (id) SELECT id FROM inserted");
         TMssqlIfElse ifUpdate = (TMssqlIfElse) trigger.getBodyStatements().get(0);
