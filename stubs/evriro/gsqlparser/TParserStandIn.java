@@ -4737,10 +4737,11 @@ public class TParserStandIn extends TCustomParser {
         }
     }
 
-    /** TABLE name as a query (PostgreSQL, MySQL): the relation it reads. */
+    /** TABLE name as a query (PostgreSQL, MySQL): the relation it reads; TABLE stands as its first word. */
     private TSelectSqlNode relationQuery() {
         TSourceToken start = next();
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
+        query.setSelectToken(start);
         query.setRelationExpr((TRelationExpr) node(ENodeType.T_RelationExpr, start, objectName(EDbObjectType.table)));
         query.setStartToken(start);
         query.setEndToken(last());
