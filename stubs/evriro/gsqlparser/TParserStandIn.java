@@ -723,6 +723,7 @@ public class TParserStandIn extends TCustomParser {
         }
         if (is("values")) return valuesQuery();
         if (is("table") && isName(peek(1))) return relationQuery();
+        if (dbvendor == EDbVendor.dbvhive && is("from")) return hiveFromQuery();
         TSourceToken selectToken = (dbvendor == EDbVendor.dbvteradata && is("sel")) ? next() : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
@@ -4745,6 +4746,26 @@ public class TParserStandIn extends TCustomParser {
         query.setRelationExpr((TRelationExpr) node(ENodeType.T_RelationExpr, start, objectName(EDbObjectType.table)));
         query.setStartToken(start);
         query.setEndToken(last());
+        return query;
+    }
+
+    /**
+     * Hive FROM source SELECT ... [SELECT ...]: each SELECT body reads the one FROM list; the first
+     * body is the query, and all of them are its select nodes.
+     */
+    private TSelectSqlNode hiveFromQuery() {
+        TSourceToken start = next();
+        TFromTableList from = fromList();
+        ArrayList<TSelectSqlNode> bodies = new ArrayList<TSelectSqlNode>();
+        do {
+            TSelectSqlNode body = queryTerm();
+            body.setFromTableList(from);
+            bodies.add(body);
+        } while (is("select"));
+        TSelectSqlNode query = bodies.get(0);
+        query.setHiveFromQuery(true);
+        query.setSelectSqlNodes(bodies);
+        query.setStartToken(start);
         return query;
     }
 

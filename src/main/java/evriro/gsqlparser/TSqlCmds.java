@@ -439,6 +439,21 @@ public class TSqlCmds {
     }
 
     /**
+     * Hive FROM source SELECT ... [SELECT ...]: a query when the first body after the FROM clause is a
+     * SELECT; null when it is an INSERT.
+     */
+    private static Function<EDbVendor, TCustomSqlStatement> hiveFromQuery(List<TSourceToken> tokens) {
+        int depth = 0;
+        for (TSourceToken st : tokens) {
+            if (st.tokencode == '(') depth++;
+            if (st.tokencode == ')') depth--;
+            if ((depth == 0) && st.toString().equalsIgnoreCase("select")) return TSelectSqlStatement::new;
+            if ((depth == 0) && st.toString().equalsIgnoreCase("insert")) return null;
+        }
+        return null;
+    }
+
+    /**
      * The statement that the leading words of the raw statement name, looked up by its first two
      * words, then (a word and a colon) as a label, then by its first word, then as the vendor's OTHER
      * statement; TUnknownSqlStatement when none is known.
@@ -451,6 +466,9 @@ public class TSqlCmds {
         if ((factory == null) && vendor == EDbVendor.dbvdb2 && words.size() == 2 && words.get(0).equals("DECLARE")
                 && !words.get(1).equals("GLOBAL")) {
             factory = db2Declaration(tokens);
+        }
+        if ((factory == null) && vendor == EDbVendor.dbvhive && words.size() == 2 && words.get(0).equals("FROM")) {
+            factory = hiveFromQuery(tokens);
         }
         if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));
         if (factory == null) factory = find(vendor, OTHER);

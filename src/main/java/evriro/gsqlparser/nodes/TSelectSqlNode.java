@@ -389,8 +389,16 @@ public class TSelectSqlNode extends TParseTreeNode {
         return hiveFromQuery;
     }
 
+    public void setHiveFromQuery(boolean hiveFromQuery) {
+        this.hiveFromQuery = hiveFromQuery;
+    }
+
     public ArrayList<TSelectSqlNode> getSelectSqlNodes() {
         return selectSqlNodes;
+    }
+
+    public void setSelectSqlNodes(ArrayList<TSelectSqlNode> selectSqlNodes) {
+        this.selectSqlNodes = selectSqlNodes;
     }
 
     /**

@@ -48,6 +48,9 @@ public class MoreQueryClausesTest {
         assertEquals("[k, v]", select(EDbVendor.dbvhive, "SELECT explode(m) AS (k, v) FROM tm")
                 .getResultColumnList().getResultColumn(0).getAliasNameList().toString());
 
+        assertEquals("src:Select(a,k) {src:Select(b,c)}", StatementTables.of(EDbVendor.dbvhive,
+                "FROM src s SELECT s.a WHERE s.k > 1 SELECT s.b, s.c"));
+
         TTable stage = select(EDbVendor.dbvsnowflake, "SELECT t.$1 FROM @mystage/path/ t").getTables().getTable(0);
         assertEquals("mystage", stage.getTableName().toString());
         assertEquals(ETableSource.stageReference, stage.getTableType());
