@@ -888,7 +888,7 @@ public class TParserStandIn extends TCustomParser {
                 TFromTable inner = tableReference();
                 expect(")");
                 if (inner.getJoinExpr() != null) {
-                    nestJoin(inner.getJoinExpr());
+                    nestJoin(inner, start);
                     inner.getJoinExpr().setAliasClause(alias());
                 }
                 return inner;
@@ -4800,10 +4800,18 @@ public class TParserStandIn extends TCustomParser {
         else query.setWithClause((TTeradataWithClause) node(ENodeType.T_TeradataWithClause, start));
     }
 
-    /** Marks a parenthesized join nested, one level more for each enclosing pair. */
-    private void nestJoin(TJoinExpr join) {
+    /**
+     * Marks a parenthesized join nested, one level more for each enclosing pair; the join and its
+     * FROM item then span the parentheses that open at start.
+     */
+    private void nestJoin(TFromTable table, TSourceToken start) {
+        TJoinExpr join = table.getJoinExpr();
         join.setJointype(EJoinType.nested);
         join.setNestedParen(join.getNestedParen() + 1);
+        join.setStartToken(start);
+        join.setEndToken(last());
+        table.setStartToken(start);
+        table.setEndToken(last());
     }
 
     /**
