@@ -112,6 +112,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
     public int size() {
         return (getAttributes() == null) ? 0 : getAttributes().size();
     }
+
     ArrayList<TAttributeNode> relationAttributes = new ArrayList<TAttributeNode>();
 
     private ArrayList<TSelectSqlStatement> multiSelectStatements;
