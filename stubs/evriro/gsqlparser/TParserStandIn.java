@@ -465,6 +465,13 @@ public class TParserStandIn extends TCustomParser {
         }
     }
 
+    /** IF NOT EXISTS, read when it stands here; true then. */
+    private boolean acceptIfNotExists() {
+        if (!(is("if") && is(1, "not") && is(2, "exists"))) return false;
+        pos += 3;
+        return true;
+    }
+
     private SyntaxError error(TSourceToken token, String message) {
         return new SyntaxError(token, message);
     }
@@ -1366,10 +1373,7 @@ public class TParserStandIn extends TCustomParser {
         expect("table");
         TCreateTableSqlNode node = (TCreateTableSqlNode) nf.createNode(ENodeType.T_CreateTableSqlNode.getId());
         tableWords(node, words);
-        if (is("if") && is(1, "not") && is(2, "exists")) {
-            pos += 3;
-            node.setIfNotExists(true);
-        }
+        if (acceptIfNotExists()) node.setIfNotExists(true);
         TTable table = new TTable(objectName(EDbObjectType.table));
         if (accept("like") != null) node.setLikeTableName(objectName(EDbObjectType.table));
         if (accept("clone") != null) node.setCloneSourceTable(objectName(EDbObjectType.table));
@@ -1434,7 +1438,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = expect("create");
         skipTo("view");
         expect("view");
-        if (is("if") && is(1, "not") && is(2, "exists")) pos += 3;
+        acceptIfNotExists();
         TObjectName name = objectName(EDbObjectType.table);
         TObjectNameList columns = is("(") ? columnNameList() : null;
         skipTo("as");
@@ -3656,7 +3660,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = expect("create");
         skipTo("trigger");
         expect("trigger");
-        if (is("if") && is(1, "not") && is(2, "exists")) pos += 3;
+        acceptIfNotExists();
         TObjectName name = objectName(EDbObjectType.unknown);
         TTable table = null;
         TTriggerEventClause events = null;
@@ -4401,7 +4405,7 @@ public class TParserStandIn extends TCustomParser {
     private TParseTreeNode hiveCreateDatabaseOrIndex() {
         TSourceToken start = expect("create");
         boolean index = next().toString().equalsIgnoreCase("index");
-        if (is("if") && is(1, "not") && is(2, "exists")) pos += 3;
+        acceptIfNotExists();
         TDummy root = node(ENodeType.T_Dummy, start);
         root.node1 = objectName(EDbObjectType.unknown);
         skipTo(index ? "idxproperties" : "dbproperties");
