@@ -1120,6 +1120,27 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
             return e;
         }
+        if (word.equals("interval") && peek(1) != null && (isNumber(peek(1).toString()) || isWord(peek(1)))
+                && isName(peek(2))) {
+            next(); // INTERVAL n unit, as in MySQL NOW() - INTERVAL 7 DAY
+            TExpression e = unary();
+            next();
+            e.setStartToken(t);
+            e.setEndToken(last());
+            return e;
+        }
+        if (s.equals("[") || (word.equals("array") && is(1, "["))) { // an array: ARRAY[1, 2], BigQuery [1, 2]
+            if (!s.equals("[")) next();
+            next();
+            TExpressionList list = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            if (!is("]")) {
+                do {
+                    list.addExpression(expr());
+                } while (accept(",") != null);
+            }
+            expect("]");
+            return node(ENodeType.T_Expression, t, EExpressionType.list_t, list);
+        }
         if (isVariable() && is(1, ".") && isWord(peek(2))) { // :NEW.column and :OLD.column in an Oracle trigger
             TSourceToken record = next();
             next();
