@@ -179,7 +179,8 @@ public class TLexerStandIn extends TCustomLexer {
         if (Character.isLetter(c) || (c == '_') || ((c == '#') && sqlServerLike && isNamePart(next))) {
             return scanWord();
         }
-        if ((c == '@') && (sqlServerLike || (dbvendor == EDbVendor.dbvmysql)) && ((next == '@') || isNamePart(next))) {
+        if ((c == '@') && (sqlServerLike || (dbvendor == EDbVendor.dbvmysql) || (dbvendor == EDbVendor.dbvbigquery))
+                && ((next == '@') || isNamePart(next))) {
             yyscan();
             scanWhile(this::isNamePart);
             return TBaseType.variable;

@@ -615,6 +615,7 @@ public class TParserStandIn extends TCustomParser {
         if (startsTsqlLine(start)) return null;
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
+        if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
@@ -742,7 +743,7 @@ public class TParserStandIn extends TCustomParser {
         }
         if (is("values")) return valuesQuery();
         if (is("table") && isName(peek(1))) return relationQuery();
-        if (dbvendor == EDbVendor.dbvhive && is("from")) return hiveFromQuery();
+        if ((dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql) && is("from")) return hiveFromQuery();
         TSourceToken selectToken = (dbvendor == EDbVendor.dbvteradata && is("sel")) ? next() : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
@@ -820,6 +821,11 @@ public class TParserStandIn extends TCustomParser {
         } else {
             value = expr();
         }
+        if (dbvendor == EDbVendor.dbvbigquery && last().toString().equals("*") && isAny("except", "replace")
+                && is(1, "(")) { // BigQuery * EXCEPT (columns) | * REPLACE (value AS column, ...)
+            next();
+            skipParens();
+        }
         if (dbvendor == EDbVendor.dbvhive && is("as") && is(1, "(")) return aliasedResultColumn(start, value);
         TAliasClause alias = alias();
         return node(ENodeType.T_ResultColumn, start, value, alias);
@@ -895,6 +901,7 @@ public class TParserStandIn extends TCustomParser {
         if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
         if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("@")) return stage();
         if (!dmlTarget && sqlServer() && is("(") && is(1, "merge")) return outputMerge();
+        if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("lateral") && is(1, "flatten")) next();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
@@ -913,8 +920,13 @@ public class TParserStandIn extends TCustomParser {
                 return inner;
             }
         } else {
-            TObjectName name = objectName(EDbObjectType.table);
+            TObjectName name = (is("$") && is(1, "{")) ? hiveVariable().getObjectOperand()
+                    : objectName(EDbObjectType.table);
             source = name;
+            if (dmlTarget && is("partition") && is(1, "(")) { // Hive INSERT ... TABLE t PARTITION (dt='x')
+                next();
+                skipParens();
+            }
             if (!dmlTarget && is("(") && is(1, "on")) return partitionedTableFunction(start, name);
             if (!dmlTarget && is("(") && !tsqlHintList()) {
                 name.setDbObjectType(EDbObjectType.function);
@@ -1158,6 +1170,17 @@ public class TParserStandIn extends TCustomParser {
                 name.setDbObjectType(EDbObjectType.function);
                 return functionCall(name);
             }
+            if (dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":") && isVariable()) {
+                pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]
+                while (is("[") || (is(".") && isWord(peek(1)))) {
+                    if (accept("[") == null) {
+                        pos += 2;
+                    } else {
+                        expr();
+                        expect("]");
+                    }
+                }
+            }
             TExpression e = nf.createSimpleExpression(name);
             e.setEndToken(last());
             return e;
@@ -1244,9 +1267,12 @@ public class TParserStandIn extends TCustomParser {
     // ---- DML ----
 
     private TInsertSqlNode insert() {
+        if (is("from")) return multiInsert();
         TSourceToken start = expect("insert");
         accept("ignore");
+        accept("overwrite");
         accept("into");
+        if (is("table") && isName(peek(1))) next(); // Hive INSERT INTO | OVERWRITE TABLE t
         TFromTable target = tablePrimary(true);
         TObjectNameList columns = (is("(") && !is(1, "select") && !is(1, "with")) ? columnNameList() : null;
         if (is("output")) skipTo("values", "select", "with", "default");
@@ -1260,6 +1286,27 @@ public class TParserStandIn extends TCustomParser {
         }
         if (is("on") || is("returning")) skipRest();
         return node(ENodeType.T_InsertSqlNode, start, start, target, columns, source);
+    }
+
+    /**
+     * Hive FROM source INSERT ... SELECT ... [INSERT ... SELECT ...]: each SELECT body reads the one
+     * FROM list; the first insert is the statement's, the others its multiInsertNodes.
+     */
+    private TInsertSqlNode multiInsert() {
+        TSourceToken start = next();
+        TFromTableList from = fromList();
+        ArrayList<TInsertSqlNode> inserts = new ArrayList<TInsertSqlNode>();
+        do {
+            TInsertSqlNode insert = insert();
+            if (insert.getSubQueryNode() == null) throw error(insert.getStartToken(), "SELECT expected");
+            insert.getSubQueryNode().setFromTableList(from);
+            inserts.add(insert);
+        } while (is("insert"));
+        TInsertSqlNode first = inserts.remove(0);
+        first.multiInsertNodes = inserts;
+        first.setStartToken(start);
+        first.setEndToken(last());
+        return first;
     }
 
     /** column = value, ... or (columns) = value, each an assignment_t expression. */
@@ -1340,10 +1387,14 @@ public class TParserStandIn extends TCustomParser {
             TParseTreeNode action;
             if (accept("update") != null) {
                 expect("set");
-                TResultColumnList assignments = assignments();
+                TResultColumnList assignments = (acceptOp("*") != null) // SparkSQL UPDATE SET *: every column
+                        ? (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId()) : assignments();
                 action = node(ENodeType.T_MergeUpdateClause, actionStart, assignments);
                 where();
                 if (accept("delete") != null) where();
+            } else if (is("insert") && is(1, "*")) { // SparkSQL INSERT *: every column
+                pos += 2;
+                action = node(ENodeType.T_MergeInsertClause, actionStart, null, null);
             } else if (accept("insert") != null) {
                 TObjectNameList columns = is("(") ? columnNameList() : null;
                 expect("values");
@@ -1430,7 +1481,7 @@ public class TParserStandIn extends TCustomParser {
             if (columnList.size() > 0) node.setColumnList(columnList);
         }
         verticaTableOptions(node);
-        if (dbvendor == EDbVendor.dbvhive) hiveTableClauses(node);
+        if (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql) hiveTableClauses(node);
         if (is("inherits")) {
             TSourceToken inheritsStart = next();
             node.setInheritsClause((TInheritsClause) node(ENodeType.T_InheritsClause, inheritsStart, columnNameList()));
@@ -4234,7 +4285,7 @@ public class TParserStandIn extends TCustomParser {
     private TObjectName dottedName(EDbObjectType type) {
         TSourceToken first = cur();
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), type);
-        while (is(".") && isWord(peek(1))) {
+        while ((is(".") || (dbvendor == EDbVendor.dbvhive && is(":"))) && isWord(peek(1))) { // hivevar:name
             pos += 2;
         }
         name.setStartToken(first);
@@ -4527,7 +4578,7 @@ public class TParserStandIn extends TCustomParser {
         do {
             TSourceToken start = cur();
             TObjectName column = objectName(EDbObjectType.column);
-            TTypeName type = typeName();
+            TTypeName type = isAny(",", ")") ? null : typeName(); // SparkSQL may name the columns only
             if (accept("comment") != null) next();
             definitions.addColumn((TColumnDefinition) node(ENodeType.T_ColumnDefinition, start, column, type));
         } while (accept(",") != null);
@@ -4710,7 +4761,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         expect("{");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart());
-        TObjectName property = (accept(":") != null)
+        TObjectName property = (accept(":") != null || cur().toString().startsWith(":")) // ':name' is one token outside Hive
                 ? (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart()) : null;
         expect("}");
         node(ENodeType.T_HiveVariable, start, name, property);

@@ -441,7 +441,7 @@ public class TSqlCmds {
 
     /**
      * Hive FROM source SELECT ... [SELECT ...]: a query when the first body after the FROM clause is a
-     * SELECT; null when it is an INSERT.
+     * SELECT; an insert when it is an INSERT (a multi-insert).
      */
     private static Function<EDbVendor, TCustomSqlStatement> hiveFromQuery(List<TSourceToken> tokens) {
         int depth = 0;
@@ -449,7 +449,7 @@ public class TSqlCmds {
             if (st.tokencode == '(') depth++;
             if (st.tokencode == ')') depth--;
             if ((depth == 0) && st.toString().equalsIgnoreCase("select")) return TSelectSqlStatement::new;
-            if ((depth == 0) && st.toString().equalsIgnoreCase("insert")) return null;
+            if ((depth == 0) && st.toString().equalsIgnoreCase("insert")) return TInsertSqlStatement::new;
         }
         return null;
     }
@@ -468,7 +468,8 @@ public class TSqlCmds {
                 && !words.get(1).equals("GLOBAL")) {
             factory = db2Declaration(tokens);
         }
-        if ((factory == null) && vendor == EDbVendor.dbvhive && words.size() == 2 && words.get(0).equals("FROM")) {
+        if ((factory == null) && (vendor == EDbVendor.dbvhive || vendor == EDbVendor.dbvsparksql) && words.size() == 2
+                && words.get(0).equals("FROM")) {
             factory = hiveFromQuery(tokens);
         }
         if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));

@@ -2,12 +2,16 @@ package evriro.gsqlparser.nodes;
 
 import evriro.gsqlparser.TSourceToken;
 
+import java.util.ArrayList;
+
 /**
  * Raw INSERT as built by the parser: the target, its column list, and either rows of values or
  * the query that supplies the rows.
  */
 public class TInsertSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    /** Hive FROM source INSERT ... INSERT ...: the inserts after this first one, which share its source. */
+    public ArrayList<TInsertSqlNode> multiInsertNodes;
     private TSourceToken insertToken;
     private TFromTable targetTable;
     private TObjectNameList columnList;

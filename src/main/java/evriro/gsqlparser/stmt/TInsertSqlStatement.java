@@ -53,7 +53,8 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
 
     /**
      * The target gets effect tetInsert and the listed columns; values are parsed in this
-     * statement, a source query as a child select.
+     * statement, a source query as a child select, the further inserts of a multi-insert as child
+     * inserts.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
         if (rootNode == null) return -1;
@@ -85,6 +86,13 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
             subQuery = new TSelectSqlStatement(dbvendor);
             subQuery.rootNode = insertNode.getSubQueryNode();
             subQuery.doParseStatement(this);
+        }
+        if (insertNode.multiInsertNodes != null) {
+            for (TInsertSqlNode node : insertNode.multiInsertNodes) {
+                TInsertSqlStatement insert = new TInsertSqlStatement(dbvendor);
+                insert.rootNode = node;
+                insert.doParseStatement(this);
+            }
         }
         return 0;
     }
