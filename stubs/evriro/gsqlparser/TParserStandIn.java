@@ -1170,7 +1170,8 @@ public class TParserStandIn extends TCustomParser {
                 name.setDbObjectType(EDbObjectType.function);
                 return functionCall(name);
             }
-            if (dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":") && isVariable()) {
+            if (dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":")
+                    && isVariable()) {
                 pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]
                 while (is("[") || (is(".") && isWord(peek(1)))) {
                     if (accept("[") == null) {
@@ -4761,7 +4762,8 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         expect("{");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart());
-        TObjectName property = (accept(":") != null || cur().toString().startsWith(":")) // ':name' is one token outside Hive
+        // outside Hive :name is one token
+        TObjectName property = (accept(":") != null || (cur() != null && cur().toString().startsWith(":")))
                 ? (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart()) : null;
         expect("}");
         node(ENodeType.T_HiveVariable, start, name, property);
