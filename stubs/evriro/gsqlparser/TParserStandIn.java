@@ -311,6 +311,14 @@ public class TParserStandIn extends TCustomParser {
             + "current_timestamp localtime localtimestamp sysdate systimestamp current_user session_user")
             .split(" ")));
 
+    /** DB2 special registers: CURRENT followed by one of these is a value. */
+    private static final Set<String> DB2_REGISTERS = new HashSet<String>(Arrays.asList(("date time timestamp "
+            + "schema sqlid user server path timezone degree member").split(" ")));
+
+    /** The units of a DB2 labeled duration, as in CURRENT DATE - 1 DAY. */
+    private static final Set<String> DB2_DURATIONS = new HashSet<String>(Arrays.asList(("year years month months "
+            + "day days hour hours minute minutes second seconds microsecond microseconds").split(" ")));
+
     /** A syntax error at a token (null for the end of the statement). */
     private static class SyntaxError extends RuntimeException {
         final TSourceToken token;
@@ -827,6 +835,11 @@ public class TParserStandIn extends TCustomParser {
 
     private TWhereClause where() {
         TSourceToken start = accept("where");
+        if (start != null && is("current") && is(1, "of")) { // a positioned UPDATE or DELETE
+            pos += 2;
+            cursorName();
+            return node(ENodeType.T_WhereClause, start, (Object) null);
+        }
         return (start == null) ? null : (TWhereClause) node(ENodeType.T_WhereClause, start, expr());
     }
 
@@ -1023,14 +1036,23 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TExpression additive() {
-        TExpression left = multiplicative();
+        TExpression left = duration(multiplicative(), false);
         TSourceToken op;
         while ((op = acceptOp("+", "-")) != null) {
             EExpressionType type = op.toString().equals("+") ? EExpressionType.arithmetic_plus_t
                     : EExpressionType.arithmetic_minus_t;
-            left = compound(type, op, left, multiplicative());
+            left = compound(type, op, left, duration(multiplicative(), true));
         }
         return left;
+    }
+
+    /** In DB2, the unit after an operand of + or - that makes it a labeled duration, as 1 DAY. */
+    private TExpression duration(TExpression e, boolean operand) {
+        if (dbvendor == EDbVendor.dbvdb2 && isIn(0, DB2_DURATIONS) && (operand || isAny(1, "+", "-"))) {
+            next();
+            e.setEndToken(last());
+        }
+        return e;
     }
 
     private TExpression multiplicative() {
@@ -1109,6 +1131,10 @@ public class TParserStandIn extends TCustomParser {
         if (word.equals("null")) return constant(ELiteralType.null_et, t);
         if (word.equals("default")) return constant(ELiteralType.etDefault, t);
         if (VALUE_WORDS.contains(word) && !is(1, "(") && !is(1, ".")) return constant(ELiteralType.unknownType, t);
+        if (dbvendor == EDbVendor.dbvdb2 && word.equals("current") && isIn(1, DB2_REGISTERS)) {
+            next();
+            return constant(ELiteralType.unknownType, t);
+        }
         if (word.equals("true") || word.equals("false")) {
             return constant(word.equals("true") ? ELiteralType.etTrue : ELiteralType.etFalse, t);
         }
@@ -1244,7 +1270,7 @@ public class TParserStandIn extends TCustomParser {
     // ---- DML ----
 
     private TInsertSqlNode insert() {
-        TSourceToken start = expect("insert");
+        TSourceToken start = is("ins") ? next() : expect("insert"); // INS: Teradata
         accept("ignore");
         accept("into");
         TFromTable target = tablePrimary(true);
@@ -1296,7 +1322,7 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TUpdateSqlNode update() {
-        TSourceToken start = expect("update");
+        TSourceToken start = is("upd") ? next() : expect("update"); // UPD: Teradata
         skipTop();
         TFromTable target = tablePrimary(true);
         expect("set");
@@ -1304,18 +1330,20 @@ public class TParserStandIn extends TCustomParser {
         if (is("output")) skipTo("from", "where");
         TFromTableList from = (accept("from") != null) ? fromList() : null;
         TWhereClause where = where();
+        if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
         if (is("returning")) skipRest();
         return node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
     }
 
     private TDeleteSqlNode delete() {
-        TSourceToken start = expect("delete");
+        TSourceToken start = is("del") ? next() : expect("delete"); // DEL: Teradata
         skipTop();
         accept("from");
         TFromTable target = tablePrimary(true);
         if (is("output")) skipTo("from", "where");
         TFromTableList from = (accept("from") != null || accept("using") != null) ? fromList() : null;
         TWhereClause where = where();
+        if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
         if (is("returning")) skipRest();
         return node(ENodeType.T_DeleteSqlNode, start, target, from, where);
     }
@@ -1399,6 +1427,9 @@ public class TParserStandIn extends TCustomParser {
         if (accept("like") != null) node.setLikeTableName(objectName(EDbObjectType.table));
         if (accept("clone") != null) node.setCloneSourceTable(objectName(EDbObjectType.table));
         tableOf(node);
+        while (dbvendor == EDbVendor.dbvteradata && accept(",") != null) { // table options: , NO FALLBACK, ...
+            while (cur() != null && !isAny(",", "(", "as")) next();
+        }
         if (is("(") && !is(1, "select") && !is(1, "with")) {
             next();
             TTableElementList elements = (TTableElementList) nf.createNode(ENodeType.T_TableElementList.getId());

@@ -358,6 +358,9 @@ public class TSqlCmds {
         Map<String, Function<EDbVendor, TCustomSqlStatement>> teradata =
                 new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
         teradata.put("SEL", TSelectSqlStatement::new);
+        teradata.put("INS", TInsertSqlStatement::new);
+        teradata.put("UPD", TUpdateSqlStatement::new);
+        teradata.put("DEL", TDeleteSqlStatement::new);
         teradata.put("LOCKING", TTeradataLock::new);
         teradata.put("LOCK", TTeradataLock::new);
         teradata.put("USING", TTeradataUsing::new);
@@ -399,6 +402,7 @@ public class TSqlCmds {
             db2.put("SET " + register, TDb2SetStmt::new);
         }
         db2.put("BEGIN ATOMIC", TDb2DynamicCompoundStatement::new);
+        db2.put("CREATE INDEX", TCreateIndexSqlStatement::new);
         BY_VENDOR.put(EDbVendor.dbvdb2, db2);
 
         Map<String, Function<EDbVendor, TCustomSqlStatement>> hive =
@@ -417,6 +421,13 @@ public class TSqlCmds {
         hive.put("CREATE SCHEMA", TCreateDatabaseSqlStatement::new);
         hive.put("CREATE INDEX", TCreateIndexSqlStatement::new);
         BY_VENDOR.put(EDbVendor.dbvhive, hive);
+
+        // HANA: COLUMN or ROW before TABLE names the store of the table
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> hana =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        hana.put("CREATE COLUMN", TCreateTableSqlStatement::new);
+        hana.put("CREATE ROW", TCreateTableSqlStatement::new);
+        BY_VENDOR.put(EDbVendor.dbvhana, hana);
     }
 
     /**
