@@ -28,6 +28,8 @@ import evriro.gsqlparser.nodes.TFromTableList;
 import evriro.gsqlparser.nodes.TGroupBy;
 import evriro.gsqlparser.nodes.TGroupByItemList;
 import evriro.gsqlparser.nodes.TInsertSqlNode;
+import evriro.gsqlparser.nodes.TInsertCondition;
+import evriro.gsqlparser.nodes.TInsertIntoValue;
 import evriro.gsqlparser.nodes.TJoinExpr;
 import evriro.gsqlparser.nodes.TIfSqlNode;
 import evriro.gsqlparser.nodes.TLateralView;
@@ -57,6 +59,7 @@ import evriro.gsqlparser.nodes.TConnectByClause;
 import evriro.gsqlparser.nodes.THierarchical;
 import evriro.gsqlparser.nodes.TOrderBy;
 import evriro.gsqlparser.nodes.TPartitionClause;
+import evriro.gsqlparser.nodes.TPartitionExtensionClause;
 import evriro.gsqlparser.nodes.TPivotClause;
 import evriro.gsqlparser.nodes.TPivotInClause;
 import evriro.gsqlparser.nodes.TPivotedTable;
@@ -233,6 +236,7 @@ import evriro.gsqlparser.stmt.TCaseStmt;
 import evriro.gsqlparser.stmt.TCreateSynonymStmt;
 import evriro.gsqlparser.stmt.TCreateTriggerStmt;
 import evriro.gsqlparser.stmt.TCursorDeclStmt;
+import evriro.gsqlparser.stmt.TOpenforStmt;
 import evriro.gsqlparser.stmt.mysql.TLoadDataStmt;
 import evriro.gsqlparser.stmt.mysql.TMySQLBlock;
 import evriro.gsqlparser.stmt.mysql.TMySQLCallStmt;
@@ -893,6 +897,7 @@ public class TParserStandIn extends TCustomParser {
         if (!dmlTarget && isAny("final", "new", "old") && is(1, "table") && is(2, "(")) return dataChangeTable();
         Object source;
         if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
+        if (!dmlTarget && is("lateral") && !is(1, "view")) next(); // PostgreSQL LATERAL (query) or LATERAL fn(...)
         if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("@")) return stage();
         if (!dmlTarget && sqlServer() && is("(") && is(1, "merge")) return outputMerge();
         if (!dmlTarget && is("(")) {
@@ -921,11 +926,19 @@ public class TParserStandIn extends TCustomParser {
                 source = functionCall(name).getFunctionCall();
             }
         }
+        TPartitionExtensionClause partition = null;
+        if (!dmlTarget && isAny("partition", "subpartition") && isAny(1, "(", "for")) { // PARTITION (p1)
+            TSourceToken partitionStart = next();
+            accept("for");
+            skipParens();
+            partition = node(ENodeType.T_PartitionExtensionClause, partitionStart);
+        }
         TTimeTravel travel = tableTimeTravel();
         TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
         if (hints == null) hints = tableHints();
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
+        table.setPartitionExtensionClause(partition);
         table.setTimeTravelClause(travel);
         table.setTableHintList(hints);
         while (!dmlTarget && (is("pivot") || is("unpivot"))) table = pivotedTable(table);
@@ -1245,6 +1258,7 @@ public class TParserStandIn extends TCustomParser {
 
     private TInsertSqlNode insert() {
         TSourceToken start = expect("insert");
+        if (dbvendor == EDbVendor.dbvoracle && isAny("all", "first")) return insertAll(start);
         accept("ignore");
         accept("into");
         TFromTable target = tablePrimary(true);
@@ -1258,8 +1272,36 @@ public class TParserStandIn extends TCustomParser {
         } else {
             source = select();
         }
-        if (is("on") || is("returning")) skipRest();
+        if (is("on") || is("returning")) skipDmlRest();
         return node(ENodeType.T_InsertSqlNode, start, start, target, columns, source);
+    }
+
+    /** Oracle INSERT ALL | FIRST [WHEN condition THEN] INTO t [(columns)] [VALUES (...)] ... [ELSE INTO ...] query. */
+    private TInsertSqlNode insertAll(TSourceToken start) {
+        next();
+        TPTNodeList<TInsertCondition> conditions = nodeList();
+        while (!is("select") && !is("with") && !is("(")) {
+            TSourceToken conditionStart = cur();
+            TExpression condition = null;
+            if (accept("when") != null) {
+                condition = expr();
+                expect("then");
+            } else {
+                accept("else");
+            }
+            TPTNodeList<TInsertIntoValue> intos = nodeList();
+            do {
+                TSourceToken intoStart = expect("into");
+                TFromTable target = tablePrimary(true);
+                TObjectNameList columns = is("(") ? columnNameList() : null;
+                TPTNodeList<TExpressionList> values = (accept("values") != null) ? valueRows() : null;
+                intos.addElement(node(ENodeType.T_InsertIntoValue, intoStart, target, columns, values));
+            } while (is("into"));
+            conditions.addElement(node(ENodeType.T_InsertCondition, conditionStart, condition, intos));
+        }
+        TInsertSqlNode insert = node(ENodeType.T_InsertSqlNode, start, start, null, null, select());
+        insert.insertConditions = conditions;
+        return insert;
     }
 
     /** column = value, ... or (columns) = value, each an assignment_t expression. */
@@ -1298,13 +1340,21 @@ public class TParserStandIn extends TCustomParser {
     private TUpdateSqlNode update() {
         TSourceToken start = expect("update");
         skipTop();
+        int mark = pos;
         TFromTable target = tablePrimary(true);
+        TFromTableList from = null;
+        if (dbvendor == EDbVendor.dbvmysql && !is("set")) { // UPDATE t1 JOIN t2 ON ... SET, UPDATE t1, t2 SET
+            pos = mark;
+            target = null;
+            from = fromList();
+        }
         expect("set");
         TResultColumnList assignments = assignments();
         if (is("output")) skipTo("from", "where");
-        TFromTableList from = (accept("from") != null) ? fromList() : null;
+        if (accept("from") != null) from = fromList();
         TWhereClause where = where();
-        if (is("returning")) skipRest();
+        if (dbvendor == EDbVendor.dbvmysql) orderByLimit();
+        if (is("returning")) skipDmlRest();
         return node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
     }
 
@@ -1313,11 +1363,33 @@ public class TParserStandIn extends TCustomParser {
         skipTop();
         accept("from");
         TFromTable target = tablePrimary(true);
+        TFromTableList others = null;
+        while (dbvendor == EDbVendor.dbvmysql && accept(",") != null) { // DELETE a, b FROM a JOIN b ...
+            if (others == null) others = (TFromTableList) nf.createNode(ENodeType.T_FromTableList.getId());
+            others.addElement(tablePrimary(true));
+        }
         if (is("output")) skipTo("from", "where");
         TFromTableList from = (accept("from") != null || accept("using") != null) ? fromList() : null;
         TWhereClause where = where();
-        if (is("returning")) skipRest();
-        return node(ENodeType.T_DeleteSqlNode, start, target, from, where);
+        if (dbvendor == EDbVendor.dbvmysql) orderByLimit();
+        if (is("returning")) skipDmlRest();
+        TDeleteSqlNode delete = node(ENodeType.T_DeleteSqlNode, start, target, from, where);
+        delete.otherTargets = others;
+        return delete;
+    }
+
+    /** The rest of a DML statement (RETURNING ..., ON CONFLICT ...), up to its end or the ')' closing its CTE. */
+    private void skipDmlRest() {
+        while (cur() != null && !is(")") && !is(";")) {
+            if (is("(")) skipParens();
+            else next();
+        }
+    }
+
+    /** MySQL ORDER BY ... LIMIT n of a single-table UPDATE or DELETE. */
+    private void orderByLimit() {
+        orderBy();
+        if (accept("limit") != null) expr();
     }
 
     private TParseTreeNode merge() {
@@ -1852,6 +1924,7 @@ public class TParserStandIn extends TCustomParser {
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
             if (word.equals("return")) return new TReturnStmt(dbvendor);
             if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
+            if (word.equals("open") && is(2, "for")) return new TOpenforStmt(dbvendor);
             if (word.equals("declare") && dbvendor == EDbVendor.dbvmysql) return new TMySQLDeclare(dbvendor);
             if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor)) {
                 boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
@@ -3628,6 +3701,7 @@ public class TParserStandIn extends TCustomParser {
         if (sql instanceof TMySQLDeallocatePrepareStmt) return deallocatePrepare();
         if (sql instanceof TMySQLCaseStmt || sql instanceof TCaseStmt) return caseStatement();
         if (sql instanceof TCursorDeclStmt) return cursorDeclaration();
+        if (sql instanceof TOpenforStmt) return openFor();
         return null;
     }
 
@@ -3957,6 +4031,16 @@ public class TParserStandIn extends TCustomParser {
         TObjectName cursor = cursorName();
         if (is("using")) skipRest();
         return node(ENodeType.T_OpenSqlNode, start, cursor);
+    }
+
+    /** OPEN cursor FOR query, or OPEN cursor FOR expression [USING values] whose value is the query. */
+    private TParseTreeNode openFor() {
+        TSourceToken start = expect("open");
+        TObjectName cursor = cursorName();
+        expect("for");
+        Object source = (is("select") || is("with")) ? select() : expr();
+        if (is("using")) skipRest();
+        return node(ENodeType.T_OpenSqlNode, start, cursor, source);
     }
 
     /** [GLOBAL] name, or a cursor variable. */

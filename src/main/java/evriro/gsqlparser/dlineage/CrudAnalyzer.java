@@ -21,6 +21,7 @@ import evriro.gsqlparser.stmt.TBlockSqlStatement;
 import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TExecImmeStmt;
 import evriro.gsqlparser.stmt.TExecuteSqlStatement;
+import evriro.gsqlparser.stmt.TOpenforStmt;
 import evriro.gsqlparser.stmt.TPrepareStmt;
 import evriro.gsqlparser.stmt.mssql.TMssqlExecute;
 import evriro.gsqlparser.stmt.vertica.TExportToVertica;
@@ -176,6 +177,9 @@ public class CrudAnalyzer {
                     expression = text((execute.getModuleName() != null) ? execute.getModuleName() : execute.getSqlExpr());
                     String text = execute.getPreparedSqlText();
                     if (text != null) sqls = Collections.singletonList(text);
+                } else if (use.stmt instanceof TOpenforStmt) {
+                    if (((TOpenforStmt) use.stmt).getDynamicStringExpr() == null) continue;
+                    expression = text(((TOpenforStmt) use.stmt).getDynamicStringExpr());
                 } else if (use.stmt instanceof TMssqlExecute || use.stmt instanceof TPrepareStmt) {
                     TExpression sqlExpr = (use.stmt instanceof TMssqlExecute)
                             ? ((TMssqlExecute) use.stmt).getSqlExpr() : ((TPrepareStmt) use.stmt).getSqlExpression();

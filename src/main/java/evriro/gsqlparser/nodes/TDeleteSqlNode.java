@@ -6,6 +6,8 @@ package evriro.gsqlparser.nodes;
  */
 public class TDeleteSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    /** The targets after the first of a MySQL DELETE a, b FROM ..., each a name or alias. */
+    public TFromTableList otherTargets;
     private TFromTable targetTable;
     private TFromTableList fromTableList;
     private TWhereClause whereCondition;

@@ -8,6 +8,8 @@ import evriro.gsqlparser.TSourceToken;
  */
 public class TInsertSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    /** The WHEN ... THEN INTO ... of an Oracle INSERT ALL | FIRST, whose query is the subquery node. */
+    public TPTNodeList<TInsertCondition> insertConditions;
     private TSourceToken insertToken;
     private TFromTable targetTable;
     private TObjectNameList columnList;

@@ -7,6 +7,7 @@ import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TDeleteSqlNode;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
+import evriro.gsqlparser.nodes.TTable;
 
 /**
  * DELETE statement.
@@ -19,7 +20,7 @@ public class TDeleteSqlStatement extends TCustomSqlStatement {
     }
 
     /**
-     * The target gets effect tetDelete; a second FROM (or USING) list is read, and WHERE is linked
+     * The targets get effect tetDelete; a second FROM (or USING) list is read, and WHERE is linked
      * to the tables.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
@@ -30,8 +31,13 @@ public class TDeleteSqlStatement extends TCustomSqlStatement {
             setCteList(deleteNode.cteList);
             getCteList().doParse(this, ESqlClause.cte);
         }
-        TUpdateSqlStatement.analyzeTarget(this, deleteNode.getTargetTable(), deleteNode.getFromTableList(),
-                ETableEffectType.tetDelete);
+        TTable target = TUpdateSqlStatement.analyzeTarget(this, deleteNode.getTargetTable(),
+                deleteNode.getFromTableList(), ETableEffectType.tetDelete);
+        for (int i = 0; deleteNode.otherTargets != null && i < deleteNode.otherTargets.size(); i++) {
+            TUpdateSqlStatement.analyzeTarget(this, deleteNode.otherTargets.getFromTable(i), null,
+                    ETableEffectType.tetDelete);
+        }
+        setTargetTable(target);
         if (deleteNode.getWhereCondition() != null) {
             deleteNode.getWhereCondition().doParse(this, ESqlClause.where);
             setWhereClause(deleteNode.getWhereCondition());

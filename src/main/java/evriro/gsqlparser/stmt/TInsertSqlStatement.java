@@ -7,6 +7,9 @@ import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TSourceToken;
 import evriro.gsqlparser.nodes.TExpressionList;
+import evriro.gsqlparser.nodes.TFromTable;
+import evriro.gsqlparser.nodes.TInsertCondition;
+import evriro.gsqlparser.nodes.TInsertIntoValue;
 import evriro.gsqlparser.nodes.TInsertSqlNode;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TTable;
@@ -66,27 +69,45 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
             setCteList(insertNode.cteList);
             getCteList().doParse(this, ESqlClause.cte);
         }
-        TTable target = analyzeFromTable(insertNode.getTargetTable(), true);
-        target.setEffectType(ETableEffectType.tetInsert);
-        setTargetTable(target);
-        if (insertNode.getColumnList() != null) {
-            for (TObjectName column : insertNode.getColumnList()) {
-                column.setLocation(ESqlClause.insertColumn);
-                target.linkColumn(column);
-            }
-        }
-        if (insertNode.getValues() != null) {
-            for (int i = 0; i < insertNode.getValues().size(); i++) {
-                TExpressionList row = insertNode.getValues().elementAt(i);
-                row.doParse(this, ESqlClause.insertValues);
-            }
-        }
+        insertAll = insertNode.insertConditions != null;
+        if (!insertAll) insertInto(insertNode.getTargetTable(), insertNode.getColumnList(), insertNode.getValues());
         if (insertNode.getSubQueryNode() != null) {
             subQuery = new TSelectSqlStatement(dbvendor);
             subQuery.rootNode = insertNode.getSubQueryNode();
             subQuery.doParseStatement(this);
         }
+        for (int i = 0; insertAll && i < insertNode.insertConditions.size(); i++) {
+            // the conditions and values of INSERT ALL | FIRST name the columns of the query
+            TInsertCondition condition = insertNode.insertConditions.elementAt(i);
+            if (condition.getCondition() != null) condition.getCondition().doParse(this, ESqlClause.insertValues);
+            for (int j = 0; j < condition.getInsertIntoValues().size(); j++) {
+                TInsertIntoValue into = condition.getInsertIntoValues().elementAt(j);
+                insertInto(into.getTargetTable(), into.getColumnList(), into.getValues());
+            }
+        }
         return 0;
+    }
+
+    /**
+     * The target gets effect tetInsert and the listed columns; it is the statement's target table
+     * when it is the first; the rows of values are parsed in this statement.
+     */
+    private void insertInto(TFromTable targetTable, TObjectNameList columns, TPTNodeList<TExpressionList> rows) {
+        TTable target = analyzeFromTable(targetTable, true);
+        target.setEffectType(ETableEffectType.tetInsert);
+        if (getTargetTable() == null) setTargetTable(target);
+        if (columns != null) {
+            for (TObjectName column : columns) {
+                column.setLocation(ESqlClause.insertColumn);
+                target.linkColumn(column);
+            }
+        }
+        if (rows != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                TExpressionList row = rows.elementAt(i);
+                row.doParse(this, ESqlClause.insertValues);
+            }
+        }
     }
 
     /**

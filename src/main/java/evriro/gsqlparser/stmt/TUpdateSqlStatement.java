@@ -49,9 +49,9 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
     }
 
     /**
-     * Reads the FROM list, then the target: a bare target named like the alias of a FROM table is
+     * Reads the FROM list, then the target: a bare target named like the alias (or name) of a FROM table is
      * that table (as in UPDATE a SET ... FROM t a), otherwise it is a table of its own. The target
-     * gets the effect type and becomes the statement's target table.
+     * gets the effect type and becomes the statement's target table; with no target node, null.
      */
     static TTable analyzeTarget(TCustomSqlStatement stmt, TFromTable targetNode, TFromTableList fromList,
                                 ETableEffectType effectType) {
@@ -60,11 +60,14 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
                 stmt.getJoins().addJoin(stmt.analyzeTableOrJoin(fromTable));
             }
         }
+        if (targetNode == null) return null; // MySQL UPDATE t1 JOIN t2 ... SET
         TTable target = null;
         if (targetNode.getAliasClause() == null && targetNode.getTableObjectName() != null) {
             String name = targetNode.getTableObjectName().toString();
             for (TTable table : stmt.getTables()) {
-                if (table.getAliasName().equalsIgnoreCase(name)) target = table;
+                String alias = table.getAliasName();
+                if (alias.isEmpty() && table.getTableName() != null) alias = table.getTableName().toString();
+                if (alias.equalsIgnoreCase(name)) target = table;
             }
         }
         if (target == null) target = stmt.analyzeFromTable(targetNode, true);
@@ -75,12 +78,17 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
 
     /**
      * Each item is column = value, or (columns) = value: the columns belong to the target, the
-     * value is linked in the statement.
+     * value is linked in the statement. With no target, the table of each column is updated.
      */
     static void analyzeAssignments(TCustomSqlStatement stmt, TTable target, TResultColumnList assignments) {
         for (TResultColumn assignment : assignments) {
             TExpression left = assignment.getExpr().getLeftOperand();
-            if (left.getExpressionType() == EExpressionType.list_t) {
+            if (target == null) {
+                left.doParse(stmt, ESqlClause.set);
+                TTable table = left.getObjectOperand().getSourceTable();
+                if (table != null) table.setEffectType(ETableEffectType.tetUpdate);
+                if (stmt.getTargetTable() == null) stmt.setTargetTable(table);
+            } else if (left.getExpressionType() == EExpressionType.list_t) {
                 for (TExpression column : left.getExprList()) {
                     target.linkColumn(column.getObjectOperand());
                 }
