@@ -12,6 +12,8 @@ public class TInsertSqlNode extends TParseTreeNode {
     public TCTEList cteList;
     /** Hive FROM source INSERT ... INSERT ...: the inserts after this first one, which share its source. */
     public ArrayList<TInsertSqlNode> multiInsertNodes;
+    /** The WHEN ... THEN INTO ... of an Oracle INSERT ALL | FIRST, whose query is the subquery node. */
+    public TPTNodeList<TInsertCondition> insertConditions;
     private TSourceToken insertToken;
     private TFromTable targetTable;
     private TObjectNameList columnList;
