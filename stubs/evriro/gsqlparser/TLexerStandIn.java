@@ -21,7 +21,8 @@ import java.util.function.IntPredicate;
  * <li>257 a slash-star comment, 258 a line comment ("--", also "//" in Snowflake and "#" in MySQL),
  * 259 spaces, tabs and a byte order mark, 260 a line break;</li>
  * <li>on an Oracle PROMPT or REM line, tokens are marked insqlpluscmd and a quote opens no string;</li>
- * <li>263 an integer, 261 any other number, 262 a string: '...' with '' inside, N'...', E'...',
+ * <li>263 an integer, 261 any other number, 262 a string: '...' with '' inside, N'...', E'...', Oracle
+ * q'[...]' and nq'[...]' (any other char than [{(&lt; closes itself),
  * and $$...$$ or $tag$...$tag$ bodies whole ("..." too where double quotes make strings);</li>
  * <li>264 a name: plain, "quoted", [bracketed] in the SQL Server family, MDX and DAX, `backquoted`
  * where MySQL quoting is used; a keyword of the vendor (keywordChecker) that has a TBaseType.rrw_ code in the
@@ -258,6 +259,18 @@ public class TLexerStandIn extends TCustomLexer {
         if (lineStart && (dbvendor == EDbVendor.dbvoracle)
                 && FREE_TEXT_COMMANDS.contains(word.toUpperCase(Locale.ENGLISH))) {
             insqlpluscmd = true;
+        }
+        if ((peek() == '\'') && (dbvendor == EDbVendor.dbvoracle)
+                && (word.equalsIgnoreCase("Q") || word.equalsIgnoreCase("NQ"))) {
+            // q'[...]': the char after the quote opens, its bracket pair (or itself) and a quote close
+            yyscan();
+            yyscan();
+            if ((yyactchar != 0) && !isSpace(yyactchar)) {
+                int open = "[{(<".indexOf(yyactchar);
+                scanTo(((open < 0) ? yyactchar : "]})>".charAt(open)) + "'");
+                return TBaseType.sconst;
+            }
+            yyless(word.length());
         }
         if ((peek() == '\'') && (word.equalsIgnoreCase("N") || word.equalsIgnoreCase("E"))) {
             yyscan();

@@ -520,6 +520,7 @@ public class TParserStandIn extends TCustomParser {
 
     private static boolean isString(String s) {
         return s.startsWith("'") || (s.length() > 1 && s.charAt(1) == '\'' && "NnEeXxBbUuQq".indexOf(s.charAt(0)) >= 0)
+                || s.regionMatches(true, 0, "nq'", 0, 3)
                 || (s.length() > 1 && s.startsWith("$") && s.endsWith("$"));
     }
 
@@ -1436,8 +1437,9 @@ public class TParserStandIn extends TCustomParser {
             node.setInheritsClause((TInheritsClause) node(ENodeType.T_InheritsClause, inheritsStart, columnNameList()));
         }
         createTableClauses(node);
-        skipTo("as", "select");
-        boolean asSelect = accept("as") != null || is("select");
+        boolean ended = startsTsqlLine(cur()); // the line of the next SQL Server statement
+        if (!ended) skipTo("as", "select");
+        boolean asSelect = !ended && (accept("as") != null || is("select"));
         if (asSelect) {
             if (!createTableAsSource(node)) node.setSubQueryNode(select());
             skipRest(); // WITH [NO] DATA and the like
@@ -2506,8 +2508,9 @@ public class TParserStandIn extends TCustomParser {
     /** Names of the DAX variables declared so far in the statement, lower case. */
     private final Set<String> daxVariables = new HashSet<String>();
 
-    /** The raw tree of an MDX or DAX statement, or null in the other dialects. */
+    /** The raw tree of an MDX or DAX statement, or null in the other dialects and for SQL queries. */
     private TParseTreeNode cubeStatement() {
+        if (sql instanceof TSelectSqlStatement) return null; // a DMV query, in SQL
         if (dbvendor == EDbVendor.dbvdax) {
             daxVariables.clear();
             return (sql instanceof TDaxEvaluateStmt) ? daxQuery() : daxExpr();
@@ -4779,7 +4782,7 @@ public class TParserStandIn extends TCustomParser {
      * physical and table properties. Others stay in the tokens.
      */
     private void createTableClauses(TCreateTableSqlNode table) {
-        while (cur() != null && !isAny("as", "select", ";")) {
+        while (cur() != null && !isAny("as", "select", ";") && !(startsTsqlLine(cur()) && !is("with"))) {
             TSourceToken start = cur();
             if (table.getSuperTableName() != null && ((is("for") && is(1, "values")) || is("default"))) {
                 if (accept("default") == null) pos += 2;

@@ -2009,7 +2009,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
         int candidateTableCnt = 0;
 
 
-        if (dbvendor == EDbVendor.dbvdax) {
+        if ((dbvendor == EDbVendor.dbvdax) && (this instanceof TDaxStmt)) {
            return linkColumnToTableDax(pColumn,pLocation);
         }
 

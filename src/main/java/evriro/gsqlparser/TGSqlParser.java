@@ -6,6 +6,7 @@ import evriro.gsqlparser.compiler.TFrame;
 import evriro.gsqlparser.compiler.TGlobalScope;
 import evriro.gsqlparser.resolver.TSQLResolver;
 import evriro.gsqlparser.sqlenv.TSQLEnv;
+import evriro.gsqlparser.stmt.db2.TDb2ScriptOptionStmt;
 import evriro.gsqlparser.util.SQLUtil;
 
 import java.io.BufferedReader;
@@ -260,14 +261,31 @@ public class TGSqlParser {
         // an IF, WHILE or ELSE outside blocks still waits for the statement it runs (SQL Server)
         boolean controlPending = false;
         int parens = 0;
+        // the DB2 statement terminator that a --#SET TERMINATOR line set, null for the semicolon
+        String terminator = null;
         for (TSourceToken st : sourcetokenlist) {
-            if (isDelimiterLine(st) || (lineCommand && (st.tokentype == ETokenType.ttreturn))) {
+            String directive = (dbVendor == EDbVendor.dbvdb2) ? TSqlCmds.db2Terminator(st) : null;
+            if (isDelimiterLine(st) || (lineCommand && (st.tokentype == ETokenType.ttreturn))
+                    || st.astext.equals(terminator) || (directive != null)) {
                 addStatement(tokens);
                 blocks.clear();
                 routine = false;
                 lineCommand = false;
                 parens = 0;
+                if (directive != null) {
+                    terminator = directive.equals(";") ? null : directive;
+                    tokens.add(st);
+                    addStatement(tokens);
+                } else if (word(st).equals("GO")) {
+                    tokens.add(st); // GO [count] is a statement up to the end of its line
+                    lineCommand = true;
+                }
                 continue;
+            }
+            if ((dbVendor == EDbVendor.dbvdax) && (parens == 0) && !tokens.isEmpty() && (word(st).equals("DEFINE")
+                    || (word(st).equals("EVALUATE") && (hasAnyWord(tokens, "EVALUATE")
+                    || !word(tokens.get(0)).equals("DEFINE"))))) {
+                addStatement(tokens);
             }
             if (sqlServerFamily && blocks.isEmpty() && (parens == 0) && !routine
                     && startsTsqlStatement(st, tokens, controlPending)) {
@@ -319,7 +337,7 @@ public class TGSqlParser {
                 }
             } else if (st.tokencode == ';') {
                 routine = false;
-                if (blocks.isEmpty()) {
+                if (blocks.isEmpty() && (terminator == null)) {
                     addStatement(tokens);
                     lineCommand = false;
                     parens = 0;
@@ -358,18 +376,24 @@ public class TGSqlParser {
         return st.astext.toUpperCase(Locale.ENGLISH);
     }
 
-    /** A "/" (Oracle) or GO (SQL Server family) with only spaces or comments around it on its line. */
+    /**
+     * A "/" (Oracle) or GO [count] (SQL Server family) with only spaces or comments around it on its
+     * line.
+     */
     private boolean isDelimiterLine(TSourceToken st) {
         boolean slash = (dbVendor == EDbVendor.dbvoracle) && st.astext.equals("/");
         boolean go = SQLSERVER_FAMILY.contains(dbVendor) && st.astext.equalsIgnoreCase("GO");
-        return (slash || go) && st.isFirstTokenOfLine() && st.isLastTokenOfLine();
+        TSourceToken last = st.isLastTokenOfLine() ? st : st.nextSolidToken();
+        return (slash || (go && ((last == st) || (last.tokencode == TBaseType.iconst)))) && st.isFirstTokenOfLine()
+                && last.isLastTokenOfLine();
     }
 
     /**
      * In the SQL Server family, where semicolons are optional, a line that starts with one of
      * TSQL_STARTS, with a label (name:) or with END CONVERSATION starts a new statement, unless it
      * goes on the statement read so far: the SET of an UPDATE, the EXEC of an INSERT, the DROP of an
-     * ALTER, the parts of a MERGE or of a WITH, the statement an IF, WHILE or ELSE of the statement
+     * ALTER, the parts of a MERGE, the common table expressions of a WITH (after them its statement
+     * goes on as that statement would), the statement an IF, WHILE or ELSE of the statement
      * still waits for (controlPending), the FETCH of OFFSET ... ROWS, and the BEGIN CATCH after the
      * END TRY of a routine or control statement (a BEGIN TRY block read on its own is one statement
      * and its BEGIN CATCH block another). A line that starts with SELECT starts a new statement
@@ -386,6 +410,12 @@ public class TGSqlParser {
             return true;
         }
         if (!st.isFirstTokenOfLine()) return false;
+        if (first.equals("WITH")) {
+            int main = mainStatementStart(tokens);
+            if (main < 0) return false;
+            tokens = tokens.subList(main, tokens.size());
+            first = word(tokens.get(0));
+        }
         if (word.equals("SELECT")) {
             if (word(prev).equals("TRY") || word(prev).equals("CATCH")) prev = prev.prevSolidToken();
             if (word(prev).equals("END")) return true;
@@ -402,6 +432,18 @@ public class TGSqlParser {
         if (first.equals("INSERT")) return !word.startsWith("EXEC");
         if (first.equals("ALTER")) return !word.equals("DROP");
         return !first.equals("MERGE") && !first.equals("WITH");
+    }
+
+    /** The index of the SELECT, INSERT, UPDATE, DELETE or MERGE after the common table expressions, else -1. */
+    private static int mainStatementStart(List<TSourceToken> tokens) {
+        int parens = 0;
+        for (int i = 1; i < tokens.size(); i++) {
+            TSourceToken t = tokens.get(i);
+            if (t.tokencode == '(') parens++;
+            if (t.tokencode == ')') parens--;
+            if ((parens == 0) && TSqlCmds.QUERY_WORDS.contains(word(t))) return i;
+        }
+        return -1;
     }
 
     /** A word followed by a colon: a SQL Server label. */
@@ -431,10 +473,11 @@ public class TGSqlParser {
             } while ((first < tokens.size()) && tokens.get(first).isnonsolidtoken());
         }
         int last = tokens.size() - 1;
-        while ((last >= first) && (tokens.get(last).isnonsolidtoken() || (tokens.get(last).tokencode == ';'))) {
+        while ((last > first) && (tokens.get(last).isnonsolidtoken() || (tokens.get(last).tokencode == ';'))) {
             last--;
         }
-        if (last < first) {
+        if ((last < first) || (!(stmt instanceof TDb2ScriptOptionStmt) && (tokens.get(last).isnonsolidtoken()
+                || (tokens.get(last).tokencode == ';')))) {
             // nothing but semicolons
             tokens.clear();
             return;

@@ -34,6 +34,7 @@ import evriro.gsqlparser.stmt.mssql.TMssqlSet;
 import evriro.gsqlparser.stmt.mssql.TMssqlEndConversation;
 import evriro.gsqlparser.stmt.mssql.TMssqlExecuteAs;
 import evriro.gsqlparser.stmt.mssql.TMssqlFetch;
+import evriro.gsqlparser.stmt.mssql.TMssqlGo;
 import evriro.gsqlparser.stmt.mssql.TMssqlGoTo;
 import evriro.gsqlparser.stmt.mssql.TMssqlGrant;
 import evriro.gsqlparser.stmt.mssql.TMssqlLabel;
@@ -136,6 +137,7 @@ import evriro.gsqlparser.stmt.db2.TDb2IterateStmt;
 import evriro.gsqlparser.stmt.db2.TDb2LeaveStmt;
 import evriro.gsqlparser.stmt.db2.TDb2OpenCursorStmt;
 import evriro.gsqlparser.stmt.db2.TDb2ReturnCodesDeclaration;
+import evriro.gsqlparser.stmt.db2.TDb2ScriptOptionStmt;
 import evriro.gsqlparser.stmt.db2.TDb2SetStmt;
 import evriro.gsqlparser.stmt.db2.TDb2SetVariableStmt;
 import evriro.gsqlparser.stmt.db2.TDb2SqlVariableDeclaration;
@@ -182,7 +184,7 @@ public class TSqlCmds {
             "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE", "PUBLIC", "READABLE",
             "WRITABLE", "WEB"));
     /** Words after WITH's common table expressions that name the statement. */
-    private static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
+    static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
             "DELETE", "MERGE"));
     /** First words of the Oracle SQL*Plus commands, which end at the end of their line. */
     static final Set<String> SQLPLUS_WORDS = new HashSet<String>(Arrays.asList("@", "SET", "PROMPT", "SPOOL",
@@ -279,6 +281,7 @@ public class TSqlCmds {
         mssql.put("END CONVERSATION", TMssqlEndConversation::new);
         mssql.put("SEND ON", TMssqlSendOnConversation::new);
         mssql.put("RECONFIGURE", TReconfigure::new);
+        mssql.put("GO", TMssqlGo::new);
         BY_VENDOR.put(EDbVendor.dbvmssql, mssql);
         BY_VENDOR.put(EDbVendor.dbvazuresql, mssql);
         BY_VENDOR.put(EDbVendor.dbvsybase, mssql);
@@ -322,6 +325,7 @@ public class TSqlCmds {
                 new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
         dax.put("DEFINE", TDaxEvaluateStmt::new);
         dax.put("EVALUATE", TDaxEvaluateStmt::new);
+        dax.put("SELECT", TSelectSqlStatement::new); // a DMV query of Analysis Services, in SQL
         dax.put(OTHER, TDaxExprStmt::new);
         BY_VENDOR.put(EDbVendor.dbvdax, dax);
 
@@ -440,6 +444,21 @@ public class TSqlCmds {
     }
 
     /**
+     * An MDX SELECT with something before its FROM and no ON axis: a DMV query of Analysis
+     * Services, in SQL; null for an MDX query.
+     */
+    private static Function<EDbVendor, TCustomSqlStatement> mdxSqlQuery(List<TSourceToken> tokens) {
+        int solid = 0;
+        for (TSourceToken st : tokens) {
+            if (st.isnonsolidtoken()) continue;
+            solid++;
+            if (st.toString().equalsIgnoreCase("on")) return null;
+            if (st.toString().equalsIgnoreCase("from")) return (solid > 2) ? TSelectSqlStatement::new : null;
+        }
+        return null;
+    }
+
+    /**
      * Hive FROM source SELECT ... [SELECT ...]: a query when the first body after the FROM clause is a
      * SELECT; null when it is an INSERT.
      */
@@ -460,6 +479,9 @@ public class TSqlCmds {
      * statement; TUnknownSqlStatement when none is known.
      */
     static TCustomSqlStatement newStatement(EDbVendor vendor, List<TSourceToken> tokens) {
+        if ((vendor == EDbVendor.dbvdb2) && !tokens.isEmpty() && (db2Terminator(tokens.get(0)) != null)) {
+            return new TDb2ScriptOptionStmt(vendor);
+        }
         List<String> words = leadingWords(tokens);
         Function<EDbVendor, TCustomSqlStatement> factory = null;
         if (words.size() == 2) factory = find(vendor, words.get(0) + " " + words.get(1));
@@ -470,6 +492,9 @@ public class TSqlCmds {
         }
         if ((factory == null) && vendor == EDbVendor.dbvhive && words.size() == 2 && words.get(0).equals("FROM")) {
             factory = hiveFromQuery(tokens);
+        }
+        if ((factory == null) && vendor == EDbVendor.dbvmdx && !words.isEmpty() && words.get(0).equals("SELECT")) {
+            factory = mdxSqlQuery(tokens);
         }
         if ((factory == null) && !words.isEmpty()) factory = find(vendor, words.get(0));
         if (factory == null) factory = find(vendor, OTHER);
@@ -510,6 +535,14 @@ public class TSqlCmds {
             if (words.size() == 2) break;
         }
         return words;
+    }
+
+    /** The terminator that a DB2 CLP line --#SET TERMINATOR x sets, when st is such a line; else null. */
+    static String db2Terminator(TSourceToken st) {
+        String[] words = st.astext.trim().split("\\s+");
+        boolean directive = (st.tokencode == TBaseType.cmtdoublehyphen) && (words.length == 3)
+                && words[0].equalsIgnoreCase("--#SET") && words[1].equalsIgnoreCase("TERMINATOR");
+        return directive ? words[2] : null;
     }
 
     /**

@@ -46,11 +46,12 @@ import java.util.Set;
 public class CrudAnalyzer {
 
     // statements whose nested statements are parts of their query (subqueries, CTEs, set
-    // operands), not statements of their own
+    // operands, the statement a Teradata LOCKING modifies), not statements of their own
     private static final EnumSet<ESqlStatementType> QUERY_STATEMENTS = EnumSet.of(ESqlStatementType.sstselect,
             ESqlStatementType.sstinsert, ESqlStatementType.sstupdate, ESqlStatementType.sstdelete,
             ESqlStatementType.sstmerge, ESqlStatementType.sstcreatetable,
-            ESqlStatementType.sstcreateview, ESqlStatementType.sstcreatematerializedview);
+            ESqlStatementType.sstcreateview, ESqlStatementType.sstcreatematerializedview,
+            ESqlStatementType.sstteradatalock);
 
     private final EDbVendor vendor;
 
