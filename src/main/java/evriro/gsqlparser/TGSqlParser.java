@@ -237,9 +237,11 @@ public class TGSqlParser {
 
     /**
      * Splits sourcetokenlist into raw statements, added to sqlstatements. A statement ends at a
-     * semicolon outside any block, or at a line holding only "/" (Oracle) or GO (SQL Server
-     * family); an Oracle SQL*Plus command or EXEC ends at the end of its line, and in the SQL
-     * Server family a statement also ends where the next one starts a line (startsTsqlStatement).
+     * semicolon outside any block, or at a line holding only "/" (Oracle) or GO [count] (SQL Server
+     * family, itself a statement); an Oracle SQL*Plus command or EXEC ends at the end of its line, and
+     * in the SQL Server family a statement also ends where the next one starts a line
+     * (startsTsqlStatement). After a DB2 line --#SET TERMINATOR x (itself a statement), statements end
+     * at x instead of the semicolon. In DAX each EVALUATE, with the DEFINE before it, is a statement.
      * Blocks are BEGIN ... END, CASE ... END, MDX SCOPE ... END SCOPE, DECLARE ... BEGIN ... END (Oracle, GaussDB,
      * Snowflake), and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
      * after PROCEDURE, FUNCTION, PACKAGE, BODY or TRIGGER, up to the END of its BEGIN (or of the

@@ -56,8 +56,9 @@ public class TGSqlParserTest {
         assertStatements(EDbVendor.dbvmssql, "create procedure p as\nbegin try\n  select 1; select 2;\nend try\n"
                         + "begin catch\n  select 3;\nend catch\ngo\n"
                         + "declare @s int\nupdate t\nset a = @s\nif @s = 1\nbegin\n  delete from t\nend\nselect a from t",
-                ESqlStatementType.sstmssqlcreateprocedure, ESqlStatementType.sstmssqldeclare,
-                ESqlStatementType.sstupdate, ESqlStatementType.sstmssqlif, ESqlStatementType.sstselect);
+                ESqlStatementType.sstmssqlcreateprocedure, ESqlStatementType.sstmssqlgo,
+                ESqlStatementType.sstmssqldeclare, ESqlStatementType.sstupdate, ESqlStatementType.sstmssqlif,
+                ESqlStatementType.sstselect);
     }
 
     private static void assertToken(TSourceTokenList tokens, String text, int code, ETokenType type, long line,

@@ -17,7 +17,7 @@ public class SqlServerHangTest {
     @Test(timeout = 20000)
     public void bodyStatementsWithoutRulesEnd() {
         for (EDbVendor vendor : VENDORS) {
-            assertEquals(vendor.name(), " { {} {} {} {dbo.t:Select(a)}};  {} {} {} {dbo.u:Update(b)}",
+            assertEquals(vendor.name(), " { {} {} {} {dbo.t:Select(a)}}; ;  {} {} {} {dbo.u:Update(b)}",
                     StatementTables.of(vendor, "CREATE PROCEDURE p AS\n"
                             + "BEGIN\n"
                             + "  BEGIN TRANSACTION\n"
