@@ -385,7 +385,7 @@ public class TGSqlParser {
     private boolean isDelimiterLine(TSourceToken st) {
         boolean slash = (dbVendor == EDbVendor.dbvoracle) && st.astext.equals("/");
         boolean go = SQLSERVER_FAMILY.contains(dbVendor) && st.astext.equalsIgnoreCase("GO");
-        TSourceToken last = st.isLastTokenOfLine() ? st : st.nextSolidToken();
+        TSourceToken last = (go && !st.isLastTokenOfLine()) ? st.nextSolidToken() : st;
         return (slash || (go && ((last == st) || (last.tokencode == TBaseType.iconst)))) && st.isFirstTokenOfLine()
                 && last.isLastTokenOfLine();
     }

@@ -539,9 +539,10 @@ public class TSqlCmds {
 
     /** The terminator that a DB2 CLP line --#SET TERMINATOR x sets, when st is such a line; else null. */
     static String db2Terminator(TSourceToken st) {
+        if (st.tokencode != TBaseType.cmtdoublehyphen) return null;
         String[] words = st.astext.trim().split("\\s+");
-        boolean directive = (st.tokencode == TBaseType.cmtdoublehyphen) && (words.length == 3)
-                && words[0].equalsIgnoreCase("--#SET") && words[1].equalsIgnoreCase("TERMINATOR");
+        boolean directive = (words.length == 3) && words[0].equalsIgnoreCase("--#SET")
+                && words[1].equalsIgnoreCase("TERMINATOR");
         return directive ? words[2] : null;
     }
 
