@@ -35,6 +35,7 @@ import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
 import evriro.gsqlparser.nodes.TOrderByItem;
 import evriro.gsqlparser.nodes.TOrderByItemList;
+import evriro.gsqlparser.nodes.TOutputClause;
 import evriro.gsqlparser.nodes.TPTNodeList;
 import evriro.gsqlparser.nodes.TParameterDeclaration;
 import evriro.gsqlparser.nodes.TParameterDeclarationList;
@@ -615,6 +616,7 @@ public class TParserStandIn extends TCustomParser {
         if (startsTsqlLine(start)) return null;
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
+        if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
@@ -1187,10 +1189,15 @@ public class TParserStandIn extends TCustomParser {
         }
         expect(")");
         TWindowDef window = null;
+        TParseTreeNode withinGroup = null;
         while (true) {
             if (is("within") && is(1, "group")) {
-                pos += 2;
-                skipParens();
+                TSourceToken within = next();
+                next();
+                expect("(");
+                TOrderBy order = orderBy();
+                expect(")");
+                withinGroup = node(ENodeType.T_WithinGroup, within, order);
             } else if (accept("filter") != null) {
                 skipParens();
             } else if (is("over")) {
@@ -1203,7 +1210,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TParseTreeNode call = (trim != null)
                 ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
-                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window);
+                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
     }
 
@@ -1249,7 +1256,7 @@ public class TParserStandIn extends TCustomParser {
         accept("into");
         TFromTable target = tablePrimary(true);
         TObjectNameList columns = (is("(") && !is(1, "select") && !is(1, "with")) ? columnNameList() : null;
-        if (is("output")) skipTo("values", "select", "with", "default");
+        TOutputClause output = outputClause();
         Object source = null;
         if (accept("values") != null || accept("value") != null) {
             source = valueRows();
@@ -1259,7 +1266,9 @@ public class TParserStandIn extends TCustomParser {
             source = select();
         }
         if (is("on") || is("returning")) skipRest();
-        return node(ENodeType.T_InsertSqlNode, start, start, target, columns, source);
+        TInsertSqlNode insert = node(ENodeType.T_InsertSqlNode, start, start, target, columns, source);
+        insert.outputClause = output;
+        return insert;
     }
 
     /** column = value, ... or (columns) = value, each an assignment_t expression. */
@@ -1301,11 +1310,13 @@ public class TParserStandIn extends TCustomParser {
         TFromTable target = tablePrimary(true);
         expect("set");
         TResultColumnList assignments = assignments();
-        if (is("output")) skipTo("from", "where");
+        TOutputClause output = outputClause();
         TFromTableList from = (accept("from") != null) ? fromList() : null;
         TWhereClause where = where();
         if (is("returning")) skipRest();
-        return node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
+        TUpdateSqlNode update = node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
+        update.outputClause = output;
+        return update;
     }
 
     private TDeleteSqlNode delete() {
@@ -1313,11 +1324,30 @@ public class TParserStandIn extends TCustomParser {
         skipTop();
         accept("from");
         TFromTable target = tablePrimary(true);
-        if (is("output")) skipTo("from", "where");
+        TOutputClause output = outputClause();
         TFromTableList from = (accept("from") != null || accept("using") != null) ? fromList() : null;
         TWhereClause where = where();
         if (is("returning")) skipRest();
-        return node(ENodeType.T_DeleteSqlNode, start, target, from, where);
+        TDeleteSqlNode delete = node(ENodeType.T_DeleteSqlNode, start, target, from, where);
+        delete.outputClause = output;
+        return delete;
+    }
+
+    /** OUTPUT items [INTO target [(columns)]] of INSERT, UPDATE and DELETE (SQL Server); null when none follows. */
+    private TOutputClause outputClause() {
+        TSourceToken start = accept("output");
+        if (start == null) return null;
+        TResultColumnList items = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
+        do {
+            items.addElement(resultColumn());
+        } while (accept(",") != null);
+        TFromTable into = null;
+        TObjectNameList columns = null;
+        if (accept("into") != null) {
+            into = node(ENodeType.T_FromTable, cur(), objectName(EDbObjectType.table));
+            columns = is("(") ? columnNameList() : null;
+        }
+        return node(ENodeType.T_OutputClause, start, items, into, columns);
     }
 
     private TParseTreeNode merge() {
@@ -1971,6 +2001,7 @@ public class TParserStandIn extends TCustomParser {
         } else if (accept("for") != null) {
             TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
                     EDbObjectType.variable);
+            stmt.setIndexName(index); // the loop record of FOR r IN query|cursor, or the index of a range
             expect("in");
             accept("reverse");
             int k = 0;
@@ -1981,7 +2012,6 @@ public class TParserStandIn extends TCustomParser {
                 TExpression lower = expr();
                 if (accept("..") != null) { // else lower names a cursor: FOR r IN c [(arguments)]
                     stmt.setKind(3);
-                    stmt.setIndexName(index);
                     stmt.setLower_bound(lower);
                     stmt.setUpper_bound(expr());
                 }

@@ -305,6 +305,7 @@ public class CrudAnalyzer {
             case tetCreate:
             case tetCreateAs:
             case tetSelectInto:
+            case tetOutput:
                 return "C";
             case tetUpdate:
             case tetMerge:

@@ -6,6 +6,7 @@ package evriro.gsqlparser.nodes;
  */
 public class TDeleteSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    public TOutputClause outputClause;
     private TFromTable targetTable;
     private TFromTableList fromTableList;
     private TWhereClause whereCondition;

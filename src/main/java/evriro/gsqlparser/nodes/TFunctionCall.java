@@ -18,6 +18,7 @@ public class TFunctionCall extends TParseTreeNode {
     private TExpressionList args;
     private TTrimArgument trimArgument;
     private TWindowDef windowDef;
+    private TWithinGroup withinGroup;
 
     /**
      * Each argument is stored by its class: the name, the function type, the argument list, the
@@ -34,6 +35,11 @@ public class TFunctionCall extends TParseTreeNode {
         initArg(arg3);
     }
 
+    public void init(Object arg1, Object arg2, Object arg3, Object arg4) {
+        init(arg1, arg2, arg3);
+        initArg(arg4);
+    }
+
     private void initArg(Object arg) {
         if (arg instanceof TObjectName) {
             functionName = (TObjectName) arg;
@@ -47,6 +53,8 @@ public class TFunctionCall extends TParseTreeNode {
             trimArgument = (TTrimArgument) arg;
         } else if (arg instanceof TWindowDef) {
             windowDef = (TWindowDef) arg;
+        } else if (arg instanceof TWithinGroup) {
+            withinGroup = (TWithinGroup) arg;
         }
     }
 
@@ -104,6 +112,7 @@ public class TFunctionCall extends TParseTreeNode {
         }
         if (trimArgument != null) trimArgument.doParse(psql, plocation);
         if (windowDef != null) windowDef.doParse(psql, plocation);
+        if (withinGroup != null) withinGroup.doParse(psql, plocation);
     }
 
     public void accept(TParseTreeVisitor v) {
@@ -117,6 +126,7 @@ public class TFunctionCall extends TParseTreeNode {
         if (args != null) args.acceptChildren(v);
         if (trimArgument != null) trimArgument.acceptChildren(v);
         if (windowDef != null) windowDef.acceptChildren(v);
+        if (withinGroup != null) withinGroup.acceptChildren(v);
         v.postVisit(this);
     }
 }

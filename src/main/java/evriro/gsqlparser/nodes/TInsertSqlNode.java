@@ -8,6 +8,7 @@ import evriro.gsqlparser.TSourceToken;
  */
 public class TInsertSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    public TOutputClause outputClause;
     private TSourceToken insertToken;
     private TFromTable targetTable;
     private TObjectNameList columnList;

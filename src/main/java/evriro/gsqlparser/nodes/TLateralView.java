@@ -3,6 +3,7 @@ package evriro.gsqlparser.nodes;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.ETableSource;
+import evriro.gsqlparser.TAttributeNode;
 import evriro.gsqlparser.TCustomSqlStatement;
 
 /**
@@ -21,7 +22,7 @@ public class TLateralView extends TParseTreeNode {
 
     /**
      * The table the lateral view adds to the statement: named by the table alias, built from the
-     * function, and producing the column aliases.
+     * function, and producing the column aliases (its attributes).
      */
     public TTable createATable(TCustomSqlStatement psql) {
         TTable table = new TTable();
@@ -38,6 +39,7 @@ public class TLateralView extends TParseTreeNode {
             for (TObjectName column : columnAliasList) {
                 table.getLinkedColumns().addObjectName(column);
                 column.setSourceTable(table);
+                TAttributeNode.addNodeToList(new TAttributeNode(table.getDisplayName() + "." + column, table), table.getAttributes());
             }
         }
         return table;

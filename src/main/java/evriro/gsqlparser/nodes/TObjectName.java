@@ -269,16 +269,21 @@ public class TObjectName extends TParseTreeNode {
      */
     public boolean resolveWithThisTable(TTable table) {
         if (objectToken == null) return false;
-        String qualifier = objectToken.getTextWithoutQuoted();
-        String alias = table.getAliasName();
+        String qualifier = unquoted(objectToken.toString());
+        String alias = unquoted(table.getAliasName());
         if (alias != null && alias.length() > 0) {
             return qualifier.equalsIgnoreCase(alias);
         }
         if (table.getTableName() == null) return false;
         if (!qualifier.equalsIgnoreCase(table.getTableName().getObjectToken() == null ? ""
-                : table.getTableName().getObjectToken().getTextWithoutQuoted())) return false;
+                : unquoted(table.getTableName().getObjectToken().toString()))) return false;
         return (schemaToken == null) || (table.getTableName().getSchemaToken() == null)
                 || schemaToken.getTextWithoutQuoted().equalsIgnoreCase(table.getTableName().getSchemaToken().getTextWithoutQuoted());
+    }
+
+    /** The name without the quotes the vendor puts around an identifier. */
+    private String unquoted(String name) {
+        return TSQLEnv.isDelimitedIdentifier(dbvendor, name) ? name.substring(1, name.length() - 1) : name;
     }
 
     public int getObjectType() {

@@ -6,6 +6,7 @@ package evriro.gsqlparser.nodes;
  */
 public class TUpdateSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    public TOutputClause outputClause;
     private TFromTable targetTable;
     private TResultColumnList resultColumnList;
     private TFromTableList fromTableList;

@@ -36,16 +36,17 @@ public class TDeleteSqlStatement extends TCustomSqlStatement {
             deleteNode.getWhereCondition().doParse(this, ESqlClause.where);
             setWhereClause(deleteNode.getWhereCondition());
         }
+        TUpdateSqlStatement.analyzeOutput(this, deleteNode.outputClause);
         return 0;
     }
 
     /**
-     * Visits the CTEs, the tables and WHERE.
+     * Visits the CTEs, the target, the joins and WHERE.
      */
     public void acceptChildren(TParseTreeVisitor v) {
         v.preVisit(this);
         if (getCteList() != null) getCteList().acceptChildren(v);
-        getTables().acceptChildren(v);
+        TUpdateSqlStatement.acceptTables(this, v);
         if (getWhereClause() != null) getWhereClause().acceptChildren(v);
         v.postVisit(this);
     }

@@ -86,6 +86,7 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
             subQuery.rootNode = insertNode.getSubQueryNode();
             subQuery.doParseStatement(this);
         }
+        TUpdateSqlStatement.analyzeOutput(this, insertNode.outputClause);
         return 0;
     }
 

@@ -9,6 +9,8 @@ import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TFromTable;
 import evriro.gsqlparser.nodes.TFromTableList;
+import evriro.gsqlparser.nodes.TObjectName;
+import evriro.gsqlparser.nodes.TOutputClause;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TResultColumnList;
 import evriro.gsqlparser.nodes.TTable;
@@ -45,6 +47,7 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
             updateNode.getWhereCondition().doParse(this, ESqlClause.where);
             setWhereClause(updateNode.getWhereCondition());
         }
+        analyzeOutput(this, updateNode.outputClause);
         return 0;
     }
 
@@ -92,12 +95,40 @@ public class TUpdateSqlStatement extends TCustomSqlStatement {
     }
 
     /**
-     * Visits the CTEs, the tables, the assignments and WHERE.
+     * The OUTPUT items are linked in the statement; its INTO target becomes a table of the
+     * statement with effect tetOutput and the listed columns.
+     */
+    static void analyzeOutput(TCustomSqlStatement stmt, TOutputClause output) {
+        if (output == null) return;
+        stmt.setOutputClause(output);
+        output.getSelectItemList().doParse(stmt, ESqlClause.output);
+        if (output.getIntoTable() == null) return;
+        TTable into = stmt.analyzeFromTable(output.getIntoTable(), true);
+        into.setEffectType(ETableEffectType.tetOutput);
+        if (output.getIntoColumnList() != null) {
+            for (TObjectName column : output.getIntoColumnList()) into.linkColumn(column);
+        }
+    }
+
+    /**
+     * Visits a target written apart from FROM, then the FROM joins with their conditions.
+     */
+    static void acceptTables(TCustomSqlStatement stmt, TParseTreeVisitor v) {
+        TTable target = stmt.getTargetTable();
+        if ((target != null) && (stmt.getRelations().isEmpty()
+                || (target.getStartToken().posinlist < stmt.getRelations().get(0).getStartToken().posinlist))) {
+            target.acceptChildren(v);
+        }
+        stmt.getJoins().acceptChildren(v);
+    }
+
+    /**
+     * Visits the CTEs, the target, the joins, the assignments and WHERE.
      */
     public void acceptChildren(TParseTreeVisitor v) {
         v.preVisit(this);
         if (getCteList() != null) getCteList().acceptChildren(v);
-        getTables().acceptChildren(v);
+        acceptTables(this, v);
         if (getResultColumnList() != null) getResultColumnList().acceptChildren(v);
         if (getWhereClause() != null) getWhereClause().acceptChildren(v);
         v.postVisit(this);
