@@ -37,6 +37,7 @@ import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TObjectNameList;
 import evriro.gsqlparser.nodes.TOrderByItem;
 import evriro.gsqlparser.nodes.TOrderByItemList;
+import evriro.gsqlparser.nodes.TOutputClause;
 import evriro.gsqlparser.nodes.TPTNodeList;
 import evriro.gsqlparser.nodes.TParameterDeclaration;
 import evriro.gsqlparser.nodes.TParameterDeclarationList;
@@ -629,6 +630,7 @@ public class TParserStandIn extends TCustomParser {
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
+        if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
@@ -1251,10 +1253,15 @@ public class TParserStandIn extends TCustomParser {
         }
         expect(")");
         TWindowDef window = null;
+        TParseTreeNode withinGroup = null;
         while (true) {
             if (is("within") && is(1, "group")) {
-                pos += 2;
-                skipParens();
+                TSourceToken within = next();
+                next();
+                expect("(");
+                TOrderBy order = orderBy();
+                expect(")");
+                withinGroup = node(ENodeType.T_WithinGroup, within, order);
             } else if (accept("filter") != null) {
                 skipParens();
             } else if (is("over")) {
@@ -1267,7 +1274,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TParseTreeNode call = (trim != null)
                 ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
-                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window);
+                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
     }
 
@@ -1317,7 +1324,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("table") && isName(peek(1))) next(); // Hive INSERT INTO | OVERWRITE TABLE t
         TFromTable target = tablePrimary(true);
         TObjectNameList columns = (is("(") && !is(1, "select") && !is(1, "with")) ? columnNameList() : null;
-        if (is("output")) skipTo("values", "select", "with", "default");
+        TOutputClause output = outputClause();
         Object source = null;
         if (accept("values") != null || accept("value") != null) {
             source = valueRows();
@@ -1327,7 +1334,9 @@ public class TParserStandIn extends TCustomParser {
             source = select();
         }
         if (is("on") || is("returning")) skipDmlRest();
-        return node(ENodeType.T_InsertSqlNode, start, start, target, columns, source);
+        TInsertSqlNode insert = node(ENodeType.T_InsertSqlNode, start, start, target, columns, source);
+        insert.outputClause = output;
+        return insert;
     }
 
     /**
@@ -1425,13 +1434,15 @@ public class TParserStandIn extends TCustomParser {
         }
         expect("set");
         TResultColumnList assignments = assignments();
-        if (is("output")) skipTo("from", "where");
+        TOutputClause output = outputClause();
         if (accept("from") != null) from = fromList();
         TWhereClause where = where();
         if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
         if (dbvendor == EDbVendor.dbvmysql) orderByLimit();
         if (is("returning")) skipDmlRest();
-        return node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
+        TUpdateSqlNode update = node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
+        update.outputClause = output;
+        return update;
     }
 
     private TDeleteSqlNode delete() {
@@ -1444,7 +1455,7 @@ public class TParserStandIn extends TCustomParser {
             if (others == null) others = (TFromTableList) nf.createNode(ENodeType.T_FromTableList.getId());
             others.addElement(tablePrimary(true));
         }
-        if (is("output")) skipTo("from", "where");
+        TOutputClause output = outputClause();
         TFromTableList from = (accept("from") != null || accept("using") != null) ? fromList() : null;
         TWhereClause where = where();
         if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
@@ -1452,6 +1463,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("returning")) skipDmlRest();
         TDeleteSqlNode delete = node(ENodeType.T_DeleteSqlNode, start, target, from, where);
         delete.otherTargets = others;
+        delete.outputClause = output;
         return delete;
     }
 
@@ -1467,6 +1479,23 @@ public class TParserStandIn extends TCustomParser {
     private void orderByLimit() {
         orderBy();
         if (accept("limit") != null) expr();
+    }
+
+    /** OUTPUT items [INTO target [(columns)]] of INSERT, UPDATE and DELETE (SQL Server); null when none follows. */
+    private TOutputClause outputClause() {
+        TSourceToken start = accept("output");
+        if (start == null) return null;
+        TResultColumnList items = (TResultColumnList) nf.createNode(ENodeType.T_ResultColumnList.getId());
+        do {
+            items.addElement(resultColumn());
+        } while (accept(",") != null);
+        TFromTable into = null;
+        TObjectNameList columns = null;
+        if (accept("into") != null) {
+            into = node(ENodeType.T_FromTable, cur(), objectName(EDbObjectType.table));
+            columns = is("(") ? columnNameList() : null;
+        }
+        return node(ENodeType.T_OutputClause, start, items, into, columns);
     }
 
     private TParseTreeNode merge() {
@@ -2129,6 +2158,7 @@ public class TParserStandIn extends TCustomParser {
         } else if (accept("for") != null) {
             TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
                     EDbObjectType.variable);
+            stmt.setIndexName(index); // the loop record of FOR r IN query|cursor, or the index of a range
             expect("in");
             accept("reverse");
             int k = 0;
@@ -2139,7 +2169,6 @@ public class TParserStandIn extends TCustomParser {
                 TExpression lower = expr();
                 if (accept("..") != null) { // else lower names a cursor: FOR r IN c [(arguments)]
                     stmt.setKind(3);
-                    stmt.setIndexName(index);
                     stmt.setLower_bound(lower);
                     stmt.setUpper_bound(expr());
                 }

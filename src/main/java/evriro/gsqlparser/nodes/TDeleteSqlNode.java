@@ -8,6 +8,7 @@ public class TDeleteSqlNode extends TParseTreeNode {
     public TCTEList cteList;
     /** The targets after the first of a MySQL DELETE a, b FROM ..., each a name or alias. */
     public TFromTableList otherTargets;
+    public TOutputClause outputClause;
     private TFromTable targetTable;
     private TFromTableList fromTableList;
     private TWhereClause whereCondition;

@@ -14,6 +14,7 @@ public class TInsertSqlNode extends TParseTreeNode {
     public ArrayList<TInsertSqlNode> multiInsertNodes;
     /** The WHEN ... THEN INTO ... of an Oracle INSERT ALL | FIRST, whose query is the subquery node. */
     public TPTNodeList<TInsertCondition> insertConditions;
+    public TOutputClause outputClause;
     private TSourceToken insertToken;
     private TFromTable targetTable;
     private TObjectNameList columnList;

@@ -93,6 +93,7 @@ public class TInsertSqlStatement extends TCustomSqlStatement {
                 insertInto(into.getTargetTable(), into.getColumnList(), into.getValues());
             }
         }
+        TUpdateSqlStatement.analyzeOutput(this, insertNode.outputClause);
         return 0;
     }
 
