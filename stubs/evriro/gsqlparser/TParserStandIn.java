@@ -922,7 +922,6 @@ public class TParserStandIn extends TCustomParser {
         if (!dmlTarget && is("lateral") && !is(1, "view")) next(); // PostgreSQL LATERAL (query) or LATERAL fn(...)
         if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("@")) return stage();
         if (!dmlTarget && sqlServer() && is("(") && is(1, "merge")) return outputMerge();
-        if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("lateral") && is(1, "flatten")) next();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
@@ -1437,9 +1436,7 @@ public class TParserStandIn extends TCustomParser {
         TOutputClause output = outputClause();
         if (accept("from") != null) from = fromList();
         TWhereClause where = where();
-        if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
-        if (dbvendor == EDbVendor.dbvmysql) orderByLimit();
-        if (is("returning")) skipDmlRest();
+        updateDeleteEnd();
         TUpdateSqlNode update = node(ENodeType.T_UpdateSqlNode, start, target, assignments, from, where);
         update.outputClause = output;
         return update;
@@ -1458,9 +1455,7 @@ public class TParserStandIn extends TCustomParser {
         TOutputClause output = outputClause();
         TFromTableList from = (accept("from") != null || accept("using") != null) ? fromList() : null;
         TWhereClause where = where();
-        if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
-        if (dbvendor == EDbVendor.dbvmysql) orderByLimit();
-        if (is("returning")) skipDmlRest();
+        updateDeleteEnd();
         TDeleteSqlNode delete = node(ENodeType.T_DeleteSqlNode, start, target, from, where);
         delete.otherTargets = others;
         delete.outputClause = output;
@@ -1475,10 +1470,14 @@ public class TParserStandIn extends TCustomParser {
         }
     }
 
-    /** MySQL ORDER BY ... LIMIT n of a single-table UPDATE or DELETE. */
-    private void orderByLimit() {
-        orderBy();
-        if (accept("limit") != null) expr();
+    /** What follows the WHERE of an UPDATE or DELETE: DB2 WITH UR | CS | RS | RR, MySQL ORDER BY ... LIMIT n, RETURNING ... */
+    private void updateDeleteEnd() {
+        if (is("with") && isAny(1, "ur", "cs", "rs", "rr")) pos += 2; // DB2 isolation
+        if (dbvendor == EDbVendor.dbvmysql) {
+            orderBy();
+            if (accept("limit") != null) expr();
+        }
+        if (is("returning")) skipDmlRest();
     }
 
     /** OUTPUT items [INTO target [(columns)]] of INSERT, UPDATE and DELETE (SQL Server); null when none follows. */

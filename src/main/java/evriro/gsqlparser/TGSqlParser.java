@@ -413,7 +413,7 @@ public class TGSqlParser {
         }
         if (!st.isFirstTokenOfLine()) return false;
         if (first.equals("WITH")) {
-            int main = mainStatementStart(tokens);
+            int main = TSqlCmds.mainStatementStart(tokens);
             if (main < 0) return false;
             tokens = tokens.subList(main, tokens.size());
             first = word(tokens.get(0));
@@ -434,18 +434,6 @@ public class TGSqlParser {
         if (first.equals("INSERT")) return !word.startsWith("EXEC");
         if (first.equals("ALTER")) return !word.equals("DROP");
         return !first.equals("MERGE") && !first.equals("WITH");
-    }
-
-    /** The index of the SELECT, INSERT, UPDATE, DELETE or MERGE after the common table expressions, else -1. */
-    private static int mainStatementStart(List<TSourceToken> tokens) {
-        int parens = 0;
-        for (int i = 1; i < tokens.size(); i++) {
-            TSourceToken t = tokens.get(i);
-            if (t.tokencode == '(') parens++;
-            if (t.tokencode == ')') parens--;
-            if ((parens == 0) && TSqlCmds.QUERY_WORDS.contains(word(t))) return i;
-        }
-        return -1;
     }
 
     /** A word followed by a colon: a SQL Server label. */

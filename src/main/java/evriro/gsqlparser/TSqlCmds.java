@@ -184,7 +184,7 @@ public class TSqlCmds {
             "SECURE", "UNLOGGED", "EXTERNAL", "MULTISET", "FORCE", "NOFORCE", "RECURSIVE", "PUBLIC", "READABLE",
             "WRITABLE", "WEB"));
     /** Words after WITH's common table expressions that name the statement. */
-    static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
+    private static final Set<String> QUERY_WORDS = new HashSet<String>(Arrays.asList("SELECT", "INSERT", "UPDATE",
             "DELETE", "MERGE"));
     /** First words of the Oracle SQL*Plus commands, which end at the end of their line. */
     static final Set<String> SQLPLUS_WORDS = new HashSet<String>(Arrays.asList("@", "SET", "PROMPT", "SPOOL",
@@ -527,18 +527,16 @@ public class TSqlCmds {
      */
     private static List<String> leadingWords(List<TSourceToken> tokens) {
         List<String> words = new ArrayList<String>(2);
-        int depth = 0;
         for (TSourceToken st : tokens) {
             if (st.isnonsolidtoken()) continue;
             String word = st.toString().toUpperCase(Locale.ENGLISH);
             if (words.isEmpty() && word.equals("BEGIN") && isTransactionBegin(st)) {
                 return Arrays.asList("BEGIN", "TRANSACTION");
             }
-            if (words.size() == 1 && words.get(0).equals("WITH")) {
-                if (st.tokencode == '(') depth++;
-                if (st.tokencode == ')') depth--;
-                if ((depth == 0) && QUERY_WORDS.contains(word)) return Collections.singletonList(word);
-                continue;
+            if (words.isEmpty() && word.equals("WITH")) {
+                int main = mainStatementStart(tokens);
+                return Collections.singletonList((main < 0) ? word
+                        : tokens.get(main).toString().toUpperCase(Locale.ENGLISH));
             }
             if (words.size() == 1 && words.get(0).equals("CREATE") && CREATE_MODIFIERS.contains(word)) continue;
             if (words.size() == 1 && word.equals("TABLE") && (st.nextSolidToken() != null)
@@ -547,6 +545,18 @@ public class TSqlCmds {
             if (words.size() == 2) break;
         }
         return words;
+    }
+
+    /** The index of the SELECT, INSERT, UPDATE, DELETE or MERGE after a WITH's common table expressions, else -1. */
+    static int mainStatementStart(List<TSourceToken> tokens) {
+        int depth = 0;
+        for (int i = 0; i < tokens.size(); i++) {
+            TSourceToken st = tokens.get(i);
+            if (st.tokencode == '(') depth++;
+            if (st.tokencode == ')') depth--;
+            if ((depth == 0) && QUERY_WORDS.contains(st.toString().toUpperCase(Locale.ENGLISH))) return i;
+        }
+        return -1;
     }
 
     /** The terminator that a DB2 CLP line --#SET TERMINATOR x sets, when st is such a line; else null. */
