@@ -316,6 +316,10 @@ public class TParserStandIn extends TCustomParser {
             + "current_timestamp localtime localtimestamp sysdate systimestamp current_user session_user")
             .split(" ")));
 
+    /** SOQL date literals, as TODAY, LAST_WEEK and THIS_FISCAL_QUARTER. */
+    private static final String SOQL_DATES = "today|yesterday|tomorrow|(last|this|next)_(week|month|quarter|year"
+            + "|fiscal_quarter|fiscal_year)|(last|next)_90_days";
+
     /** DB2 special registers: CURRENT followed by one of these is a value. */
     private static final Set<String> DB2_REGISTERS = new HashSet<String>(Arrays.asList(("date time timestamp "
             + "schema sqlid user server path timezone degree member").split(" ")));
@@ -586,7 +590,7 @@ public class TParserStandIn extends TCustomParser {
     private TObjectName objectName(EDbObjectType type) {
         if (!isName(cur())) throw error(cur(), "name expected");
         ArrayList<Object> parts = new ArrayList<Object>();
-        parts.add(namePart());
+        parts.add(namePartOrVariable());
         while (is(".") && parts.size() < 4) {
             next();
             if (is(".")) continue; // db..table
@@ -595,10 +599,27 @@ public class TParserStandIn extends TCustomParser {
                 break;
             }
             if (!isWord(cur())) throw error(cur(), "name expected");
-            parts.add(namePart());
+            parts.add(namePartOrVariable());
         }
         parts.add(type);
-        return (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), parts.toArray());
+        TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), parts.toArray());
+        name.setEndToken(last()); // to the '}' of a last part ${...}
+        return name;
+    }
+
+    /** A name part; a Hive substitution ${...} is a whole part, its '$' the part's token. */
+    private TSourceToken namePartOrVariable() {
+        if (!(is("$") && is(1, "{"))) return namePart();
+        TSourceToken dollar = cur();
+        hiveVariable();
+        return dollar;
+    }
+
+    /** True when the Hive substitution ${...} next is followed by a dot, a part of a name. */
+    private boolean dottedHiveVariable() {
+        int k = 2;
+        while (peek(k) != null && !is(k, "}")) k++;
+        return is(k + 1, ".");
     }
 
     /**
@@ -770,6 +791,7 @@ public class TParserStandIn extends TCustomParser {
         } else {
             accept("all");
         }
+        if (dbvendor == EDbVendor.dbvcouchbase && is("raw") && !isAny(1, "from", ",")) next(); // N1QL SELECT RAW e
         query.setSelectModifiers(selectModifiers());
         if (is("top")) {
             TSourceToken start = next();
@@ -940,7 +962,7 @@ public class TParserStandIn extends TCustomParser {
                 return inner;
             }
         } else {
-            TObjectName name = (is("$") && is(1, "{")) ? hiveVariable().getObjectOperand()
+            TObjectName name = (is("$") && is(1, "{") && !dottedHiveVariable()) ? hiveVariable().getObjectOperand()
                     : objectName(EDbObjectType.table);
             source = name;
             if (dmlTarget && is("partition") && is(1, "(")) { // Hive INSERT ... TABLE t PARTITION (dt='x')
@@ -1154,10 +1176,15 @@ public class TParserStandIn extends TCustomParser {
             return node(ENodeType.T_Expression, t, EExpressionType.parenthesis_t, first);
         }
         if (isNumber(s)) return constant(ELiteralType.etNumber, t);
-        if (isString(s)) return constant(ELiteralType.etString, t);
+        if (isString(s) || (dbvendor == EDbVendor.dbvcouchbase && t.tokencode == TBaseType.sconst)) { // N1QL "..."
+            return constant(ELiteralType.etString, t);
+        }
         if (word.equals("null")) return constant(ELiteralType.null_et, t);
         if (word.equals("default")) return constant(ELiteralType.etDefault, t);
-        if (VALUE_WORDS.contains(word) && !is(1, "(") && !is(1, ".")) return constant(ELiteralType.unknownType, t);
+        if ((VALUE_WORDS.contains(word) || (dbvendor == EDbVendor.dbvsoql && word.matches(SOQL_DATES)))
+                && !is(1, "(") && !is(1, ".")) {
+            return constant(ELiteralType.unknownType, t);
+        }
         if (dbvendor == EDbVendor.dbvdb2 && word.equals("current") && isIn(1, DB2_REGISTERS)) {
             next();
             return constant(ELiteralType.unknownType, t);
@@ -1298,7 +1325,7 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         while (is("precision") || is("varying") || is("unsigned") || is("varchar2") || is("char")) next();
         if (is("(")) skipParens();
-        if (is("<") && dbvendor == EDbVendor.dbvhive) skipAngles(); // ARRAY<...>, MAP<...>, STRUCT<...>
+        if (is("<") && (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql)) skipAngles(); // STRUCT<...>
         if ((is("with") || is("without")) && is(1, "time") && is(2, "zone")) pos += 3;
         while (is("[")) {
             next();
@@ -1614,7 +1641,9 @@ public class TParserStandIn extends TCustomParser {
             if (columnList.size() > 0) node.setColumnList(columnList);
         }
         verticaTableOptions(node);
-        if (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql) hiveTableClauses(node);
+        if (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql || dbvendor == EDbVendor.dbvimpala) {
+            hiveTableClauses(node);
+        }
         if (is("inherits")) {
             TSourceToken inheritsStart = next();
             node.setInheritsClause((TInheritsClause) node(ENodeType.T_InheritsClause, inheritsStart, columnNameList()));

@@ -5,6 +5,7 @@ import evriro.gsqlparser.stmt.TBeginTran;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
 import evriro.gsqlparser.stmt.TCreateFunctionStmt;
+import evriro.gsqlparser.stmt.TCreateMaterializedSqlStatement;
 import evriro.gsqlparser.stmt.TCreateProcedureStmt;
 import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TCreateTriggerStmt;
@@ -218,6 +219,7 @@ public class TSqlCmds {
         COMMON.put("TRUNCATE", TTruncateStatement::new);
         COMMON.put("CREATE TABLE", TCreateTableSqlStatement::new);
         COMMON.put("CREATE VIEW", TCreateViewSqlStatement::new);
+        COMMON.put("CREATE MATERIALIZED", TCreateMaterializedSqlStatement::new);
         COMMON.put("CREATE PROCEDURE", TCreateProcedureStmt::new);
         COMMON.put("CREATE FUNCTION", TCreateFunctionStmt::new);
         COMMON.put("CREATE TRIGGER", TCreateTriggerStmt::new);

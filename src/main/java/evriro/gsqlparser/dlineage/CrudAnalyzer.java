@@ -173,7 +173,8 @@ public class CrudAnalyzer {
                 if (use.stmt instanceof TExecImmeStmt) {
                     expression = text(((TExecImmeStmt) use.stmt).getDynamicStringExpr());
                     sqls = ((TExecImmeStmt) use.stmt).getEvaluatedDynamicSQLs();
-                } else if (use.stmt instanceof TExecuteSqlStatement) {
+                } else if (use.stmt instanceof TExecuteSqlStatement && vendor != EDbVendor.dbvteradata) {
+                    // (a Teradata EXEC runs a macro, not dynamic SQL)
                     TExecuteSqlStatement execute = (TExecuteSqlStatement) use.stmt;
                     expression = text((execute.getModuleName() != null) ? execute.getModuleName() : execute.getSqlExpr());
                     String text = execute.getPreparedSqlText();

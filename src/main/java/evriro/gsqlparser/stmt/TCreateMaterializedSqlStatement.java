@@ -2,12 +2,11 @@ package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
-import evriro.gsqlparser.TCustomSqlStatement;
 
 /**
- * CREATE MATERIALIZED VIEW statement.
+ * CREATE MATERIALIZED VIEW statement: read as a view, from the same node.
  */
-public class TCreateMaterializedSqlStatement extends TCustomSqlStatement {
+public class TCreateMaterializedSqlStatement extends TCreateViewSqlStatement {
 
     public TCreateMaterializedSqlStatement(EDbVendor dbvendor) {
         super(dbvendor);

@@ -93,7 +93,8 @@ public class SQLUtil {
     /**
      * A possibly qualified name with every part normalized: the last part as the given type, the
      * qualifiers as schema names. A part that contains a dot is quoted again with the vendor's
-     * quote character so the result still splits into the same parts.
+     * quote character so the result still splits into the same parts; in BigQuery, where `a.b.c` is
+     * the path a.b.c, it is not.
      */
     public static String getIdentifierNormalName(EDbVendor vendor, String name, ESQLDataObjectType type) {
         if (name == null) return null;
@@ -104,7 +105,7 @@ public class SQLUtil {
             if (i > 0) sb.append('.');
             if (part.length() == 0) continue;
             String normal = normalizeIdentifier(vendor, (i == parts.size() - 1) ? type : ESQLDataObjectType.dotSchema, part);
-            if (normal.indexOf('.') != -1) {
+            if ((normal.indexOf('.') != -1) && (vendor != EDbVendor.dbvbigquery)) {
                 String q = TSQLEnv.delimitedChar(vendor);
                 normal = q + normal + q;
             }

@@ -111,6 +111,22 @@ public class GuduSqlImpactCliTest {
     }
 
     @Test
+    public void summaryCountsBigQuerySpellingsOfOneTableOnce() throws IOException {
+        File a = sql("a.sql", "SELECT a FROM `acme.sales.orders`; SELECT b FROM `acme`.`sales`.`orders`;\n"
+                + "SELECT c FROM acme.sales.orders;\n");
+        assertEquals(0, run("-i", a.getPath(), "-d", "bigquery", "--summary"));
+        assertEquals("{\"dialect\":\"bigquery\",\"tables\":[{\"name\":\"`acme.sales.orders`\",\"C\":0,\"R\":3,\"U\":0,"
+                + "\"D\":0,\"files\":[\"" + a.getPath() + "\"]}]}", compact(out));
+    }
+
+    @Test
+    public void teradataExecOfAMacroIsNoDynamicStatement() throws IOException {
+        File t = sql("t.sql", "EXEC edw.m_load_day (1);\n");
+        assertEquals(0, run("-i", t.getPath(), "-d", "teradata", "--dynamic"));
+        assertEquals("{\"dialect\":\"teradata\",\"dynamic\":[]}", compact(out));
+    }
+
+    @Test
     public void badArgumentsEndWithTheirMessageAndExitCode() throws IOException {
         File a = sql("a.sql", "select 1 from dual;\n");
         String in = a.getPath();
