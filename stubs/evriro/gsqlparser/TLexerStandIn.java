@@ -284,7 +284,8 @@ public class TLexerStandIn extends TCustomLexer {
 
     private boolean isNamePart(int ch) {
         return Character.isLetterOrDigit(ch) || (ch == '_')
-                || ((ch == '$') && !DOLLAR_BODIES.contains(dbvendor))
+                || ((ch == '$') && (!DOLLAR_BODIES.contains(dbvendor)
+                        || ((dbvendor == EDbVendor.dbvsnowflake) && Character.isLetter(peek())))) // METADATA$ACTION
                 || ((ch == '#') && (dbvendor != EDbVendor.dbvmysql));
     }
 

@@ -71,6 +71,7 @@ import evriro.gsqlparser.nodes.TSampleClause;
 import evriro.gsqlparser.nodes.TSortBy;
 import evriro.gsqlparser.nodes.TSelectModifier;
 import evriro.gsqlparser.nodes.TTableHint;
+import evriro.gsqlparser.nodes.TTableSample;
 import evriro.gsqlparser.nodes.TTrimArgument;
 import evriro.gsqlparser.nodes.TUnnestClause;
 import evriro.gsqlparser.nodes.TValueClause;
@@ -338,6 +339,8 @@ public class TParserStandIn extends TCustomParser {
     private int pos;
     /** How many routine bodies or blocks enclose the statement being read; 0 at the top. */
     private int depth;
+    /** The parameters of the lambdas being read, which are no columns. */
+    private final Set<String> lambdaParameters = new HashSet<String>();
 
     public TParserStandIn(EDbVendor dbvendor) {
         super(dbvendor);
@@ -619,6 +622,7 @@ public class TParserStandIn extends TCustomParser {
         TObjectNameList names = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
         do {
             names.addObjectName(objectName(EDbObjectType.column));
+            if (isName(cur())) typeName(); // a column definition list, as in AS r(a int)
         } while (accept(",") != null);
         expect(")");
         return names;
@@ -889,6 +893,7 @@ public class TParserStandIn extends TCustomParser {
         if (accept("inner") != null) {
             type = EJoinType.inner;
         } else if (accept("left") != null) {
+            acceptAny("semi", "anti"); // Hive, Spark and Impala LEFT SEMI | ANTI JOIN
             type = (accept("outer") != null) ? EJoinType.leftouter : EJoinType.left;
         } else if (accept("right") != null) {
             type = (accept("outer") != null) ? EJoinType.rightouter : EJoinType.right;
@@ -951,6 +956,10 @@ public class TParserStandIn extends TCustomParser {
             if (!dmlTarget && is("(") && !tsqlHintList()) {
                 name.setDbObjectType(EDbObjectType.function);
                 source = functionCall(name).getFunctionCall();
+                if (is("with") && is(1, "(")) { // OPENJSON(...) WITH (its own columns)
+                    next();
+                    skipParens();
+                }
             }
         }
         TPartitionExtensionClause partition = null;
@@ -961,12 +970,20 @@ public class TParserStandIn extends TCustomParser {
             partition = node(ENodeType.T_PartitionExtensionClause, partitionStart);
         }
         TTimeTravel travel = tableTimeTravel();
+        TTableSample sample = null;
+        if (!dmlTarget && isAny("tablesample", "sample") && (is(1, "(") || is(2, "("))) { // SAMPLE [BERNOULLI] (10)
+            TSourceToken sampleStart = next();
+            if (!is("(")) next();
+            skipParens();
+            sample = node(ENodeType.T_TableSample, sampleStart);
+        }
         TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
         if (hints == null) hints = tableHints();
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
         table.setPartitionExtensionClause(partition);
         table.setTimeTravelClause(travel);
+        table.setTableSample(sample);
         table.setTableHintList(hints);
         while (!dmlTarget && (is("pivot") || is("unpivot"))) table = pivotedTable(table);
         table.setLateralViewList(lateralViews());
@@ -1035,8 +1052,15 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
         } else if ((op = accept("is")) != null) {
             EExpressionType type = (accept("not") != null) ? EExpressionType.is_not_null_t : EExpressionType.null_t;
-            expect("null");
-            e = compound(type, op, left, null);
+            if (accept("distinct") != null) { // IS [NOT] DISTINCT FROM
+                expect("from");
+                e = compound(EExpressionType.simple_comparison_t, op, left, concatenation());
+            } else {
+                expect("null");
+                e = compound(type, op, left, null);
+            }
+        } else if ((op = acceptOp("@>", "<@", "&&", "?|", "?&", "?", "!~*", "!~", "~*", "~")) != null) {
+            e = compound(EExpressionType.simple_comparison_t, op, left, concatenation()); // PostgreSQL operators
         } else if ((op = acceptOp("<=", ">=", "<>", "!=", "^=", "=", "<", ">")) != null) {
             if (is("any") || is("some") || is("all")) {
                 TSourceToken quantifier = next();
@@ -1107,6 +1131,9 @@ public class TParserStandIn extends TCustomParser {
             typeName();
             e.setEndToken(last());
         }
+        while ((op = acceptOp("->>", "->", "#>>", "#>")) != null) { // JSON members: p ->> 'k', p #> '{a,b}'
+            e = compound(EExpressionType.simple_comparison_t, op, e, unary());
+        }
         return e;
     }
 
@@ -1162,6 +1189,11 @@ public class TParserStandIn extends TCustomParser {
             next();
             return constant(ELiteralType.unknownType, t);
         }
+        if (word.equals("next") && is(1, "value") && is(2, "for")) { // a sequence's next value, no column
+            pos += 3;
+            objectName(EDbObjectType.unknown);
+            return node(ENodeType.T_Expression, t, EExpressionType.simple_source_token_t, t);
+        }
         if (word.equals("true") || word.equals("false")) {
             return constant(word.equals("true") ? ELiteralType.etTrue : ELiteralType.etFalse, t);
         }
@@ -1211,16 +1243,16 @@ public class TParserStandIn extends TCustomParser {
                 name.setDbObjectType(EDbObjectType.function);
                 return functionCall(name);
             }
-            if (dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":")
-                    && isVariable()) {
-                pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]
-                while (is("[") || (is(".") && isWord(peek(1)))) {
-                    if (accept("[") == null) {
-                        pos += 2;
-                    } else {
-                        expr();
-                        expect("]");
-                    }
+            if (lambdaParameters.contains(name.toString().toLowerCase())) name.setObjectType(10);
+            boolean path = dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":")
+                    && isVariable();
+            if (path) pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]
+            while (is("[") || (path && is(".") && isWord(peek(1)))) { // and subscripts: m['k'], arr[0]
+                if (accept("[") == null) {
+                    pos += 2;
+                } else {
+                    expr();
+                    expect("]");
                 }
             }
             TExpression e = nf.createSimpleExpression(name);
@@ -1244,7 +1276,10 @@ public class TParserStandIn extends TCustomParser {
             acceptAny("distinct", "all", "unique", "both", "leading", "trailing");
             do {
                 if (isWord(cur()) && is(1, "=>")) pos += 2; // named notation: name => value
-                args.addExpression(expr());
+                if (is("bulk") && peek(1) != null && isString(peek(1).toString())) next(); // OPENROWSET(BULK 'f', ...)
+                args.addExpression(argument());
+                if (accept("passing") != null) args.addExpression(expr()); // XMLTABLE('/r' PASSING doc
+                if (accept("columns") != null) skipTo(")"); // and JSON_TABLE's own COLUMNS (...)
                 if (accept("as") != null) typeName();
                 if (is("order") && is(1, "by")) skipTo(")", "separator");
                 if (accept("separator") != null) next();
@@ -1275,6 +1310,27 @@ public class TParserStandIn extends TCustomParser {
                 ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
                 : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
+    }
+
+    /** An argument; in Spark also a lambda x -> body or (x, y) -> body, whose parameters are no columns. */
+    private TExpression argument() {
+        int start = pos;
+        if (dbvendor == EDbVendor.dbvsparksql || dbvendor == EDbVendor.dbvdatabricks) {
+            boolean parens = accept("(") != null;
+            ArrayList<String> params = new ArrayList<String>();
+            while (isName(cur())) {
+                params.add(next().toString().toLowerCase());
+                if (!parens || accept(",") == null) break;
+            }
+            if (!params.isEmpty() && (!parens || accept(")") != null) && acceptOp("->") != null) {
+                lambdaParameters.addAll(params);
+                TExpression body = expr();
+                lambdaParameters.removeAll(params);
+                return body;
+            }
+            pos = start;
+        }
+        return expr();
     }
 
     private TExpression caseExpression() {
