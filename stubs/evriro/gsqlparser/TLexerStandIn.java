@@ -23,7 +23,7 @@ import java.util.function.IntPredicate;
  * <li>on an Oracle PROMPT or REM line, tokens are marked insqlpluscmd and a quote opens no string;</li>
  * <li>263 an integer, 261 any other number, 262 a string: '...' with '' inside, N'...', E'...', Oracle
  * q'[...]' and nq'[...]' (any other char than [{(&lt; closes itself),
- * and $$...$$ or $tag$...$tag$ bodies whole ("..." too where double quotes make strings);</li>
+ * and $$...$$ or $tag$...$tag$ bodies whole ("..." too where double quotes make strings), an Access #date#;</li>
  * <li>264 a name: plain, "quoted", [bracketed] in the SQL Server family, MDX and DAX, `backquoted`
  * where MySQL quoting is used; a keyword of the vendor (keywordChecker) that has a TBaseType.rrw_ code in the
  * shared block 301 to 527 gets that code instead, other keywords stay 264;</li>
@@ -169,6 +169,10 @@ public class TLexerStandIn extends TCustomLexer {
             yyscan();
             scanQuoted(']', false);
             return TBaseType.ident;
+        }
+        if ((c == '#') && (dbvendor == EDbVendor.dbvaccess)) { // a date, #2023-01-01#
+            scanQuoted('#', false);
+            return TBaseType.sconst;
         }
         if (((c == '`') && mysqlLike) || ((c == '[') && (sqlServerLike || cubeLike))) {
             scanQuoted((c == '[') ? ']' : c, false);

@@ -759,7 +759,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("values")) return valuesQuery();
         if (is("table") && isName(peek(1))) return relationQuery();
         if ((dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql) && is("from")) return hiveFromQuery();
-        TSourceToken selectToken = (dbvendor == EDbVendor.dbvteradata && is("sel")) ? next() : expect("select");
+        TSourceToken selectToken = isSel(0) ? next() : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
         selectPrefix(query, selectToken);
@@ -771,8 +771,9 @@ public class TParserStandIn extends TCustomParser {
             accept("all");
         }
         query.setSelectModifiers(selectModifiers());
-        if (is("top")) {
-            TSourceToken start = next();
+        if (is("top") || (dbvendor == EDbVendor.dbvinformix && is("first") && peek(1) != null
+                && isNumber(peek(1).toString()))) {
+            TSourceToken start = next(); // TOP n, Informix FIRST n
             if (is("(")) skipParens();
             else next();
             accept("percent");
@@ -859,6 +860,7 @@ public class TParserStandIn extends TCustomParser {
     private TFromTableList fromList() {
         TFromTableList list = (TFromTableList) nf.createNode(ENodeType.T_FromTableList.getId());
         do {
+            if (dbvendor == EDbVendor.dbvinformix) accept("outer"); // Informix OUTER t: a table outer joined
             list.addElement(tableReference());
         } while (accept(",") != null);
         return list;
@@ -886,6 +888,7 @@ public class TParserStandIn extends TCustomParser {
         boolean natural = accept("natural") != null;
         EJoinType type;
         if (accept("join") != null) return natural ? EJoinType.natural : EJoinType.join;
+        if (dbvendor == EDbVendor.dbvcouchbase && is("unnest")) return EJoinType.cross; // t UNNEST t.items i
         if (accept("inner") != null) {
             type = EJoinType.inner;
         } else if (accept("left") != null) {
@@ -918,14 +921,14 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = cur();
         if (!dmlTarget && isAny("final", "new", "old") && is(1, "table") && is(2, "(")) return dataChangeTable();
         Object source;
-        if (!dmlTarget && is("unnest") && is(1, "(")) return unnest();
+        if (!dmlTarget && is("unnest") && (is(1, "(") || dbvendor == EDbVendor.dbvcouchbase)) return unnest();
         if (!dmlTarget && is("lateral") && !is(1, "view")) next(); // PostgreSQL LATERAL (query) or LATERAL fn(...)
         if (!dmlTarget && dbvendor == EDbVendor.dbvsnowflake && is("@")) return stage();
         if (!dmlTarget && sqlServer() && is("(") && is(1, "merge")) return outputMerge();
         if (!dmlTarget && is("(")) {
             int k = 1;
             while (is(k, "(")) k++;
-            if (is(k, "select") || is(k, "with") || is(k, "values")) {
+            if (is(k, "select") || is(k, "with") || is(k, "values") || isSel(k)) {
                 next();
                 source = select();
                 expect(")");
@@ -1137,7 +1140,7 @@ public class TParserStandIn extends TCustomParser {
         String word = s.toLowerCase();
         if (s.equals("(")) {
             next();
-            if (is("select") || is("with")) {
+            if (is("select") || is("with") || isSel(0)) {
                 TSelectSqlNode query = select();
                 expect(")");
                 return node(ENodeType.T_Expression, t, EExpressionType.subquery_t, query);
@@ -1155,6 +1158,13 @@ public class TParserStandIn extends TCustomParser {
         }
         if (isNumber(s)) return constant(ELiteralType.etNumber, t);
         if (isString(s)) return constant(ELiteralType.etString, t);
+        if (dbvendor == EDbVendor.dbvaccess && s.startsWith("#") && t.tokencode == TBaseType.sconst) {
+            return constant(ELiteralType.etTimestamp, t); // #2023-01-01#
+        }
+        if (dbvendor == EDbVendor.dbvsoql && isWord(t) && peek(1) != null && peek(1).toString().matches(":\\d+")) {
+            next(); // a date literal with a number, LAST_N_DAYS:30
+            return constant(ELiteralType.etTimestamp, t);
+        }
         if (word.equals("null")) return constant(ELiteralType.null_et, t);
         if (word.equals("default")) return constant(ELiteralType.etDefault, t);
         if (VALUE_WORDS.contains(word) && !is(1, "(") && !is(1, ".")) return constant(ELiteralType.unknownType, t);
@@ -1316,12 +1326,18 @@ public class TParserStandIn extends TCustomParser {
     private TInsertSqlNode insert() {
         if (is("from")) return multiInsert();
         TSourceToken start = is("ins") ? next() : expect("insert"); // INS: Teradata
-        if (dbvendor == EDbVendor.dbvoracle && isAny("all", "first")) return insertAll(start);
+        if ((dbvendor == EDbVendor.dbvoracle || dbvendor == EDbVendor.dbvsnowflake) && isAny("all", "first")) {
+            return insertAll(start);
+        }
         accept("ignore");
         accept("overwrite");
         accept("into");
         if (is("table") && isName(peek(1))) next(); // Hive INSERT INTO | OVERWRITE TABLE t
         TFromTable target = tablePrimary(true);
+        if (dbvendor == EDbVendor.dbvcouchbase && is("(") && is(1, "key")) { // Couchbase (KEY k, VALUE v)
+            skipParens();
+            return node(ENodeType.T_InsertSqlNode, start, start, target, null, null);
+        }
         TObjectNameList columns = (is("(") && !is(1, "select") && !is(1, "with")) ? columnNameList() : null;
         TOutputClause output = outputClause();
         Object source = null;
@@ -1359,7 +1375,10 @@ public class TParserStandIn extends TCustomParser {
         return first;
     }
 
-    /** Oracle INSERT ALL | FIRST [WHEN condition THEN] INTO t [(columns)] [VALUES (...)] ... [ELSE INTO ...] query. */
+    /**
+     * Oracle and Snowflake INSERT ALL | FIRST [WHEN condition THEN] INTO t [(columns)] [VALUES (...)] ...
+     * [ELSE INTO ...] query.
+     */
     private TInsertSqlNode insertAll(TSourceToken start) {
         next();
         TPTNodeList<TInsertCondition> conditions = nodeList();
@@ -1431,6 +1450,7 @@ public class TParserStandIn extends TCustomParser {
             target = null;
             from = fromList();
         }
+        if (dbvendor == EDbVendor.dbvteradata && accept("from") != null) from = fromList(); // UPDATE f FROM s.f f SET
         expect("set");
         TResultColumnList assignments = assignments();
         TOutputClause output = outputClause();
@@ -1649,6 +1669,7 @@ public class TParserStandIn extends TCustomParser {
         TObjectNameList columns = is("(") ? columnNameList() : null;
         skipTo("as");
         expect("as");
+        if (dbvendor == EDbVendor.dbvteradata && is("locking")) skipTo("select", "sel"); // LOCKING ROW FOR ACCESS
         TSelectSqlNode query = select();
         if (is("with")) skipRest(); // WITH CHECK OPTION, WITH READ ONLY
         return node(ENodeType.T_CreateViewSqlNode, start, name, columns, query);
@@ -2542,12 +2563,12 @@ public class TParserStandIn extends TCustomParser {
     /** UNNEST(arrays) [alias] [WITH OFFSET [alias]] as a FROM item. */
     private TFromTable unnest() {
         TSourceToken start = next();
-        expect("(");
+        boolean parens = accept("(") != null; // none in Couchbase UNNEST o.items i
         TExpressionList arrays = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
         do {
             arrays.addExpression(expr());
-        } while (accept(",") != null);
-        expect(")");
+        } while (parens && accept(",") != null);
+        if (parens) expect(")");
         TSourceToken end = last();
         TAliasClause alias = alias();
         TSourceToken offset = null;
@@ -5278,6 +5299,12 @@ public class TParserStandIn extends TCustomParser {
             else expect("utctimestamp");
             expr();
             query.setTimeTravel((TTimeTravel) node(ENodeType.T_TimeTravel, start));
+        } else if (dbvendor == EDbVendor.dbvinformix && is("into") && isAny(1, "temp", "scratch")) {
+            pos += 2; // Informix INTO TEMP t [WITH NO LOG]: a new table
+            TObjectNameList targets = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+            targets.addObjectName(objectName(EDbObjectType.table));
+            query.setIntoClause(node(ENodeType.T_IntoClause, start, targets));
+            if (is("with") && is(1, "no") && is(2, "log")) pos += 3;
         } else if (is("with") && is(1, "hint") && is(2, "(")) {
             pos += 2;
             skipParens();
@@ -5306,6 +5333,11 @@ public class TParserStandIn extends TCustomParser {
             pos += 2;
             query.setConsume(true);
         }
+    }
+
+    /** Teradata SEL, short for SELECT, at the n-th token. */
+    private boolean isSel(int n) {
+        return dbvendor == EDbVendor.dbvteradata && is(n, "sel");
     }
 
     /** TABLE name as a query (PostgreSQL, MySQL): the relation it reads; TABLE stands as its first word. */

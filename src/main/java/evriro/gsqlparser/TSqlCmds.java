@@ -114,6 +114,7 @@ import evriro.gsqlparser.stmt.vertica.TVerticaCreateFunction;
 import evriro.gsqlparser.stmt.vertica.TVerticaSetStmt;
 import evriro.gsqlparser.stmt.vertica.TVerticaShow;
 import evriro.gsqlparser.stmt.TCaseStmt;
+import evriro.gsqlparser.stmt.TVarDeclStmt;
 import evriro.gsqlparser.stmt.TCreateSynonymStmt;
 import evriro.gsqlparser.stmt.mysql.TLoadDataStmt;
 import evriro.gsqlparser.stmt.mysql.TMySQLBlock;
@@ -432,6 +433,12 @@ public class TSqlCmds {
         hana.put("CREATE COLUMN", TCreateTableSqlStatement::new);
         hana.put("CREATE ROW", TCreateTableSqlStatement::new);
         BY_VENDOR.put(EDbVendor.dbvhana, hana);
+
+        // BigQuery: a DECLARE of a script declares its variable
+        Map<String, Function<EDbVendor, TCustomSqlStatement>> bigquery =
+                new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
+        bigquery.put("DECLARE", TVarDeclStmt::new);
+        BY_VENDOR.put(EDbVendor.dbvbigquery, bigquery);
     }
 
     /**

@@ -5,7 +5,8 @@ import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
 
 /**
- * INTO of a SELECT: a new table (SQL Server, Sybase; PostgreSQL-like dialects outside a routine)
+ * INTO of a SELECT: a new table (SQL Server, Sybase; PostgreSQL-like dialects and Informix INTO TEMP
+ * outside a routine)
  * or, elsewhere, the variables that receive the row.
  */
 public class TIntoClause extends TParseTreeNode {
@@ -25,6 +26,7 @@ public class TIntoClause extends TParseTreeNode {
             case dbvpostgresql:
             case dbvredshift:
             case dbvgreenplum:
+            case dbvinformix:
                 return psql.getAncestorStmt() == psql;
             default:
                 return false;

@@ -56,13 +56,16 @@ public class TVarDeclStmt extends TCustomSqlStatement {
 
     /**
      * The default value is parsed in this statement, and the variable becomes a symbol of the
-     * enclosing statement's scope, where the later statements of the body find it.
+     * enclosing statement's scope, where the later statements of the body find it; at the top, of
+     * the script's scope, where the later statements of the script find it.
      */
     public int doParseStatement(TCustomSqlStatement psql) {
         super.doParseStatement(psql);
         if (defaultValue != null) defaultValue.doParse(this, ESqlClause.unknown);
         if ((psql != null) && (psql.getStmtScope() != null)) {
             psql.getStmtScope().addSymbol(new TVariable(elementName, this, null));
+        } else if ((psql == null) && (getFrameStack() != null) && !getFrameStack().isEmpty()) {
+            getFrameStack().peek().getScope().addSymbol(new TVariable(elementName, this, null));
         }
         return 0;
     }
