@@ -2409,7 +2409,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
                                     //Can't resolve which table it comes from.
                                     boolean isfound = false;
                                     for (int j = 0; j < subquery.tables.size(); j++) {
-                                        if (subquery.tables.getTable(j).getTableType() != ETableSource.subquery) {
+                                        if ((subquery.tables.getTable(j).getTableType() != ETableSource.subquery) && (subquery.tables.getTable(j).getTableName() != null)) {
                                             String columnStr = null;
                                             if (cr.getPartToken() != null)
                                                 columnStr = cr.getPartToken().toString();
@@ -2522,6 +2522,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
                     }
 
                     if (tables.getTable(i).getTableType() == ETableSource.subquery) continue;
+                    if (tables.getTable(i).getTableName() == null) continue; // a function, no base table
                     //This is a base table name:
                     candidate += 1;
                     if (firstCandidate == -1) firstCandidate = i;

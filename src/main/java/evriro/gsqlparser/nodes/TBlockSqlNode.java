@@ -20,6 +20,13 @@ public class TBlockSqlNode extends TBodySqlNode {
         return statementsOf(getStmts());
     }
 
+    /**
+     * The statements of the exception handlers; empty when the block has none.
+     */
+    public List<TCustomSqlStatement> getHandlerStatements() {
+        return statementsOf(getExceptionClause() == null ? null : getExceptionClause().getStmts());
+    }
+
     private static List<TCustomSqlStatement> statementsOf(TStatementListSqlNode list) {
         if (list == null) return new ArrayList<TCustomSqlStatement>();
         return list.getStatements();

@@ -13,6 +13,10 @@ public class TExceptionClause extends TParseTreeNode {
         this.stmts = (TStatementListSqlNode) stmts;
     }
 
+    public TStatementListSqlNode getStmts() {
+        return stmts;
+    }
+
     /**
      * The handler statements are parsed as statements of psql.
      */

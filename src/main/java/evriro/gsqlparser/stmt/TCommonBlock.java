@@ -74,6 +74,10 @@ public class TCommonBlock extends TCommonStoredProcedureSqlStatement {
                 for (TCustomSqlStatement inner : result.getBodyStatements()) {
                     bodyStatements.add(inner);
                 }
+                // the handlers' statements are the owner's nested statements, as in a parsed block
+                for (TCustomSqlStatement handler : result.getHandlerStatements()) {
+                    owner.getStatements().add(handler);
+                }
             } else {
                 bodyStatements.add(stmt);
             }

@@ -269,7 +269,10 @@ public class TCreateFunctionStmt extends TRoutine{
                 // select that ends in "end" is still parsed as a plain statement.
                 if ((prefixStr.startsWith("declare") ||prefixStr.startsWith("begin")||prefixStr.startsWith("<<"))||(suffixStr.endsWith("end")||(suffixStr.endsWith("end;")))&&(!prefixStr.startsWith("select"))) {
                     // procedural block: prefix a delimiter line so the body is parsed as a plpgsql block
-                    newParser.sqltext = "plpgsql_function_delimiter\n"+TBaseType.stringBlock((int) createFunctionNode.getFunctionBody().getStartToken().lineNo-2,(int) createFunctionNode.getFunctionBody().getStartToken().columnNo + createFunctionNode.getFunctionBody().getStartToken().getQuoteSymbolLength() - 1 ) +bodyStr;
+                    // on line 1 the delimiter goes before the body, not on a line of its own
+                    int bodyColumn = (int) createFunctionNode.getFunctionBody().getStartToken().columnNo + createFunctionNode.getFunctionBody().getStartToken().getQuoteSymbolLength() - 1;
+                    newParser.sqltext = (createFunctionNode.getFunctionBody().getStartToken().lineNo > 1) ? "plpgsql_function_delimiter\n"+TBaseType.stringBlock((int) createFunctionNode.getFunctionBody().getStartToken().lineNo-2, bodyColumn) +bodyStr
+                            : "plpgsql_function_delimiter"+TBaseType.stringBlock(0, Math.max(1, bodyColumn - 26)) +bodyStr;
 
                 }else{
                     newParser.sqltext =  TBaseType.stringBlock((int) createFunctionNode.getFunctionBody().getStartToken().lineNo - 1,(int) createFunctionNode.getFunctionBody().getStartToken().columnNo + createFunctionNode.getFunctionBody().getStartToken().getQuoteSymbolLength() - 1 ) +bodyStr;
@@ -286,6 +289,7 @@ public class TCreateFunctionStmt extends TRoutine{
                         TCommonBlock lcBlock = (TCommonBlock)newParser.getSqlstatements().get(0);
                         blockBody = lcBlock.getBlockBody();
                         blockBody.setParent(this);
+                        for (TCustomSqlStatement handler : blockBody.getHandlerStatements()) getStatements().add(handler);
                     }else{
                         this.getBodyStatements().add(newParser.getSqlstatements().get(0));
                     }
