@@ -631,6 +631,7 @@ public class TParserStandIn extends TCustomParser {
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
         if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
+        if (depth > 0 && is("do") && (dbvendor == EDbVendor.dbvdb2 || dbvendor == EDbVendor.dbvteradata)) return null; // FOR r AS query DO
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
@@ -1569,7 +1570,7 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TParseTreeNode createTable() {
-        TSourceToken start = expect("create");
+        TSourceToken start = is("declare") ? next() : expect("create"); // DB2 DECLARE GLOBAL TEMPORARY TABLE
         int words = pos;
         skipTo("table");
         expect("table");
@@ -1621,7 +1622,7 @@ public class TParserStandIn extends TCustomParser {
         }
         createTableClauses(node);
         boolean ended = startsTsqlLine(cur()); // the line of the next SQL Server statement
-        if (!ended) skipTo("as", "select");
+        if (!ended) skipTo("as", "select", ";");
         boolean asSelect = !ended && (accept("as") != null || is("select"));
         if (asSelect) {
             if (!createTableAsSource(node)) node.setSubQueryNode(select());
@@ -1813,7 +1814,11 @@ public class TParserStandIn extends TCustomParser {
                 if (accept("language") != null) {
                     language = (TConstant) nf.createNode(ENodeType.T_Constant.getId(), ELiteralType.unknownType, next());
                 } else if (accept("as") != null) {
-                    if (is("begin") || is("declare")) {
+                    if (accept("begin_proc") != null) { // Netezza BEGIN_PROC block END_PROC
+                        block = block();
+                        accept(";");
+                        expect("end_proc");
+                    } else if (is("begin") || is("declare")) {
                         block = block();
                     } else if (function && dbvendor == EDbVendor.dbvbigquery && is("(")) {
                         functionNode.setSqlExpression(expr());
@@ -2039,7 +2044,7 @@ public class TParserStandIn extends TCustomParser {
             if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
             if (word.equals("open") && is(2, "for")) return new TOpenforStmt(dbvendor);
             if (word.equals("declare") && dbvendor == EDbVendor.dbvmysql) return new TMySQLDeclare(dbvendor);
-            if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor)) {
+            if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor) && !is(1, "global")) {
                 boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
                 return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
             }
@@ -2073,7 +2078,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TSourceToken end = last();
         if (accept(";") == null && !sqlServer() && cur() != null
-                && !isAny("end", "else", "elsif", "elseif", "when", "exception", "loop")) {
+                && !isAny("end", "else", "elsif", "elseif", "when", "exception", "loop", "do")) {
             throw error(cur(), "';' expected");
         }
         inner.setStartToken(start);
@@ -2141,7 +2146,8 @@ public class TParserStandIn extends TCustomParser {
     /**
      * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
      * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, FOR r IN
-     * cursor [(arguments)] LOOP, or FOR r IN query LOOP whose query becomes the first body statement.
+     * cursor [(arguments)] LOOP, or FOR r IN query LOOP whose query becomes the first body statement;
+     * DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR.
      */
     private TParseTreeNode loop() {
         TSourceToken start = cur();
@@ -2158,7 +2164,12 @@ public class TParserStandIn extends TCustomParser {
             TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
                     EDbObjectType.variable);
             stmt.setIndexName(index); // the loop record of FOR r IN query|cursor, or the index of a range
-            expect("in");
+            if (accept("as") == null) {
+                expect("in");
+            } else if (is(1, "cursor")) { // DB2 and Teradata FOR r AS c CURSOR [WITH HOLD] FOR query DO
+                skipTo("for");
+                expect("for");
+            }
             accept("reverse");
             int k = 0;
             while (is(k, "(")) k++;
@@ -2172,13 +2183,13 @@ public class TParserStandIn extends TCustomParser {
                     stmt.setUpper_bound(expr());
                 }
             }
-            expect("loop");
+            if (accept("do") == null) expect("loop");
         } else {
             expect("loop");
         }
         for (TCustomSqlStatement body : statements("end")) stmt.getBodyStatements().add(body);
         expect("end");
-        acceptAny("loop", "while");
+        acceptAny("loop", "while", "for");
         if (isName(cur())) next(); // the label after END LOOP
         return node(ENodeType.T_Dummy, start);
     }
@@ -2231,7 +2242,10 @@ public class TParserStandIn extends TCustomParser {
         TExpression target = nf.createSimpleExpression(objectName(EDbObjectType.variable));
         TSourceToken op = acceptOp(":=", "=");
         if (op == null) throw error(cur(), "':=' expected");
-        return compound(EExpressionType.assignment_t, op, target, expr());
+        TSourceToken start = cur();
+        TExpression value = is("select") // SQLScript lt = SELECT ...: a table variable takes the query
+                ? (TExpression) node(ENodeType.T_Expression, start, EExpressionType.subquery_t, select()) : expr();
+        return compound(EExpressionType.assignment_t, op, target, value);
     }
 
     /** SQL Server SET @variable = value; other SET statements (options) keep their tokens. */

@@ -394,6 +394,7 @@ public class TSqlCmds {
         }
         db2.put("DECLARE SQLSTATE", TDb2ReturnCodesDeclaration::new);
         db2.put("DECLARE SQLCODE", TDb2ReturnCodesDeclaration::new);
+        db2.put("DECLARE GLOBAL", TCreateTableSqlStatement::new);
         db2.put("FETCH", TDb2FetchCursorStmt::new);
         db2.put("OPEN", TDb2OpenCursorStmt::new);
         db2.put("GOTO", TDb2GotoStmt::new);
