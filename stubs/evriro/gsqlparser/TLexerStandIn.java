@@ -30,6 +30,8 @@ import java.util.function.IntPredicate;
  * <li>MDX: "..." is a string, &amp;[key] one name and // a line comment; DAX: '...' is a name (a
  * table), "..." a string and // a line comment, so 'Sales'[Amount] and Sales[Amount] are a table
  * name and a column name side by side;</li>
+ * <li>MySQL: the x of a line DELIMITER x at a statement start is one token, and so is each x after it
+ * (not part of a name) until the next such line;</li>
  * <li>267 a bind variable :x, 275 a variable @x or @@x (SQL Server family, MySQL), 529 $1;</li>
  * <li>268 :=, 269 .., 283 ||, 287 ::, 289 (+), 290 &lt;&gt; != ^=, 291 !&gt;, 292 !&lt;, 293 &gt;=,
  * 294 &lt;=, 295 **, 265 =&gt;; any other char is its own code, as ; ( ) . , ? @.</li>
@@ -92,6 +94,12 @@ public class TLexerStandIn extends TCustomLexer {
     private final boolean cubeLike;
     /** True while only spaces came since the last line break. */
     private boolean lineStart = true;
+    /** MySQL: the statement end that a DELIMITER line set (one token), null for the semicolon. */
+    private String delimiter;
+    /** MySQL: a DELIMITER starts the line and a statement, and its statement end comes next. */
+    private boolean delimiterNext;
+    /** True while no solid token came since the last statement end. */
+    private boolean statementStart = true;
 
     public TLexerStandIn(EDbVendor dbvendor) {
         this.dbvendor = dbvendor;
@@ -124,6 +132,11 @@ public class TLexerStandIn extends TCustomLexer {
         }
         int code = scan(yyactchar);
         if (code == TBaseType.lexnewline) insqlpluscmd = false;
+        if ((code != TBaseType.lexspace) && (code != TBaseType.ident)) delimiterNext = false;
+        if ((code != TBaseType.lexspace) && (code != TBaseType.lexnewline) && (code != TBaseType.cmtdoublehyphen)
+                && (code != TBaseType.cmtslashstar)) {
+            statementStart = getyytext().equals(";") || getyytext().equals(delimiter);
+        }
         lineStart = (code == TBaseType.lexnewline) || (lineStart && (code == TBaseType.lexspace));
         yyaction(code);
         return yyretval;
@@ -145,6 +158,20 @@ public class TLexerStandIn extends TCustomLexer {
         if (isSpace(c)) {
             scanWhile(ch -> (ch != '\r') && (ch != '\n') && isSpace(ch));
             return TBaseType.lexspace;
+        }
+        if (delimiterNext) {
+            scanWhile(ch -> !isSpace(ch));
+            delimiter = getyytext().equals(";") ? null : getyytext();
+            return c;
+        }
+        if ((delimiter != null) && (c == delimiter.charAt(0))) {
+            int matched = 1;
+            while ((matched < delimiter.length()) && (peek() == delimiter.charAt(matched))) {
+                yyscan();
+                matched++;
+            }
+            if (matched == delimiter.length()) return c;
+            yyless(1);
         }
         if (((c == '-') && (next == '-'))
                 || ((c == '/') && (next == '/') && (cubeLike || (dbvendor == EDbVendor.dbvsnowflake)))
@@ -278,13 +305,16 @@ public class TLexerStandIn extends TCustomLexer {
             scanQuoted('\'', mysqlLike || word.equalsIgnoreCase("E"));
             return TBaseType.sconst;
         }
+        delimiterNext = lineStart && statementStart && (dbvendor == EDbVendor.dbvmysql)
+                && word.equalsIgnoreCase("DELIMITER");
         int code = iskeyword(word);
         return (code == -1) ? TBaseType.ident : code;
     }
 
     private boolean isNamePart(int ch) {
         return Character.isLetterOrDigit(ch) || (ch == '_')
-                || ((ch == '$') && !DOLLAR_BODIES.contains(dbvendor))
+                || ((ch == '$') && !DOLLAR_BODIES.contains(dbvendor)
+                        && ((delimiter == null) || (ch != delimiter.charAt(0))))
                 || ((ch == '#') && (dbvendor != EDbVendor.dbvmysql));
     }
 

@@ -129,6 +129,7 @@ import evriro.gsqlparser.stmt.TAssignStmt;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
 import evriro.gsqlparser.stmt.TCreateFunctionStmt;
+import evriro.gsqlparser.stmt.TCreateMacro;
 import evriro.gsqlparser.stmt.TCreateProcedureStmt;
 import evriro.gsqlparser.stmt.TDoExecuteBlockStmt;
 import evriro.gsqlparser.stmt.TElsifStmt;
@@ -584,7 +585,8 @@ public class TParserStandIn extends TCustomParser {
 
     /** A dotted name; with a type other than column its last part is the object. */
     private TObjectName objectName(EDbObjectType type) {
-        if (!isName(cur())) throw error(cur(), "name expected");
+        boolean soqlObject = (dbvendor == EDbVendor.dbvsoql) && (type == EDbObjectType.table) && is("case");
+        if (!isName(cur()) && !soqlObject) throw error(cur(), "name expected");
         ArrayList<Object> parts = new ArrayList<Object>();
         parts.add(namePart());
         while (is(".") && parts.size() < 4) {
@@ -1641,7 +1643,7 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TParseTreeNode createView() {
-        TSourceToken start = expect("create");
+        TSourceToken start = is("replace") ? next() : expect("create"); // Teradata REPLACE VIEW
         skipTo("view");
         expect("view");
         acceptIfNotExists();
@@ -2301,11 +2303,13 @@ public class TParserStandIn extends TCustomParser {
         return node(ENodeType.T_ReturnSqlNode, start, value);
     }
 
-    /** SQL Server PRINT value: the value under a TDummy. */
+    /** SQL Server PRINT value, Sybase PRINT format, arguments: the values under a TDummy. */
     private TParseTreeNode print() {
         TSourceToken start = expect("print");
         TExpressionList values = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
-        values.addExpression(expr());
+        do {
+            values.addExpression(expr());
+        } while (accept(",") != null);
         TDummy root = node(ENodeType.T_Dummy, start);
         root.list1 = values;
         return root;
@@ -3409,6 +3413,7 @@ public class TParserStandIn extends TCustomParser {
         if (sql instanceof TVerticaSetStmt) return verticaSetSession();
         if (sql instanceof TTeradataLock) return teradataLock();
         if (sql instanceof TTeradataUsing) return teradataUsing();
+        if (sql instanceof TCreateMacro) return createMacro();
         if (sql instanceof TAlterSubnet) {
             TDummy root = verticaObject("subnet");
             expect("rename");
@@ -3708,6 +3713,20 @@ public class TParserStandIn extends TCustomParser {
         }
         TStatementSqlNode statement = (cur() == null || is(";")) ? null : bodyStatement(innerStatement());
         return node(ENodeType.T_TeradataLockSqlNode, start, clauses, statement);
+    }
+
+    /** Teradata CREATE MACRO name [(parameters)] AS (statements): node1 the name, node2 the statements. */
+    private TParseTreeNode createMacro() {
+        TDummy root = node(ENodeType.T_Dummy, next());
+        expect("macro");
+        root.node1 = objectName(EDbObjectType.unknown);
+        if (is("(")) skipParens();
+        expect("as");
+        expect("(");
+        root.node2 = statementList(")");
+        expect(")");
+        root.setEndToken(last());
+        return root;
     }
 
     /** Teradata USING (name type, ...) and the statement that reads the names. */

@@ -240,8 +240,10 @@ public class TGSqlParser {
      * semicolon outside any block, or at a line holding only "/" (Oracle) or GO [count] (SQL Server
      * family, itself a statement); an Oracle SQL*Plus command or EXEC ends at the end of its line, and
      * in the SQL Server family a statement also ends where the next one starts a line
-     * (startsTsqlStatement). After a DB2 line --#SET TERMINATOR x (itself a statement), statements end
-     * at x instead of the semicolon. In DAX each EVALUATE, with the DEFINE before it, is a statement.
+     * (startsTsqlStatement). After a DB2 line --#SET TERMINATOR x (itself a statement), or a MySQL line
+     * DELIMITER x (no statement), statements end at x instead of the semicolon. A Teradata BTEQ command,
+     * a line starting with ".", ends at the end of its line, and the semicolons in the parentheses of a
+     * CREATE MACRO end no statement. In DAX each EVALUATE, with the DEFINE before it, is a statement.
      * Blocks are BEGIN ... END, CASE ... END, MDX SCOPE ... END SCOPE, DECLARE ... BEGIN ... END (Oracle, GaussDB,
      * Snowflake), and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
      * after PROCEDURE, FUNCTION, PACKAGE, BODY or TRIGGER, up to the END of its BEGIN (or of the
@@ -263,10 +265,13 @@ public class TGSqlParser {
         // an IF, WHILE or ELSE outside blocks still waits for the statement it runs (SQL Server)
         boolean controlPending = false;
         int parens = 0;
-        // the DB2 statement terminator that a --#SET TERMINATOR line set, null for the semicolon
+        // the statement terminator that a DB2 --#SET TERMINATOR or MySQL DELIMITER line set, null for the semicolon
         String terminator = null;
+        // a Teradata CREATE MACRO, whose parenthesized body holds semicolons
+        boolean macro = false;
         for (TSourceToken st : sourcetokenlist) {
-            String directive = (dbVendor == EDbVendor.dbvdb2) ? TSqlCmds.db2Terminator(st) : null;
+            String directive = (dbVendor == EDbVendor.dbvdb2) ? TSqlCmds.db2Terminator(st)
+                    : (tokens.isEmpty() ? mysqlDelimiter(st) : null);
             if (isDelimiterLine(st) || (lineCommand && (st.tokentype == ETokenType.ttreturn))
                     || st.astext.equals(terminator) || (directive != null)) {
                 addStatement(tokens);
@@ -276,7 +281,7 @@ public class TGSqlParser {
                 parens = 0;
                 if (directive != null) {
                     terminator = directive.equals(";") ? null : directive;
-                    tokens.add(st);
+                    if (dbVendor == EDbVendor.dbvdb2) tokens.add(st); // a MySQL DELIMITER line is no statement
                     addStatement(tokens);
                 } else if (word(st).equals("GO")) {
                     tokens.add(st); // GO [count] is a statement up to the end of its line
@@ -296,8 +301,10 @@ public class TGSqlParser {
             if (tokens.isEmpty()) {
                 if (st.isnonsolidtoken()) continue;
                 String first = st.astext.toUpperCase(Locale.ENGLISH);
-                lineCommand = (dbVendor == EDbVendor.dbvoracle) && (TSqlCmds.SQLPLUS_WORDS.contains(first)
-                        || first.equals("EXEC") || first.equals("EXECUTE"));
+                lineCommand = ((dbVendor == EDbVendor.dbvoracle) && (TSqlCmds.SQLPLUS_WORDS.contains(first)
+                        || first.equals("EXEC") || first.equals("EXECUTE")))
+                        || ((dbVendor == EDbVendor.dbvteradata) && first.equals(".") && st.isFirstTokenOfLine());
+                macro = (dbVendor == EDbVendor.dbvteradata) && word(st.nextSolidToken()).equals("MACRO");
                 wholeText = TSqlCmds.BODY_MARKERS.contains(first);
             }
             tokens.add(st);
@@ -320,7 +327,10 @@ public class TGSqlParser {
                     blocks.addLast(false);
                 }
             } else if (word.equals("CASE")) {
-                if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false); // not END CASE
+                // not END CASE, nor a table named Case (SOQL)
+                if (!word(st.prevSolidToken()).equals("END") && !word(st.prevSolidToken()).equals("FROM")) {
+                    blocks.addLast(false);
+                }
             } else if (word.equals("SCOPE") && (dbVendor == EDbVendor.dbvmdx)) {
                 // an MDX SCOPE runs to its END SCOPE, whose END closes it
                 if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false);
@@ -339,7 +349,7 @@ public class TGSqlParser {
                 }
             } else if (st.tokencode == ';') {
                 routine = false;
-                if (blocks.isEmpty() && (terminator == null)) {
+                if (blocks.isEmpty() && (terminator == null) && !(macro && (parens > 0))) {
                     addStatement(tokens);
                     lineCommand = false;
                     parens = 0;
@@ -434,6 +444,14 @@ public class TGSqlParser {
         if (first.equals("INSERT")) return !word.startsWith("EXEC");
         if (first.equals("ALTER")) return !word.equals("DROP");
         return !first.equals("MERGE") && !first.equals("WITH");
+    }
+
+    /** The statement end that a MySQL line DELIMITER x sets, when st is its DELIMITER; else null. */
+    private String mysqlDelimiter(TSourceToken st) {
+        TSourceToken next = st.nextSolidToken();
+        boolean line = (dbVendor == EDbVendor.dbvmysql) && word(st).equals("DELIMITER") && st.isFirstTokenOfLine()
+                && (next != null) && (next.lineNo == st.lineNo);
+        return line ? next.astext : null;
     }
 
     /** A word followed by a colon: a SQL Server label. */

@@ -5,6 +5,7 @@ import evriro.gsqlparser.stmt.TBeginTran;
 import evriro.gsqlparser.stmt.TCallStatement;
 import evriro.gsqlparser.stmt.TCommonBlock;
 import evriro.gsqlparser.stmt.TCreateFunctionStmt;
+import evriro.gsqlparser.stmt.TCreateMacro;
 import evriro.gsqlparser.stmt.TCreateProcedureStmt;
 import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TCreateTriggerStmt;
@@ -16,6 +17,7 @@ import evriro.gsqlparser.stmt.TDropViewSqlStatement;
 import evriro.gsqlparser.stmt.TExecImmeStmt;
 import evriro.gsqlparser.stmt.TExecuteSqlStatement;
 import evriro.gsqlparser.stmt.TInsertSqlStatement;
+import evriro.gsqlparser.stmt.TLoopStmt;
 import evriro.gsqlparser.stmt.TMergeSqlStatement;
 import evriro.gsqlparser.stmt.TPrepareStmt;
 import evriro.gsqlparser.stmt.TSelectSqlStatement;
@@ -85,6 +87,7 @@ import evriro.gsqlparser.stmt.mdx.TMdxDropSubcube;
 import evriro.gsqlparser.stmt.mdx.TMdxExpression;
 import evriro.gsqlparser.stmt.mdx.TMdxScope;
 import evriro.gsqlparser.stmt.mdx.TMdxSelect;
+import evriro.gsqlparser.stmt.teradata.TTeradataBTEQCmd;
 import evriro.gsqlparser.stmt.teradata.TTeradataLock;
 import evriro.gsqlparser.stmt.teradata.TTeradataUsing;
 import evriro.gsqlparser.stmt.vertica.TAlterAccessPolicy;
@@ -260,6 +263,7 @@ public class TSqlCmds {
         mssql.put("EXECUTE", TMssqlExecute::new);
         mssql.put("SET", TMssqlSet::new);
         mssql.put("IF", TMssqlIfElse::new);
+        mssql.put("WHILE", TLoopStmt::new);
         mssql.put("RAISERROR", TMssqlRaiserror::new);
         mssql.put("THROW", TMssqlThrow::new);
         mssql.put("PRINT", TMssqlPrint::new);
@@ -368,6 +372,12 @@ public class TSqlCmds {
         teradata.put("LOCKING", TTeradataLock::new);
         teradata.put("LOCK", TTeradataLock::new);
         teradata.put("USING", TTeradataUsing::new);
+        // REPLACE is CREATE or replace; SET before TABLE names a table without duplicate rows
+        teradata.put("REPLACE PROCEDURE", TCreateProcedureStmt::new);
+        teradata.put("REPLACE VIEW", TCreateViewSqlStatement::new);
+        teradata.put("CREATE SET", TCreateTableSqlStatement::new);
+        teradata.put("CREATE MACRO", TCreateMacro::new);
+        teradata.put(".", TTeradataBTEQCmd::new);
         BY_VENDOR.put(EDbVendor.dbvteradata, teradata);
 
         // synonyms, and the statements of Oracle and MySQL that have classes of their own

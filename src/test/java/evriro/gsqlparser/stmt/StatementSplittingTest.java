@@ -68,4 +68,49 @@ public class StatementSplittingTest {
             assertEquals(vendor.name(), "t1", parser.sqlstatements.get(1).getTables().getTable(0).getFullName());
         }
     }
+
+    @Test
+    public void mysqlDelimiterLinesSetTheStatementEnd() {
+        assertEquals(" {t1:Delete(a)};  {t2:Update(b)}; t3:Select(c)", StatementTables.of(EDbVendor.dbvmysql,
+                "DELIMITER //\nCREATE PROCEDURE p() BEGIN DELETE FROM t1 WHERE a = 1; END //\nDELIMITER ;\n"
+                        + "DELIMITER $$\nCREATE PROCEDURE p2() BEGIN UPDATE t2 SET b = 1; END$$\nDELIMITER ;\n"
+                        + "SELECT c FROM t3;"));
+    }
+
+    @Test
+    public void tsqlTopLevelWhileRunsItsBlock() {
+        assertEquals(" { {dbo.V:Insert(C)}}; t9:Select(a)", StatementTables.of(EDbVendor.dbvmssql,
+                "WHILE @@FETCH_STATUS = 0 BEGIN INSERT INTO dbo.V (C) VALUES (1); END\nSELECT a FROM t9"));
+    }
+
+    @Test
+    public void db2TopLevelBeginAtomicReportsItsStatements() {
+        assertEquals(" {t1:Insert(a)}", StatementTables.of(EDbVendor.dbvdb2,
+                "BEGIN ATOMIC INSERT INTO t1 (a) VALUES (1); END"));
+    }
+
+    @Test
+    public void teradataMacrosReplaceSetTablesAndBteqCommands() {
+        assertEquals(" {t1:Delete()} {t2:Insert(a)};  {t1:Delete(a)}; v1:Create(a) {t:Select(a)}; t3:Create(a); ; "
+                + "t2:Delete(); ; ; t4:Select(b)", StatementTables.of(EDbVendor.dbvteradata,
+                "CREATE MACRO m1 AS ( DELETE FROM t1; INSERT INTO t2 (a) VALUES (1); );\n"
+                        + "REPLACE PROCEDURE p1 (IN x INT) BEGIN DELETE FROM t1 WHERE a = :x; END;\n"
+                        + "REPLACE VIEW v1 AS SELECT a FROM t;\nCREATE SET TABLE t3 (a INT);\n.SET WIDTH 200\n"
+                        + "DELETE FROM t2;\n.IF ERRORCODE <> 0 THEN .QUIT 8\n.LOGON x/y,z\nSELECT b FROM t4;"));
+    }
+
+    @Test
+    public void sybasePrintTakesItsArguments() {
+        for (EDbVendor vendor : new EDbVendor[]{EDbVendor.dbvsybase, EDbVendor.dbvmssql}) {
+            assertEquals(vendor.name(), " { {t1:Delete()} {} {t2:Select(a)}}", StatementTables.of(vendor,
+                    "CREATE PROCEDURE p @rows int AS\nBEGIN\nDELETE FROM t1\nprint \"archived %1! rows\", @rows\n"
+                            + "SELECT a FROM t2\nEND"));
+        }
+    }
+
+    @Test
+    public void soqlCaseIsAnObjectName() {
+        assertEquals("Case:Select(Id); Contact:Select(Id); Lead:Select(Id)", StatementTables.of(EDbVendor.dbvsoql,
+                "SELECT Id FROM Case; SELECT Id FROM Contact; SELECT Id FROM Lead;"));
+    }
 }

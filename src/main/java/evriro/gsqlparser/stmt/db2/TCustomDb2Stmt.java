@@ -1,8 +1,10 @@
 package evriro.gsqlparser.stmt.db2;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TVisitorAbs;
+import evriro.gsqlparser.nodes.TBlockSqlNode;
 
 /**
  * Base for DB2 statements; subclasses set their own statement type and override the
@@ -25,6 +27,13 @@ public class TCustomDb2Stmt extends TCustomSqlStatement {
     }
 
     void iterate(TVisitorAbs pvisitor) {
+    }
+
+    /** A compound statement's root is its block: parsed, the block's statements are this statement's. */
+    public int doParseStatement(TCustomSqlStatement psql) {
+        super.doParseStatement(psql);
+        if (rootNode instanceof TBlockSqlNode) ((TBlockSqlNode) rootNode).getStmts().doParse(this, ESqlClause.unknown);
+        return 0;
     }
 
     /**
