@@ -5,6 +5,7 @@ import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TResultColumn;
 import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.sqlenv.TSQLColumn;
+import evriro.gsqlparser.stmt.TSelectSqlStatement;
 
 import java.util.ArrayList;
 
@@ -48,20 +49,20 @@ public class TAttributeNode extends TSymbol {
     }
 
     /**
-     * For an attribute of a subquery in the FROM clause, the subquery's select list item of the
-     * same name (compared ignoring case), else the star item that stands for an attribute of that
-     * name; null otherwise.
+     * For an attribute of a subquery in the FROM clause or of a CTE's select, that select's list
+     * item of the same name (compared ignoring case), else the star item that stands for an
+     * attribute of that name; null otherwise.
      */
     public TResultColumn getSubLevelResultColumn() {
-        if ((table_ref == null) || (table_ref.getTableType() != ETableSource.subquery)
-                || (table_ref.getSubquery() == null) || (table_ref.getSubquery().getResultColumnList() == null)) {
-            return null;
-        }
+        TSelectSqlStatement subquery = (table_ref == null) ? null : (table_ref.getCTE() != null
+                ? table_ref.getCTE().getSubquery() : (table_ref.getTableType() == ETableSource.subquery)
+                ? table_ref.getSubquery() : null);
+        if ((subquery == null) || (subquery.getResultColumnList() == null)) return null;
         String columnName = TBaseType.getLastPartOfQualifiedName(getName());
-        for (TResultColumn column : table_ref.getSubquery().getResultColumnList()) {
+        for (TResultColumn column : subquery.getResultColumnList()) {
             if (columnName.equalsIgnoreCase(column.getDisplayName())) return column;
         }
-        for (TResultColumn column : table_ref.getSubquery().getResultColumnList()) {
+        for (TResultColumn column : subquery.getResultColumnList()) {
             TObjectName star = (column.getExpr() == null) ? null : column.getExpr().getObjectOperand();
             if ((star == null) || !star.toString().endsWith("*")) continue;
             for (TAttributeNode attribute : star.getAttributeNodesDerivedFromFromClause()) {

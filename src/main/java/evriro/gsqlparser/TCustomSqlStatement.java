@@ -1916,12 +1916,12 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
     }
 
     /**
-     * Any name starting with INSERTED or DELETED, in any case, is bound to targetTable when one is
-     * set. The match is by prefix, so "insertedX" also qualifies.
+     * A name qualified by INSERTED or DELETED, in any case, is bound to targetTable when one is
+     * set; an unqualified name such as "deleted_at" is an ordinary column.
      */
     boolean isSQLServerInsertedDelete(TObjectName pColumn) {
-        if (((pColumn.toString().toUpperCase().startsWith("INSERTED")) ||
-                (pColumn.toString().toUpperCase().startsWith("DELETED"))) &&
+        if (((pColumn.getTableString().equalsIgnoreCase("INSERTED")) ||
+                (pColumn.getTableString().equalsIgnoreCase("DELETED"))) &&
                 ( targetTable != null )) {
             targetTable.getObjectNameReferences().addObjectName(pColumn);
             pColumn.setSourceTable(targetTable);
@@ -2358,7 +2358,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
 
         }
 
-        if (((cr.toString().toUpperCase().startsWith("INSERTED") || cr.toString().toUpperCase().startsWith("DELETED")) &&
+        if (((cr.getTableString().equalsIgnoreCase("INSERTED") || cr.getTableString().equalsIgnoreCase("DELETED")) &&
                 (plocation == ESqlClause.output) && (targetTable != null))) {
             targetTable.getObjectNameReferences().addObjectName(cr);
             return;

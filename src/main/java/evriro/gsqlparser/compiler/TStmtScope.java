@@ -169,7 +169,7 @@ public class TStmtScope extends TScope {
                         TStmtScope parentStmtScope = (TStmtScope) parentScope;
                         if (parentStmtScope.getStmt() instanceof TSelectSqlStatement) {
                             if (stmt instanceof TSelectSqlStatement) {
-                                if (queryInFromClauseOfSelect((TSelectSqlStatement) stmt, (TSelectSqlStatement) parentStmtScope.getStmt())) {
+                                if (((TSelectSqlStatement) stmt).isQueryOfCTE() || queryInFromClauseOfSelect((TSelectSqlStatement) stmt, (TSelectSqlStatement) parentStmtScope.getStmt())) {
                                     // escape the immediately enclosing scope
                                     parentScope = parentScope.getEnclosingScope();
                                     while ((parentScope != null) && (parentScope instanceof TStmtScope)) {
@@ -323,7 +323,7 @@ public class TStmtScope extends TScope {
 
             TTable newTable = stmt.getRelations().get(0);
 
-            objectName.columnToProperty(); // auto promote if in this case
+            if (!objectName.resolveWithThisTable(newTable)) objectName.columnToProperty(); // auto promote if in this case
 
             ret = new TAttributeNode(objectName.toString(), newTable);
 

@@ -133,13 +133,10 @@ public class TCTE extends TParseTreeNode implements IRelation {
     }
 
     /**
-     * One attribute per result column of the body's select.
+     * One attribute per result column of the body's select, a star expanded as a derived table's.
      */
     public void initAttributesFromSubQuery() {
-        if (subquery == null || subquery.getResultColumnList() == null) return;
-        for (TResultColumn column : subquery.getResultColumnList()) {
-            addAttribute(column.getDisplayName());
-        }
+        TTable.addSubqueryAttributes(subquery, tableName.toString() + ".", null, attributes);
     }
 
     public void accept(TParseTreeVisitor v) {

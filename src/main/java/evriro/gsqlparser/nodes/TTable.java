@@ -318,6 +318,15 @@ public class TTable extends TBaseTableSource implements IRelation {
      * its column name; a star whose tables have no attributes yet stays one attribute.
      */
     public void initAttributesFromSubquery(TSelectSqlStatement subquery, String prefix) {
+        addSubqueryAttributes(subquery, prefix, this, attributes);
+    }
+
+    /**
+     * Adds to list the attributes initAttributesFromSubquery gives, offered by table (null for a
+     * CTE's own attributes).
+     */
+    public static void addSubqueryAttributes(TSelectSqlStatement subquery, String prefix, TTable table,
+            ArrayList<TAttributeNode> list) {
         if (subquery == null || subquery.getResultColumnList() == null) return;
         for (TResultColumn column : subquery.getResultColumnList()) {
             TObjectName star = (column.getExpr() == null) ? null : column.getExpr().getObjectOperand();
@@ -327,13 +336,13 @@ public class TTable extends TBaseTableSource implements IRelation {
                     for (TAttributeNode attribute : relation.getAttributes()) {
                         if (star.isQualified() && !star.resolveWithThisTable(attribute.getTable_ref())) continue;
                         String name = prefix + TBaseType.getLastPartOfQualifiedName(attribute.getName());
-                        TAttributeNode.addNodeToList(new TAttributeNode(name, this), attributes);
+                        TAttributeNode.addNodeToList(new TAttributeNode(name, table), list);
                         expanded = true;
                     }
                 }
             }
             if (!expanded) {
-                TAttributeNode.addNodeToList(new TAttributeNode(prefix + column.getDisplayName(), this), attributes);
+                TAttributeNode.addNodeToList(new TAttributeNode(prefix + column.getDisplayName(), table), list);
             }
         }
     }
