@@ -225,6 +225,7 @@ import evriro.gsqlparser.nodes.TCallSpec;
 import evriro.gsqlparser.nodes.TCompoundSqlNode;
 import evriro.gsqlparser.nodes.TCreateTableOption;
 import evriro.gsqlparser.nodes.TMySQLCreateTableOption;
+import evriro.gsqlparser.nodes.TMergeSqlNode;
 import evriro.gsqlparser.nodes.TRoutineSqlNode;
 import evriro.gsqlparser.nodes.TTableProperties;
 import evriro.gsqlparser.nodes.mssql.TProcedureOption;
@@ -1544,8 +1545,10 @@ public class TParserStandIn extends TCustomParser {
             whenClauses.addElement(node(ENodeType.T_MergeWhenClause, whenStart, matched, extra, action));
         }
         if (whenClauses.size() == 0) throw error(cur(), "WHEN expected");
-        if (is("output")) skipRest();
-        return node(ENodeType.T_MergeSqlNode, start, target, source, condition, whenClauses);
+        TOutputClause output = outputClause();
+        TMergeSqlNode merge = node(ENodeType.T_MergeSqlNode, start, target, source, condition, whenClauses);
+        merge.outputClause = output;
+        return merge;
     }
 
     // ---- DDL ----
@@ -3873,6 +3876,7 @@ public class TParserStandIn extends TCustomParser {
         TObjectName name = objectName(EDbObjectType.unknown);
         TTable table = null;
         TTriggerEventClause events = null;
+        ArrayList<TSourceToken> rowNames = new ArrayList<TSourceToken>();
         if (sqlServer()) {
             expect("on");
             if (!isAny("database", "all")) table = new TTable(objectName(EDbObjectType.table));
@@ -3894,10 +3898,16 @@ public class TParserStandIn extends TCustomParser {
             while (cur() != null && !isAny("begin", "declare", "compound", "execute", "call", "set", "insert",
                     "update", "delete", "if")) {
                 if (is("(")) skipParens();
-                else next();
+                else if (isAny("new", "old") && isAny(1, "row", "as")) {
+                    next(); // REFERENCING {NEW | OLD} ROW [AS] n, or {NEW | OLD} AS n: the row's name
+                    accept("row");
+                    accept("as");
+                    rowNames.add(next());
+                } else next();
             }
         }
         TCreateTriggerSqlNode node = node(ENodeType.T_CreateTriggerSqlNode, start, name, table);
+        node.getRowNames().addAll(rowNames);
         node.setEventClause(events);
         if (accept("as") != null) {
             TBlockSqlNode block = (TBlockSqlNode) nf.createNode(ENodeType.T_BlockSqlNode.getId());

@@ -3,6 +3,7 @@ package evriro.gsqlparser;
 import evriro.gsqlparser.compiler.TFrame;
 import evriro.gsqlparser.compiler.TGlobalScope;
 import evriro.gsqlparser.compiler.TPlsqlCreatePackageScope;
+import evriro.gsqlparser.compiler.TScope;
 import evriro.gsqlparser.compiler.TStmtScope;
 import evriro.gsqlparser.compiler.TSymbolTableManager;
 import evriro.gsqlparser.compiler.TVariable;
@@ -11,6 +12,7 @@ import evriro.gsqlparser.nodes.TCTE;
 import evriro.gsqlparser.nodes.TCTEList;
 import evriro.gsqlparser.nodes.TColumnDefinitionList;
 import evriro.gsqlparser.nodes.TColumnWithSortOrder;
+import evriro.gsqlparser.nodes.TCreateTriggerSqlNode;
 import evriro.gsqlparser.nodes.TFromClause;
 import evriro.gsqlparser.nodes.TFromTable;
 import evriro.gsqlparser.nodes.TJoin;
@@ -38,6 +40,7 @@ import evriro.gsqlparser.sqlenv.TSQLEnv;
 import evriro.gsqlparser.sqlenv.TSQLFunction;
 import evriro.gsqlparser.stmt.TCommonBlock;
 import evriro.gsqlparser.stmt.TCommonStoredProcedureSqlStatement;
+import evriro.gsqlparser.stmt.TCreateFunctionStmt;
 import evriro.gsqlparser.stmt.TCreateTriggerStmt;
 import evriro.gsqlparser.stmt.TInsertSqlStatement;
 import evriro.gsqlparser.stmt.TMergeSqlStatement;
@@ -1930,9 +1933,41 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
         return false;
     }
 
+    /**
+     * In a CREATE TRIGGER, a name qualified by NEW, OLD or a row name its REFERENCING gives is a
+     * column of the trigger's table; in a PostgreSQL trigger function NEW and OLD are its row
+     * variables, of no table.
+     */
+    boolean isTriggerRowColumn(TObjectName pColumn) {
+        TCustomSqlStatement top = getAncestorStmt();
+        String row = pColumn.isQualified() ? pColumn.getTableString() : "";
+        boolean isRow = row.equalsIgnoreCase("new") || row.equalsIgnoreCase("old");
+        if ((top.rootNode instanceof TCreateTriggerSqlNode) && (top.tables.size() > 0)) {
+            for (TSourceToken name : ((TCreateTriggerSqlNode) top.rootNode).getRowNames()) {
+                isRow = isRow || name.toString().equalsIgnoreCase(row);
+            }
+            if (isRow) {
+                top.tables.getTable(0).getLinkedColumns().addObjectName(pColumn);
+                pColumn.setSourceTable(top.tables.getTable(0));
+            }
+            return isRow;
+        }
+        // a function body is parsed apart, so its function is found by its frame
+        for (int i = 0; isRow && (getFrameStack() != null) && (i < getFrameStack().size()); i++) {
+            TScope scope = getFrameStack().get(i).getScope();
+            TCustomSqlStatement routine = (scope instanceof TStmtScope) ? ((TStmtScope) scope).getStmt() : null;
+            if ((routine instanceof TCreateFunctionStmt) && (((TCreateFunctionStmt) routine).getReturnDataType() != null)
+                    && ((TCreateFunctionStmt) routine).getReturnDataType().toString().equalsIgnoreCase("trigger")) {
+                pColumn.setDbObjectType(EDbObjectType.variable);
+                return true;
+            }
+        }
+        return false;
+    }
+
     boolean isOracleNewOldTable(TObjectName pColumn) {
         boolean ret = false;
-        if (dbvendor != EDbVendor.dbvoracle) return false;
+        if (dbvendor != EDbVendor.dbvoracle) return isTriggerRowColumn(pColumn);
         if (pColumn.isQualified()) {
             if ((pColumn.getTableString().equalsIgnoreCase(":new")) ||
                     (pColumn.getTableString().equalsIgnoreCase(":old"))

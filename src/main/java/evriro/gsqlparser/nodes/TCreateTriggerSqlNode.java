@@ -1,5 +1,9 @@
 package evriro.gsqlparser.nodes;
 
+import evriro.gsqlparser.TSourceToken;
+
+import java.util.ArrayList;
+
 /**
  * CREATE TRIGGER; the action is either a block or a single statement. A trigger on a table has
  * the table; an Oracle trigger on database or DDL events has their event clause instead.
@@ -10,6 +14,7 @@ public class TCreateTriggerSqlNode extends TParseTreeNode {
     private TBlockSqlNode block;
     private TStatementSqlNode stmt;
     private TTriggerEventClause eventClause;
+    private final ArrayList<TSourceToken> rowNames = new ArrayList<TSourceToken>();
 
     public void init(Object triggerName, Object onTable) {
         this.triggerName = (TObjectName) triggerName;
@@ -34,6 +39,11 @@ public class TCreateTriggerSqlNode extends TParseTreeNode {
 
     public TTriggerEventClause getEventClause() {
         return eventClause;
+    }
+
+    /** The names REFERENCING gives the old and new rows. */
+    public ArrayList<TSourceToken> getRowNames() {
+        return rowNames;
     }
 
     public void setBlock(TBlockSqlNode block) {

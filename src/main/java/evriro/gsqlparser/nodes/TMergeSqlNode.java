@@ -6,6 +6,7 @@ package evriro.gsqlparser.nodes;
  */
 public class TMergeSqlNode extends TParseTreeNode {
     public TCTEList cteList;
+    public TOutputClause outputClause;
     private TFromTable targetTable;
     private TFromTable usingTable;
     private TExpression condition;

@@ -67,6 +67,7 @@ public class TMergeSqlStatement extends TCustomSqlStatement {
                 insertClause.doParse(this, ESqlClause.mergeInsert);
             }
         }
+        TUpdateSqlStatement.analyzeOutput(this, mergeNode.outputClause);
         return 0;
     }
 
