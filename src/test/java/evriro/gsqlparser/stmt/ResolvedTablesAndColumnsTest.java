@@ -3,13 +3,14 @@ package evriro.gsqlparser.stmt;
 import static org.junit.Assert.assertEquals;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TAttributeNode;
 import evriro.gsqlparser.TGSqlParser;
 import evriro.gsqlparser.nodes.TObjectName;
 import evriro.gsqlparser.nodes.TTable;
 import org.junit.Test;
 
-/** Columns resolved to the tables they belong to. */
+/** Columns resolved to the tables they belong to, and names, strings and literals that are no columns. */
 public class ResolvedTablesAndColumnsTest {
 
     @Test
@@ -72,5 +73,42 @@ public class ResolvedTablesAndColumnsTest {
         assertEquals("dbo.T:Merge(id,v) dbo.S:Select(id,v) dbo.L:Output(id)", StatementTables.of(EDbVendor.dbvmssql,
                 "MERGE dbo.T AS tgt USING dbo.S AS src ON tgt.id = src.id WHEN MATCHED THEN UPDATE SET tgt.v = src.v "
                         + "OUTPUT inserted.id INTO dbo.L (id);"));
+    }
+
+    @Test
+    public void materializedViewIsAViewOfItsQuery() {
+        String sql = "CREATE MATERIALIZED VIEW mv AS SELECT a FROM t;";
+        for (EDbVendor vendor : new EDbVendor[]{EDbVendor.dbvoracle, EDbVendor.dbvpostgresql, EDbVendor.dbvredshift,
+                EDbVendor.dbvsnowflake}) {
+            assertEquals("mv:Create(a) {t:Select(a)}", StatementTables.of(vendor, sql));
+            TGSqlParser parser = new TGSqlParser(vendor);
+            parser.sqltext = sql;
+            parser.parse();
+            assertEquals(ESqlStatementType.sstcreatematerializedview, parser.sqlstatements.get(0).sqlstatementtype);
+        }
+    }
+
+    @Test
+    public void hiveSubstitutionIsANamePartAndStoredAsIsNoTable() {
+        for (EDbVendor vendor : new EDbVendor[]{EDbVendor.dbvhive, EDbVendor.dbvsparksql}) {
+            assertEquals("${hivevar:db}.t:CreateAs(a) {s:Select(a)}; ${hivevar:db}.t:CreateAs(a) {s:Select(a)}; "
+                    + "${hivevar:db}.s:Select(a)", StatementTables.of(vendor,
+                    "CREATE TABLE ${hivevar:db}.t AS SELECT a FROM s;\n"
+                            + "CREATE TABLE ${hivevar:db}.t STORED AS PARQUET AS SELECT a FROM s;\n"
+                            + "SELECT a FROM ${hivevar:db}.s;"));
+        }
+        assertEquals("t:CreateAs(a) {s:Select(a)}", StatementTables.of(EDbVendor.dbvimpala,
+                "CREATE TABLE t STORED AS PARQUET AS SELECT a FROM s;"));
+        assertEquals("t:Create(id,s)", StatementTables.of(EDbVendor.dbvsparksql,
+                "CREATE TABLE t (id INT, s STRUCT<x: STRING, y: INT>);"));
+    }
+
+    @Test
+    public void stringsAndDateLiteralsAreNoColumns() {
+        assertEquals("orders:Update(tier,id); t:Select(name)", StatementTables.of(EDbVendor.dbvcouchbase,
+                "UPDATE orders SET tier = \"GOLD\" WHERE id = 1; SELECT RAW name FROM t;"));
+        assertEquals("Account:Select(Id,CreatedDate); Opportunity:Select(Id,CloseDate)",
+                StatementTables.of(EDbVendor.dbvsoql, "SELECT Id FROM Account WHERE CreatedDate = TODAY;\n"
+                        + "SELECT Id FROM Opportunity WHERE CloseDate = THIS_FISCAL_QUARTER;"));
     }
 }
