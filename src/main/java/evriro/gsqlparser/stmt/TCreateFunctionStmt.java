@@ -272,7 +272,7 @@ public class TCreateFunctionStmt extends TRoutine{
                     // on line 1 the delimiter goes before the body, not on a line of its own
                     int bodyColumn = (int) createFunctionNode.getFunctionBody().getStartToken().columnNo + createFunctionNode.getFunctionBody().getStartToken().getQuoteSymbolLength() - 1;
                     newParser.sqltext = (createFunctionNode.getFunctionBody().getStartToken().lineNo > 1) ? "plpgsql_function_delimiter\n"+TBaseType.stringBlock((int) createFunctionNode.getFunctionBody().getStartToken().lineNo-2, bodyColumn) +bodyStr
-                            : "plpgsql_function_delimiter"+TBaseType.stringBlock(0, Math.max(1, bodyColumn - 26)) +bodyStr;
+                            : "plpgsql_function_delimiter"+TBaseType.stringBlock(0, Math.max(1, bodyColumn - "plpgsql_function_delimiter".length())) +bodyStr;
 
                 }else{
                     newParser.sqltext =  TBaseType.stringBlock((int) createFunctionNode.getFunctionBody().getStartToken().lineNo - 1,(int) createFunctionNode.getFunctionBody().getStartToken().columnNo + createFunctionNode.getFunctionBody().getStartToken().getQuoteSymbolLength() - 1 ) +bodyStr;
