@@ -621,13 +621,6 @@ public class TParserStandIn extends TCustomParser {
         return dollar;
     }
 
-    /** True when the Hive substitution ${...} next is followed by a dot, a part of a name. */
-    private boolean dottedHiveVariable() {
-        int k = 2;
-        while (peek(k) != null && !is(k, "}")) k++;
-        return is(k + 1, ".");
-    }
-
     /**
      * A keyword used as a name becomes an identifier, as the generated parsers retype a keyword
      * they shift as a name.
@@ -974,8 +967,7 @@ public class TParserStandIn extends TCustomParser {
                 return inner;
             }
         } else {
-            TObjectName name = (is("$") && is(1, "{") && !dottedHiveVariable()) ? hiveVariable().getObjectOperand()
-                    : objectName(EDbObjectType.table);
+            TObjectName name = objectName(EDbObjectType.table);
             source = name;
             if (dmlTarget && is("partition") && is(1, "(")) { // Hive INSERT ... TABLE t PARTITION (dt='x')
                 next();
