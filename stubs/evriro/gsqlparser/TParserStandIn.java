@@ -1777,6 +1777,10 @@ public class TParserStandIn extends TCustomParser {
     private static final Set<EDbVendor> BLOCK_DECLARE = EnumSet.of(EDbVendor.dbvoracle, EDbVendor.dbvpostgresql,
             EDbVendor.dbvredshift, EDbVendor.dbvgreenplum, EDbVendor.dbvgaussdb, EDbVendor.dbvsnowflake);
 
+    /** Dialects whose bodies hold CASE statements that TSqlCmds does not name (Oracle, MySQL and BigQuery it does). */
+    private static final Set<EDbVendor> CASE_STATEMENT = EnumSet.of(EDbVendor.dbvpostgresql, EDbVendor.dbvgreenplum,
+            EDbVendor.dbvredshift, EDbVendor.dbvdb2, EDbVendor.dbvteradata, EDbVendor.dbvsnowflake);
+
     private boolean sqlServer() {
         return dbvendor == EDbVendor.dbvmssql || dbvendor == EDbVendor.dbvazuresql || dbvendor == EDbVendor.dbvsybase;
     }
@@ -2141,7 +2145,10 @@ public class TParserStandIn extends TCustomParser {
             TCustomSqlStatement db2 = db2InnerStatement();
             if (db2 != null) return db2;
             if (word.equals("if")) return new TIfStmt(dbvendor);
-            if (word.equals("loop") || word.equals("while") || word.equals("for")) return new TLoopStmt(dbvendor);
+            if (word.equals("loop") || word.equals("while") || word.equals("for") || word.equals("repeat")) {
+                return new TLoopStmt(dbvendor);
+            }
+            if (word.equals("case") && CASE_STATEMENT.contains(dbvendor)) return new TCaseStmt(dbvendor);
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
             if (word.equals("return")) return new TReturnStmt(dbvendor);
             if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
@@ -2250,7 +2257,8 @@ public class TParserStandIn extends TCustomParser {
      * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
      * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, FOR r IN
      * cursor [(arguments)] LOOP, or FOR r IN query LOOP whose query becomes the first body statement;
-     * DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR.
+     * DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR; REPEAT statements UNTIL condition
+     * END REPEAT.
      */
     private TParseTreeNode loop() {
         TSourceToken start = cur();
@@ -2287,12 +2295,16 @@ public class TParserStandIn extends TCustomParser {
                 }
             }
             if (accept("do") == null) expect("loop");
+        } else if (accept("repeat") != null) {
+            for (TCustomSqlStatement body : statements("until")) stmt.getBodyStatements().add(body);
+            expect("until");
+            expr(); // the condition, tested after each pass
         } else {
             expect("loop");
         }
         for (TCustomSqlStatement body : statements("end")) stmt.getBodyStatements().add(body);
         expect("end");
-        acceptAny("loop", "while", "for");
+        acceptAny("loop", "while", "for", "repeat");
         if (isName(cur())) next(); // the label after END LOOP
         return node(ENodeType.T_Dummy, start);
     }
@@ -3955,7 +3967,7 @@ public class TParserStandIn extends TCustomParser {
 
     /** The statement object for a declaration of a PL/SQL block or package. */
     private TCustomSqlStatement declaration() {
-        if (is("cursor")) return new TCursorDeclStmt(dbvendor);
+        if (is("cursor") || is(1, "cursor") || (is(1, "no") && is(2, "scroll"))) return new TCursorDeclStmt(dbvendor);
         if (is("procedure")) return new TPlsqlCreateProcedure(dbvendor);
         if (is("function")) return new TPlsqlCreateFunction(dbvendor);
         return new TVarDeclStmt(dbvendor);
@@ -4178,13 +4190,17 @@ public class TParserStandIn extends TCustomParser {
         return node(ENodeType.T_CaseExpression, start, input, items, otherwise);
     }
 
-    /** PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query]: the name and the query. */
+    /**
+     * PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query], or PL/pgSQL and Snowflake name [NO
+     * SCROLL] CURSOR [(parameters)] FOR | IS query: the name and the query.
+     */
     private TParseTreeNode cursorDeclaration() {
-        TSourceToken start = expect("cursor");
+        TSourceToken start = cur();
+        accept("cursor");
         TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
         declare.setCursorName(objectName(EDbObjectType.unknown));
-        skipTo("is", ";");
-        if (accept("is") != null) declare.setSelectSqlNode(select());
+        skipTo("is", "for", ";");
+        if (accept("is") != null || accept("for") != null) declare.setSelectSqlNode(select());
         declare.setStartToken(start);
         declare.setEndToken(last());
         return declare;

@@ -245,7 +245,7 @@ public class TGSqlParser {
      * a line starting with ".", ends at the end of its line, and the semicolons in the parentheses of a
      * CREATE MACRO end no statement. In DAX each EVALUATE, with the DEFINE before it, is a statement.
      * Blocks are BEGIN ... END, CASE ... END, MDX SCOPE ... END SCOPE, DECLARE ... BEGIN ... END (Oracle, GaussDB,
-     * Snowflake), and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
+     * Snowflake), the IF, LOOP, WHILE, REPEAT and FOR statements of BigQuery up to their END IF, ..., and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
      * after PROCEDURE, FUNCTION, PACKAGE, BODY or TRIGGER, up to the END of its BEGIN (or of the
      * package). $$ bodies are single tokens. Spaces and comments between statements belong to none.
      * A text that starts with a body marker (TSqlCmds.BODY_MARKERS) is one statement.
@@ -334,8 +334,13 @@ public class TGSqlParser {
             } else if (word.equals("SCOPE") && (dbVendor == EDbVendor.dbvmdx)) {
                 // an MDX SCOPE runs to its END SCOPE, whose END closes it
                 if (!word(st.prevSolidToken()).equals("END")) blocks.addLast(false);
+            } else if (LOOP_WORDS.contains(word) && startsScriptStatement(st)) {
+                blocks.addLast(false);
             } else if (word.equals("END") || word.equals("END_PROC")) {
-                if (!LOOP_WORDS.contains(word(st.nextSolidToken())) && !blocks.isEmpty()) blocks.removeLast();
+                if ((!LOOP_WORDS.contains(word(st.nextSolidToken())) || (dbVendor == EDbVendor.dbvbigquery))
+                        && !blocks.isEmpty()) {
+                    blocks.removeLast();
+                }
             } else if (word.equals("DECLARE")) {
                 if (plsqlDeclare && !Boolean.TRUE.equals(blocks.peekLast())) blocks.addLast(true);
             } else if (ROUTINE_WORDS.contains(word)) {
@@ -444,6 +449,29 @@ public class TGSqlParser {
         if (first.equals("INSERT")) return !word.startsWith("EXEC");
         if (first.equals("ALTER")) return !word.equals("DROP");
         return !first.equals("MERGE") && !first.equals("WITH");
+    }
+
+    /**
+     * In BigQuery, an IF, LOOP, WHILE, REPEAT or FOR that starts a statement: after a semicolon, BEGIN,
+     * DO, LOOP or REPEAT, or after THEN or ELSE when a semicolon comes before the next END (else it is
+     * the IF or REPEAT function of a CASE expression).
+     */
+    private boolean startsScriptStatement(TSourceToken st) {
+        if (dbVendor != EDbVendor.dbvbigquery) return false;
+        TSourceToken prev = st.prevSolidToken();
+        if ((prev == null) || (prev.tokencode == ';')
+                || Arrays.asList("BEGIN", "DO", "LOOP", "REPEAT").contains(word(prev))) {
+            return true;
+        }
+        if (!word(prev).equals("THEN") && !word(prev).equals("ELSE")) return false;
+        int parens = 0;
+        for (TSourceToken t = st.nextSolidToken(); t != null; t = t.nextSolidToken()) {
+            if (t.tokencode == '(') parens++;
+            if (t.tokencode == ')') parens--;
+            if (t.tokencode == ';') return true;
+            if ((parens == 0) && word(t).equals("END")) return false;
+        }
+        return false;
     }
 
     /** The statement end that a MySQL line DELIMITER x sets, when st is its DELIMITER; else null. */

@@ -17,6 +17,7 @@ import evriro.gsqlparser.stmt.TDropTableSqlStatement;
 import evriro.gsqlparser.stmt.TDropViewSqlStatement;
 import evriro.gsqlparser.stmt.TExecImmeStmt;
 import evriro.gsqlparser.stmt.TExecuteSqlStatement;
+import evriro.gsqlparser.stmt.TIfStmt;
 import evriro.gsqlparser.stmt.TInsertSqlStatement;
 import evriro.gsqlparser.stmt.TLoopStmt;
 import evriro.gsqlparser.stmt.TMergeSqlStatement;
@@ -447,10 +448,15 @@ public class TSqlCmds {
         hana.put("CREATE ROW", TCreateTableSqlStatement::new);
         BY_VENDOR.put(EDbVendor.dbvhana, hana);
 
-        // BigQuery: a DECLARE of a script declares its variable
+        // BigQuery: a DECLARE of a script declares its variable; its IF, CASE and loops stand at the top too
         Map<String, Function<EDbVendor, TCustomSqlStatement>> bigquery =
                 new HashMap<String, Function<EDbVendor, TCustomSqlStatement>>();
         bigquery.put("DECLARE", TVarDeclStmt::new);
+        bigquery.put("IF", TIfStmt::new);
+        bigquery.put("CASE", TCaseStmt::new);
+        for (String loop : new String[]{"LOOP", "WHILE", "REPEAT", "FOR"}) {
+            bigquery.put(loop, TLoopStmt::new);
+        }
         BY_VENDOR.put(EDbVendor.dbvbigquery, bigquery);
     }
 

@@ -74,7 +74,11 @@ public class TCommonBlock extends TCommonStoredProcedureSqlStatement {
                 for (TCustomSqlStatement inner : result.getBodyStatements()) {
                     bodyStatements.add(inner);
                 }
-                // the handlers' statements are the owner's nested statements, as in a parsed block
+                // the declarations and the handlers' statements are the owner's nested statements, as in a
+                // parsed block
+                for (TCustomSqlStatement declaration : result.getDeclareStatements()) {
+                    owner.getStatements().add(declaration);
+                }
                 for (TCustomSqlStatement handler : result.getHandlerStatements()) {
                     owner.getStatements().add(handler);
                 }

@@ -289,6 +289,7 @@ public class TCreateFunctionStmt extends TRoutine{
                         TCommonBlock lcBlock = (TCommonBlock)newParser.getSqlstatements().get(0);
                         blockBody = lcBlock.getBlockBody();
                         blockBody.setParent(this);
+                        for (TCustomSqlStatement declaration : blockBody.getDeclareStatements()) getStatements().add(declaration);
                         for (TCustomSqlStatement handler : blockBody.getHandlerStatements()) getStatements().add(handler);
                     }else{
                         this.getBodyStatements().add(newParser.getSqlstatements().get(0));
