@@ -170,7 +170,10 @@ import evriro.gsqlparser.stmt.mysql.TMySQLSet;
 import evriro.gsqlparser.stmt.oracle.TBasicStmt;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateFunction;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
+import evriro.gsqlparser.stmt.oracle.TPlsqlForallStmt;
 import evriro.gsqlparser.stmt.oracle.TPlsqlNullStmt;
+import evriro.gsqlparser.stmt.postgresql.TForEachStmt;
+import evriro.gsqlparser.stmt.postgresql.TPerformanceStmt;
 import evriro.gsqlparser.stmt.TAlterTableStatement;
 import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TCreateViewSqlStatement;
@@ -652,6 +655,7 @@ public class TParserStandIn extends TCustomParser {
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
         if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
+        if (is("bulk") && is(1, "collect")) return null; // SELECT c BULK COLLECT INTO ...
         if (depth > 0 && is("do") && (dbvendor == EDbVendor.dbvdb2 || dbvendor == EDbVendor.dbvteradata)) return null; // FOR r AS query DO
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
@@ -781,7 +785,8 @@ public class TParserStandIn extends TCustomParser {
         if (is("values")) return valuesQuery();
         if (is("table") && isName(peek(1))) return relationQuery();
         if ((dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql) && is("from")) return hiveFromQuery();
-        TSourceToken selectToken = isSel(0) ? next() : expect("select");
+        TSourceToken selectToken = (isSel(0) || (sql instanceof TPerformanceStmt && is("perform"))) ? next()
+                : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
         selectPrefix(query, selectToken);
@@ -812,6 +817,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("bulk") && is(1, "collect")) pos += 2;
         if (is("into")) {
             TSourceToken start = next();
+            if (is("strict") && isName(peek(1))) next(); // PL/pgSQL INTO STRICT target
             TObjectNameList targets = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
             do {
                 targets.addObjectName(isVariable() ? variable() : objectName(EDbObjectType.unknown));
@@ -2142,17 +2148,29 @@ public class TParserStandIn extends TCustomParser {
             if (db2 != null) return db2;
             if (word.equals("if")) return new TIfStmt(dbvendor);
             if (word.equals("loop") || word.equals("while") || word.equals("for")) return new TLoopStmt(dbvendor);
+            if (word.equals("foreach")) return new TForEachStmt(dbvendor);
+            if (word.equals("forall")) return new TPlsqlForallStmt(dbvendor);
+            if (word.equals("perform") && (dbvendor == EDbVendor.dbvpostgresql || dbvendor == EDbVendor.dbvgreenplum)) {
+                return new TPerformanceStmt(dbvendor);
+            }
+            if (word.equals("let") && dbvendor == EDbVendor.dbvsnowflake && isName(peek(2)) && !is(2, "default")
+                    && !(is(2, "cursor") && isName(peek(4)))) { // LET name CURSOR FOR query, LET name type := value
+                return is(2, "cursor") ? new TCursorDeclStmt(dbvendor) : new TVarDeclStmt(dbvendor);
+            }
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
             if (word.equals("return")) return new TReturnStmt(dbvendor);
             if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
             if (word.equals("open") && is(2, "for")) return new TOpenforStmt(dbvendor);
             if (word.equals("declare") && dbvendor == EDbVendor.dbvmysql) return new TMySQLDeclare(dbvendor);
             if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor) && !is(1, "global")) {
+                if (dbvendor == EDbVendor.dbvteradata && isAny(1, "continue", "exit", "undo")) {
+                    return new TDb2HandlerDeclaration(dbvendor);
+                }
                 boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
                 return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
             }
             if (isName(cur()) && (is(1, ":=") || (is(1, "=") && dbvendor != EDbVendor.dbvmysql)
-                    || (is(1, ".") && is(3, ":=")))) {
+                    || (is(1, ".") && is(3, ":=")) || (is(1, "(") && elementAssignment()))) {
                 return new TAssignStmt(dbvendor);
             }
         }
@@ -2248,9 +2266,11 @@ public class TParserStandIn extends TCustomParser {
 
     /**
      * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
-     * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, FOR r IN
-     * cursor [(arguments)] LOOP, or FOR r IN query LOOP whose query becomes the first body statement;
-     * DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR.
+     * Server WHILE condition statement); FOR i IN [REVERSE] a..b [BY step] LOOP ... END LOOP
+     * (Snowflake a TO b DO ... END FOR), FOR r IN cursor [(arguments)] LOOP, or FOR r IN query |
+     * EXECUTE text LOOP whose query or EXECUTE becomes the first body statement; PL/pgSQL FOREACH x IN
+     * ARRAY value LOOP; DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR; PL/SQL FORALL
+     * i IN a..b | INDICES OF | VALUES OF collection statement, with no END.
      */
     private TParseTreeNode loop() {
         TSourceToken start = cur();
@@ -2263,7 +2283,7 @@ public class TParserStandIn extends TCustomParser {
                 return node(ENodeType.T_Dummy, start);
             }
             if (accept("do") == null) expect("loop");
-        } else if (accept("for") != null) {
+        } else if (accept("for") != null || accept("foreach") != null || accept("forall") != null) {
             TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
                     EDbObjectType.variable);
             stmt.setIndexName(index); // the loop record of FOR r IN query|cursor, or the index of a range
@@ -2273,18 +2293,27 @@ public class TParserStandIn extends TCustomParser {
                 skipTo("for");
                 expect("for");
             }
-            accept("reverse");
+            acceptAny("reverse", "array");
+            if (isAny("indices", "values") && is(1, "of")) pos += 2;
             int k = 0;
             while (is(k, "(")) k++;
             if (is(k, "select") || is(k, "with")) {
                 stmt.getBodyStatements().add(bodyStatement(new TSelectSqlStatement(dbvendor)).getStmt());
+            } else if (is("execute")) {
+                stmt.getBodyStatements().add(bodyStatement(new TExecuteSqlStatement(dbvendor)).getStmt());
             } else {
                 TExpression lower = expr();
-                if (accept("..") != null) { // else lower names a cursor: FOR r IN c [(arguments)]
+                if (accept("..") != null || accept("to") != null) { // else lower names a cursor: FOR r IN c [(args)]
                     stmt.setKind(3);
                     stmt.setLower_bound(lower);
                     stmt.setUpper_bound(expr());
+                    if (accept("by") != null) expr();
                 }
+            }
+            if (stmt instanceof TPlsqlForallStmt) {
+                stmt.getBodyStatements().add(bodyStatement(innerStatement()).getStmt());
+                if (last().toString().equals(";")) pos--; // the semicolon ends the FORALL as well
+                return node(ENodeType.T_Dummy, start);
             }
             if (accept("do") == null) expect("loop");
         } else {
@@ -2297,10 +2326,13 @@ public class TParserStandIn extends TCustomParser {
         return node(ENodeType.T_Dummy, start);
     }
 
-    /** name [CONSTANT] type [NOT NULL] [:= | DEFAULT | = value]; MySQL DECLARE name type [DEFAULT value]. */
+    /**
+     * name [CONSTANT] type [NOT NULL] [:= | DEFAULT | = value]; MySQL DECLARE name type [DEFAULT value];
+     * Snowflake LET name type := value.
+     */
     private TParseTreeNode variableDeclaration() {
         TSourceToken start = cur();
-        accept("declare");
+        acceptAny("declare", "let");
         TVarDeclStmt stmt = (TVarDeclStmt) sql;
         stmt.setElementName(isVariable() ? variable()
                 : (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable));
@@ -2340,9 +2372,21 @@ public class TParserStandIn extends TCustomParser {
         return declare;
     }
 
+    /** True when name(index) := value is next, PL/SQL setting an element of a collection. */
+    private boolean elementAssignment() {
+        int start = pos++;
+        try {
+            skipParens();
+            return is(":=");
+        } finally {
+            pos = start;
+        }
+    }
+
     /** target := value (PL/pgSQL also target = value): an assignment expression. */
     private TParseTreeNode assignment() {
-        TExpression target = nf.createSimpleExpression(objectName(EDbObjectType.variable));
+        TObjectName name = objectName(EDbObjectType.variable);
+        TExpression target = is("(") ? functionCall(name) : nf.createSimpleExpression(name);
         TSourceToken op = acceptOp(":=", "=");
         if (op == null) throw error(cur(), "':=' expected");
         TSourceToken start = cur();
@@ -2469,7 +2513,7 @@ public class TParserStandIn extends TCustomParser {
             } else {
                 values.addExpression(text);
             }
-            skipRest();
+            skipTo(";", "loop"); // INTO ..., USING ...; the LOOP of FOR r IN EXECUTE text [USING ...] LOOP
         }
         execute.setStringValues(values);
         execute.setStartToken(start);
@@ -2489,6 +2533,7 @@ public class TParserStandIn extends TCustomParser {
                     nf.createNode(ENodeType.T_ExpressionList.getId()));
             routine = node(ENodeType.T_Expression, start, EExpressionType.function_t, function);
         }
+        if (accept("into") != null) variable(); // Snowflake CALL p() INTO :v
         return node(ENodeType.T_CallSqlNode, start, routine);
     }
 
@@ -4118,14 +4163,15 @@ public class TParserStandIn extends TCustomParser {
     }
 
     /**
-     * MySQL DECLARE name [, name] type [DEFAULT value], or DECLARE name CURSOR FOR query; handlers
-     * and conditions keep their tokens.
+     * MySQL DECLARE name [, name] type [DEFAULT value], or DECLARE name CURSOR FOR query; a handler
+     * is read as in DB2, conditions keep their tokens.
      */
     private TParseTreeNode mysqlDeclare() {
         if (is(2, "cursor")) return tsqlDeclare();
+        if (isAny(1, "continue", "exit", "undo")) return db2Handler();
         TSourceToken start = expect("declare");
         TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
-        if (isAny("continue", "exit", "undo") || is(1, "condition")) {
+        if (is(1, "condition")) {
             skipRest();
         } else {
             declare.setDeclareType(EDeclareType.variable);
@@ -4178,13 +4224,17 @@ public class TParserStandIn extends TCustomParser {
         return node(ENodeType.T_CaseExpression, start, input, items, otherwise);
     }
 
-    /** PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query]: the name and the query. */
+    /**
+     * PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query], Snowflake LET name CURSOR FOR query:
+     * the name and the query.
+     */
     private TParseTreeNode cursorDeclaration() {
-        TSourceToken start = expect("cursor");
+        TSourceToken start = next(); // CURSOR, or LET
         TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
         declare.setCursorName(objectName(EDbObjectType.unknown));
-        skipTo("is", ";");
-        if (accept("is") != null) declare.setSelectSqlNode(select());
+        accept("cursor");
+        skipTo("is", "for", ";");
+        if (accept("is") != null || accept("for") != null) declare.setSelectSqlNode(select());
         declare.setStartToken(start);
         declare.setEndToken(last());
         return declare;

@@ -52,7 +52,7 @@ public class CrudAnalyzer {
             ESqlStatementType.sstinsert, ESqlStatementType.sstupdate, ESqlStatementType.sstdelete,
             ESqlStatementType.sstmerge, ESqlStatementType.sstcreatetable,
             ESqlStatementType.sstcreateview, ESqlStatementType.sstcreatematerializedview,
-            ESqlStatementType.sstteradatalock);
+            ESqlStatementType.sstteradatalock, ESqlStatementType.sstperform);
 
     private final EDbVendor vendor;
 

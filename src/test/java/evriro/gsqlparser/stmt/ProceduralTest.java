@@ -3,15 +3,24 @@ package evriro.gsqlparser.stmt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.alibaba.fastjson2.JSONObject;
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TBaseType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TGSqlParser;
+import evriro.gsqlparser.dlineage.CrudAnalyzer;
 import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.stmt.mssql.TMssqlBlock;
 import evriro.gsqlparser.stmt.mssql.TMssqlExecute;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Procedures, functions and blocks: their inner statements are parsed with tables and effects,
@@ -131,6 +140,74 @@ public class ProceduralTest {
                     + "end;");
             TExecImmeStmt exec = (TExecImmeStmt) ((TCommonBlock) oracle.sqlstatements.get(0)).getBodyStatements().get(0);
             assertEquals("[drop table emp]", exec.getEvaluatedDynamicSQLs().toString());
+        } finally {
+            TBaseType.ENABLE_INTERPRETER = interpreter;
+        }
+    }
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The statements the program lists for the SQL, each as its type and table:crud[columns]; no errors. */
+    private String check(EDbVendor vendor, String sql) throws IOException {
+        File file = tmp.newFile();
+        Files.write(file.toPath(), sql.getBytes(StandardCharsets.UTF_8));
+        JSONObject result = JSONObject.parseObject(new CrudAnalyzer(vendor).analyze(Collections.singletonList(file)))
+                .getJSONArray("files").getJSONObject(0);
+        assertEquals("[]", result.getJSONArray("errors").toString());
+        StringBuilder sb = new StringBuilder();
+        for (JSONObject stmt : result.getJSONArray("statements").toJavaList(JSONObject.class)) {
+            sb.append(sb.length() > 0 ? "; " : "").append(stmt.getString("type"));
+            for (JSONObject table : stmt.getJSONArray("tables").toJavaList(JSONObject.class)) {
+                sb.append(' ').append(table.getString("name")).append(':').append(table.getString("crud"))
+                        .append(table.getJSONArray("columns").toJavaList(String.class));
+            }
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void loopsIntoFormsPerformAndHandlersReportTheirStatements() throws IOException {
+        boolean interpreter = TBaseType.ENABLE_INTERPRETER;
+        TBaseType.ENABLE_INTERPRETER = true; // as the program runs
+        try {
+            // loops: Snowflake FOR ... TO ... DO, PL/pgSQL BY, FOREACH and FOR IN EXECUTE, PL/SQL FORALL
+            assertEquals("sst_plsql_block; sstloop; sstdelete staging:D[id]", check(EDbVendor.dbvsnowflake,
+                    "BEGIN\n  FOR i IN 1 TO 10 DO\n    DELETE FROM staging WHERE id = :i;\n  END FOR;\nEND;"));
+            assertEquals("sstDoExecuteBlock; sstloop; sstdelete staging:D[id]; sstforeach; sstinsert tag_log:C[tag]; "
+                    + "sstloop; sstexecute; sstupdate accounts:U[seen, id]", check(EDbVendor.dbvpostgresql,
+                    "DO $$\nDECLARE r record; t text;\nBEGIN\n"
+                    + "  FOR i IN 1..100 BY 10 LOOP DELETE FROM staging WHERE id = i; END LOOP;\n"
+                    + "  FOREACH t IN ARRAY tags LOOP INSERT INTO tag_log (tag) VALUES (t); END LOOP;\n"
+                    + "  FOR r IN EXECUTE 'SELECT id FROM customers' LOOP UPDATE accounts SET seen = 1 WHERE id = r.id;"
+                    + " END LOOP;\nEND $$;"));
+            // FORALL, and assignments and INTO forms: BULK COLLECT, v(i) :=, INTO STRICT, CALL INTO, LET
+            assertEquals("sst_plsql_block; sstvardecl; sstselect hr.employees:R[employee_id]; sstplsql_forall; "
+                    + "sstdelete hr.emp_stage:D[employee_id]; sstplsql_forall; sstinsert hr.emp_log:C[employee_id]; "
+                    + "sstassign", check(EDbVendor.dbvoracle, "DECLARE\n  l_ids t_ids;\nBEGIN\n"
+                    + "  SELECT e.employee_id BULK COLLECT INTO l_ids FROM hr.employees e;\n"
+                    + "  FORALL i IN 1 .. l_ids.COUNT DELETE FROM hr.emp_stage s WHERE s.employee_id = l_ids(i);\n"
+                    + "  FORALL i IN INDICES OF l_ids INSERT INTO hr.emp_log (employee_id) VALUES (l_ids(i));\n"
+                    + "  l_ids(1) := 10;\nEND;"));
+            assertEquals("sst_plsql_block; sstvardecl; sstcall; sstvardecl; sstselect customers:R[id, active]; "
+                    + "sstcursordecl; sstselect customers:R[id]", check(EDbVendor.dbvsnowflake,
+                    "DECLARE\n  n INT;\nBEGIN\n  CALL purge_batch(1000) INTO :n;\n"
+                    + "  LET res RESULTSET := (SELECT id FROM customers WHERE active);\n"
+                    + "  LET c1 CURSOR FOR SELECT id FROM customers;\nEND;"));
+            // INTO STRICT and PERFORM
+            assertEquals("sstDoExecuteBlock; sstselect app.users:R[]; sstperform locks:R[name]",
+                    check(EDbVendor.dbvpostgresql, "DO $$\nDECLARE n int;\nBEGIN\n"
+                    + "  SELECT count(*) INTO STRICT n FROM app.users;\n"
+                    + "  PERFORM 1 FROM locks WHERE name = 'nightly' FOR UPDATE;\nEND $$;"));
+            // handler bodies
+            String handlers = "CREATE PROCEDURE p()\nBEGIN\n"
+                    + "  DECLARE EXIT HANDLER FOR SQLEXCEPTION BEGIN INSERT INTO errors (msg) VALUES ('x'); END;\n"
+                    + "  DECLARE CONTINUE HANDLER FOR SQLSTATE '23000' INSERT INTO import_errors (id) VALUES (1);\nEND;";
+            assertEquals("sstmysqlcreateprocedure; sstmysqldeclare; sstmysqlblock; sstinsert errors:C[msg]; "
+                    + "sstmysqldeclare; sstinsert import_errors:C[id]", check(EDbVendor.dbvmysql, handlers));
+            assertEquals("sstcreateprocedure; sstdb2handlerdeclaration; sst_plsql_block; sstinsert errors:C[msg]; "
+                    + "sstdb2handlerdeclaration; sstinsert import_errors:C[id]",
+                    check(EDbVendor.dbvteradata, handlers));
         } finally {
             TBaseType.ENABLE_INTERPRETER = interpreter;
         }

@@ -2,6 +2,7 @@ package evriro.gsqlparser.stmt.mysql;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.EDeclareType;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.compiler.TVariable;
@@ -56,6 +57,11 @@ public class TMySQLDeclare extends TCustomMySQLStmt {
 		super.doParseStatement( psql );
 
 		declareType = declareSqlNode.getDeclareType();
+
+		// a handler's statement is parsed with this declaration as its parent
+		if (declareSqlNode.getStmtSqlNode() != null){
+			declareSqlNode.getStmtSqlNode().doParse(this, ESqlClause.unknown);
+		}
 
 		// Variables are kept only for variable declarations; other kinds leave the list null.
 		if (declareType== EDeclareType.variable){

@@ -2,12 +2,12 @@ package evriro.gsqlparser.stmt.postgresql;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
-import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.stmt.TLoopStmt;
 
 /**
- * PostgreSQL FOR EACH statement.
+ * PostgreSQL FOREACH statement: a loop over the elements of an array.
  */
-public class TForEachStmt extends TCustomSqlStatement {
+public class TForEachStmt extends TLoopStmt {
 
     public TForEachStmt(EDbVendor dbvendor) {
         super(dbvendor);

@@ -2,12 +2,12 @@ package evriro.gsqlparser.stmt.postgresql;
 
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ESqlStatementType;
-import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.stmt.TSelectSqlStatement;
 
 /**
- * PostgreSQL PERFORM statement.
+ * PostgreSQL PERFORM statement: a query, written with PERFORM for SELECT, whose result is discarded.
  */
-public class TPerformanceStmt extends TCustomSqlStatement {
+public class TPerformanceStmt extends TSelectSqlStatement {
 
     public TPerformanceStmt(EDbVendor dbvendor) {
         super(dbvendor);
