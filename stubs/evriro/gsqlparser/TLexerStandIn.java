@@ -21,8 +21,8 @@ import java.util.function.IntPredicate;
  * <li>257 a slash-star comment, 258 a line comment ("--", also "//" in Snowflake and "#" in MySQL),
  * 259 spaces, tabs and a byte order mark, 260 a line break;</li>
  * <li>on an Oracle PROMPT or REM line, tokens are marked insqlpluscmd and a quote opens no string;</li>
- * <li>263 an integer, 261 any other number, 262 a string: '...' with '' inside, N'...', E'...', Oracle
- * q'[...]' and nq'[...]' (any other char than [{(&lt; closes itself),
+ * <li>263 an integer, 261 any other number, 262 a string: '...' with '' inside, N'...', E'...', BigQuery
+ * r'...', Oracle q'[...]' and nq'[...]' (any other char than [{(&lt; closes itself),
  * and $$...$$ or $tag$...$tag$ bodies whole ("..." too where double quotes make strings), an Access #date#;</li>
  * <li>264 a name: plain, "quoted", [bracketed] in the SQL Server family, MDX and DAX, `backquoted`
  * where MySQL quoting is used; a keyword of the vendor (keywordChecker) that has a TBaseType.rrw_ code in the
@@ -32,7 +32,7 @@ import java.util.function.IntPredicate;
  * name and a column name side by side;</li>
  * <li>MySQL: the x of a line DELIMITER x at a statement start is one token, and so is each x after it
  * (not part of a name) until the next such line;</li>
- * <li>267 a bind variable :x, 275 a variable @x or @@x (SQL Server family, MySQL), 529 $1;</li>
+ * <li>267 a bind variable :x, 275 a variable @x or @@x (SQL Server family, MySQL), $x (Snowflake), 529 $1;</li>
  * <li>268 :=, 269 .., 283 ||, 287 ::, 289 (+), 290 &lt;&gt; != ^=, 291 !&gt;, 292 !&lt;, 293 &gt;=,
  * 294 &lt;=, 295 **, 265 =&gt;; any other char is its own code, as ; ( ) . , ? @.</li>
  * </ul>
@@ -233,6 +233,7 @@ public class TLexerStandIn extends TCustomLexer {
                 scanTo(getyytext());
                 return TBaseType.sconst;
             }
+            if ((dbvendor == EDbVendor.dbvsnowflake) && (yytextlen > 1)) return TBaseType.variable; // $run_date
             yyless(1);
             return c;
         }
@@ -282,8 +283,8 @@ public class TLexerStandIn extends TCustomLexer {
     }
 
     /**
-     * A name or keyword; N'...' and E'...' are strings. An Oracle line that starts with PROMPT or
-     * REM is read as a SQL*Plus command.
+     * A name or keyword; N'...', E'...' and BigQuery r'...' are strings. An Oracle line that starts
+     * with PROMPT or REM is read as a SQL*Plus command.
      */
     private int scanWord() {
         scanWhile(this::isNamePart);
@@ -304,7 +305,8 @@ public class TLexerStandIn extends TCustomLexer {
             }
             yyless(word.length());
         }
-        if ((peek() == '\'') && (word.equalsIgnoreCase("N") || word.equalsIgnoreCase("E"))) {
+        if ((peek() == '\'') && (word.equalsIgnoreCase("N") || word.equalsIgnoreCase("E")
+                || ((dbvendor == EDbVendor.dbvbigquery) && word.equalsIgnoreCase("R")))) { // BigQuery r'...'
             yyscan();
             scanQuoted('\'', mysqlLike || word.equalsIgnoreCase("E"));
             return TBaseType.sconst;

@@ -541,7 +541,8 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private static boolean isString(String s) {
-        return s.startsWith("'") || (s.length() > 1 && s.charAt(1) == '\'' && "NnEeXxBbUuQq".indexOf(s.charAt(0)) >= 0)
+        return s.startsWith("'")
+                || (s.length() > 1 && s.charAt(1) == '\'' && "NnEeXxBbUuQqRr".indexOf(s.charAt(0)) >= 0)
                 || s.regionMatches(true, 0, "nq'", 0, 3)
                 || (s.length() > 1 && s.startsWith("$") && s.endsWith("$"));
     }
@@ -567,7 +568,7 @@ public class TParserStandIn extends TCustomParser {
     private boolean isVariable() {
         String s = cur().toString();
         return (s.length() > 1 && (s.charAt(0) == ':' || s.charAt(0) == '@') && s.charAt(1) != ':')
-                || s.equals("?") || (s.equals(":") && isWord(peek(1)));
+                || s.equals("?") || (s.equals(":") && isWord(peek(1))) || cur().tokencode == TBaseType.variable;
     }
 
     // ---- node building ----
@@ -594,7 +595,8 @@ public class TParserStandIn extends TCustomParser {
     /** A dotted name; with a type other than column its last part is the object. */
     private TObjectName objectName(EDbObjectType type) {
         boolean soqlObject = (dbvendor == EDbVendor.dbvsoql) && (type == EDbObjectType.table) && is("case");
-        if (!isName(cur()) && !soqlObject) throw error(cur(), "name expected");
+        boolean function = (type == EDbObjectType.column) && isAny("left", "right") && is(1, "("); // LEFT(s, 3)
+        if (!isName(cur()) && !soqlObject && !function) throw error(cur(), "name expected");
         ArrayList<Object> parts = new ArrayList<Object>();
         parts.add(namePartOrVariable());
         while (is(".") && parts.size() < 4) {
@@ -652,6 +654,7 @@ public class TParserStandIn extends TCustomParser {
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
         if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
+        if (isAny("force", "use", "ignore") && is(1, "index")) return null; // MySQL index hints
         if (depth > 0 && is("do") && (dbvendor == EDbVendor.dbvdb2 || dbvendor == EDbVendor.dbvteradata)) return null; // FOR r AS query DO
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
@@ -1001,6 +1004,10 @@ public class TParserStandIn extends TCustomParser {
         TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
         if (hints == null) hints = tableHints();
+        while (isAny("force", "use", "ignore") && is(1, "index")) { // MySQL FORCE | USE | IGNORE INDEX (idx)
+            pos += 2;
+            skipParens();
+        }
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
         table.setPartitionExtensionClause(partition);
         table.setTimeTravelClause(travel);
@@ -1054,7 +1061,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TExpression left = concatenation();
         TSourceToken notToken = null;
-        if (is("not") && (is(1, "in") || is(1, "like") || is(1, "ilike") || is(1, "between"))) notToken = next();
+        if (is("not") && isAny(1, "in", "like", "ilike", "between", "regexp", "rlike")) notToken = next();
         TExpression e;
         TSourceToken op;
         if ((op = accept("in")) != null) {
@@ -1067,7 +1074,8 @@ public class TParserStandIn extends TCustomParser {
             bounds.addExpression(concatenation());
             e = compound(EExpressionType.between_t, op, left, null);
             e.setExprList(bounds);
-        } else if ((op = accept("like")) != null || (op = accept("ilike")) != null) {
+        } else if ((op = accept("like")) != null || (op = accept("ilike")) != null
+                || (op = accept("regexp")) != null || (op = accept("rlike")) != null) { // MySQL, Hive: a RLIKE 'x|y'
             e = compound(EExpressionType.pattern_matching_t, op, left, concatenation());
             if (accept("escape") != null) concatenation();
             e.setEndToken(last());
@@ -1153,6 +1161,11 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
         }
         while ((op = acceptOp("->>", "->", "#>>", "#>")) != null) { // JSON members: p ->> 'k', p #> '{a,b}'
+            e = compound(EExpressionType.simple_comparison_t, op, e, unary());
+        }
+        while (is("at") && is(1, "time") && is(2, "zone")) { // a time in a zone: created_at AT TIME ZONE 'UTC'
+            op = next();
+            pos += 2;
             e = compound(EExpressionType.simple_comparison_t, op, e, unary());
         }
         return e;
@@ -1247,6 +1260,12 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
             return e;
         }
+        if (word.equals("array") && is(1, "(") && isAny(2, "select", "with")) { // BigQuery ARRAY(SELECT ...)
+            next();
+            TExpression e = primary();
+            e.setStartToken(t);
+            return e;
+        }
         if (s.equals("[") || (word.equals("array") && is(1, "["))) { // an array: ARRAY[1, 2], BigQuery [1, 2]
             if (!s.equals("[")) next();
             next();
@@ -1270,29 +1289,35 @@ public class TParserStandIn extends TCustomParser {
         if (word.equals("case")) return caseExpression();
         if (isName(t) || (isWord(t) && is(1, "("))) {
             TObjectName name = objectName(EDbObjectType.column);
+            TExpression e = null;
             if (is("(+)") || (is("(") && is(1, "+") && is(2, ")"))) {
                 pos += is("(+)") ? 1 : 3; // Oracle outer join marker
             } else if (is("(") && !outputFormatPhraseNext()) {
                 name.setDbObjectType(EDbObjectType.function);
-                return functionCall(name);
+                e = functionCall(name);
             }
             if (lambdaParameters.contains(name.toString().toLowerCase())) name.setObjectType(10);
-            boolean path = dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":")
-                    && isVariable();
-            if (path) pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]
-            while (is("[") || (path && is(".") && isWord(peek(1)))) { // and subscripts: m['k'], arr[0]
+            boolean path = isPathStep();
+            if (path) pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]:c
+            while (is("[") || (path && ((is(".") && isWord(peek(1))) || isPathStep()))) { // and subscripts: m['k']
                 if (accept("[") == null) {
-                    pos += 2;
+                    pos += (is(".") || is(":")) ? 2 : 1;
                 } else {
+                    accept("offset"); // BigQuery a[OFFSET(0)]
                     expr();
                     expect("]");
                 }
             }
-            TExpression e = nf.createSimpleExpression(name);
+            if (e == null) e = nf.createSimpleExpression(name);
             e.setEndToken(last());
             return e;
         }
         throw error(t, "unexpected token");
+    }
+
+    /** In Snowflake, a step :name of a path into a semi-structured value (':' and the name may be apart). */
+    private boolean isPathStep() {
+        return dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":") && isVariable();
     }
 
     /** name(args) [WITHIN GROUP (...)] [FILTER (...)] [OVER (...)]; count(*) has no argument. */
@@ -1329,7 +1354,7 @@ public class TParserStandIn extends TCustomParser {
                 TOrderBy order = orderBy();
                 expect(")");
                 withinGroup = node(ENodeType.T_WithinGroup, within, order);
-            } else if (accept("filter") != null) {
+            } else if (accept("filter") != null || accept("against") != null) { // MySQL MATCH (a) AGAINST ('x')
                 skipParens();
             } else if (is("over")) {
                 TSourceToken over = next();
@@ -1387,7 +1412,8 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         while (is("precision") || is("varying") || is("unsigned") || is("varchar2") || is("char")) next();
         if (is("(")) skipParens();
-        if (is("<") && (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql)) skipAngles(); // STRUCT<...>
+        if (is("<") && (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql
+                || dbvendor == EDbVendor.dbvbigquery)) skipAngles(); // STRUCT<...>, ARRAY<STRING>
         if ((is("with") || is("without")) && is(1, "time") && is(2, "zone")) pos += 3;
         while (is("[")) {
             next();
@@ -1422,8 +1448,20 @@ public class TParserStandIn extends TCustomParser {
         Object source = null;
         if (accept("values") != null || accept("value") != null) {
             source = valueRows();
+            if (dbvendor == EDbVendor.dbvmysql && accept("as") != null) next(); // a row alias: VALUES (...) AS new
         } else if (is("default") && is(1, "values")) {
             pos += 2;
+        } else if (dbvendor == EDbVendor.dbvmysql && columns == null && accept("set") != null) { // SET c = v, ...
+            columns = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+            TExpressionList row = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            do {
+                columns.addObjectName(objectName(EDbObjectType.column));
+                expect("=");
+                row.addExpression(expr());
+            } while (accept(",") != null);
+            TPTNodeList<TExpressionList> rows = nodeList();
+            rows.addElement(row);
+            source = rows;
         } else {
             source = select();
         }
@@ -5387,12 +5425,14 @@ public class TParserStandIn extends TCustomParser {
      */
     private boolean queryEndClause(TSelectSqlNode query) {
         TSourceToken start = cur();
-        if (is("for") && (is(1, "share") || (isAny(1, "key", "no") && isAny(2, "share", "key")))) {
+        if ((is("for") && (is(1, "share") || (isAny(1, "key", "no") && isAny(2, "share", "key"))))
+                || (is("lock") && is(1, "in") && is(2, "share"))) { // and MySQL LOCK IN SHARE MODE
             TPTNodeList<TLockingClause> clauses = query.getLockingClauses();
             if (clauses == null) clauses = (TPTNodeList<TLockingClause>) nf.createNode(ENodeType.T_PTNodeList.getId());
             next();
             while (!isAny("share", "update")) next();
             next();
+            accept("mode");
             if (accept("of") != null) {
                 do {
                     objectName(EDbObjectType.table);

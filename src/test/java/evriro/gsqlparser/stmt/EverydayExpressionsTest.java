@@ -69,6 +69,35 @@ public class EverydayExpressionsTest {
     }
 
     @Test
+    public void stringFunctionsZonesPatternsAndDialectValues() {
+        check("sales.Customers:Select(CustomerID,PostalCode); hr.AuditLog:Delete(Detail)",
+                "SELECT c.CustomerID, LEFT(c.PostalCode, 3) AS Area FROM sales.Customers c;\n"
+                + "DELETE FROM hr.AuditLog WHERE RIGHT(Detail, 2) = 'XX'", EDbVendor.dbvmssql, EDbVendor.dbvmysql,
+                EDbVendor.dbvpostgresql, EDbVendor.dbvredshift, EDbVendor.dbvsnowflake, EDbVendor.dbvdb2,
+                EDbVendor.dbvsybase, EDbVendor.dbvhive, EDbVendor.dbvsparksql);
+        check(" { {} {t:Update(s)}}", "WHILE @i < 3 BEGIN SET @s = RIGHT('0' + CAST(@i AS VARCHAR(2)), 2); "
+                + "UPDATE t SET s = @s; END", EDbVendor.dbvmssql);
+        check("o:Select(id,at)", "SELECT o.id, o.at AT TIME ZONE 'UTC' AS at_utc FROM o", EDbVendor.dbvpostgresql,
+                EDbVendor.dbvredshift, EDbVendor.dbvmssql, EDbVendor.dbvoracle);
+        check("a:Select(id,id,id,s,s) b:Select(id,s) c:Select(id,title,body)", "SELECT a.id FROM a FORCE INDEX (i1) "
+                + "JOIN b USE INDEX (i2) ON a.id = b.id JOIN c IGNORE INDEX (i3) ON c.id = a.id WHERE a.s REGEXP '^x' "
+                + "AND a.s NOT REGEXP 'x' AND b.s RLIKE 'y' AND MATCH(c.title, c.body) AGAINST ('r' IN BOOLEAN MODE) "
+                + "LOCK IN SHARE MODE", EDbVendor.dbvmysql);
+        check("t:Insert(a,b); v:Insert(id,n)", "INSERT INTO t SET a = 7, b = 'x';\n"
+                + "INSERT INTO v (id, n) VALUES (7, 1) AS new ON DUPLICATE KEY UPDATE n = v.n + new.n",
+                EDbVendor.dbvmysql);
+        check("; e:Delete(d); e:Select(payload)", "SET run_date = CURRENT_DATE();\n"
+                + "DELETE FROM e WHERE d < $run_date;\nSELECT e.payload:items[0]:sku::STRING FROM e",
+                EDbVendor.dbvsnowflake);
+        check("c:Select(email,name,tags,codes,labels) {:Select(x,x,x)}; ", "SELECT REGEXP_EXTRACT(c.email, r'@(.+)$'), "
+                + "SPLIT(c.name, ' ')[SAFE_OFFSET(0)], c.tags[OFFSET(0)], c.codes[ORDINAL(1)], "
+                + "ARRAY(SELECT x FROM UNNEST(c.labels) x WHERE x != '') FROM c;\n"
+                + "DECLARE t ARRAY<STRING> DEFAULT ['a', 'b']", EDbVendor.dbvbigquery);
+        check("l:Select(host,agent)", "SELECT l.host FROM l WHERE l.agent RLIKE 'bot|crawler'", EDbVendor.dbvhive,
+                EDbVendor.dbvsparksql);
+    }
+
+    @Test
     public void snowflakeDollarInName() {
         check("s:Select(a,METADATA$ACTION)", "SELECT a, METADATA$ACTION FROM s", EDbVendor.dbvsnowflake);
     }
