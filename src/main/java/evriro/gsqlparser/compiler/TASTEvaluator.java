@@ -41,6 +41,8 @@ import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Stack;
 import java.util.regex.Matcher;
 
@@ -818,13 +820,18 @@ public class TASTEvaluator extends TParseTreeVisitor {
 
         switch (stmt.getKind()) {
             case 2: // while loop
-                // The condition is re-evaluated after every pass; the loop never ends unless the
-                // body changes what the condition reads.
+                // The condition is re-evaluated after every pass. A pass that changes none of the
+                // values the condition reads (a constant condition, or one left by EXIT, BREAK or a
+                // row count, which are not evaluated here) could never end the loop, so it ends it.
                 while ((Boolean) stmt.getCondition().getEvalValue()) {
+                    List<Object> read = conditionValues(stmt.getCondition());
                     for (TCustomSqlStatement s : stmt.getBodyStatements()) {
                         s.accept(this);
                     }
                     stmt.getCondition().acceptChildren(this);
+                    if (read.equals(conditionValues(stmt.getCondition()))) {
+                        break;
+                    }
                 }
 
                 break;
@@ -853,6 +860,17 @@ public class TASTEvaluator extends TParseTreeVisitor {
 
     public void postVisit(TLoopStmt stmt) {
         scopeStack.pop();
+    }
+
+    /** The values of the condition and of each expression inside it, as last evaluated. */
+    private static List<Object> conditionValues(TExpression condition) {
+        final List<Object> values = new ArrayList<Object>();
+        condition.acceptChildren(new TParseTreeVisitor() {
+            public void postVisit(TExpression node) {
+                values.add(node.getEvalValue());
+            }
+        });
+        return values;
     }
 
     public void preVisit(TPlsqlCreateProcedure stmt) {

@@ -135,4 +135,26 @@ public class ProceduralTest {
             TBaseType.ENABLE_INTERPRETER = interpreter;
         }
     }
+
+    @Test(timeout = 20000)
+    public void interpreterLeavesLoopsWhosePassChangesNothing() {
+        boolean interpreter = TBaseType.ENABLE_INTERPRETER;
+        TBaseType.ENABLE_INTERPRETER = true;
+        try {
+            assertEquals(" { {dbo.Log:Delete(created)} { {}}}; dbo.T:Select(id)", StatementTables.of(EDbVendor.dbvmssql,
+                    "WHILE 1 = 1\nBEGIN\n  DELETE TOP (1000) FROM dbo.Log WHERE created < 1;\n"
+                            + "  IF @@ROWCOUNT = 0 BREAK;\nEND\nSELECT id FROM dbo.T;"));
+            assertEquals(" { {log_t:Delete()} {}}; t:Select(a)", StatementTables.of(EDbVendor.dbvoracle,
+                    "BEGIN WHILE 1 = 1 LOOP DELETE FROM log_t WHERE ROWNUM <= 1000; EXIT WHEN SQL%ROWCOUNT = 0; "
+                            + "END LOOP; END;\n/\nSELECT a FROM t;"));
+            TGSqlParser counted = parse(EDbVendor.dbvoracle, "DECLARE i PLS_INTEGER := 0; BEGIN WHILE i < 3 LOOP "
+                    + "i := i + 1; EXECUTE IMMEDIATE 'delete from t where id = ' || i; END LOOP; END;");
+            TExecImmeStmt exec = (TExecImmeStmt) ((TLoopStmt) ((TCommonBlock) counted.sqlstatements.get(0))
+                    .getBodyStatements().get(0)).getBodyStatements().get(1);
+            assertEquals("[delete from t where id = 1, delete from t where id = 2, delete from t where id = 3]",
+                    exec.getEvaluatedDynamicSQLs().toString());
+        } finally {
+            TBaseType.ENABLE_INTERPRETER = interpreter;
+        }
+    }
 }
