@@ -607,6 +607,10 @@ public class TParserStandIn extends TCustomParser {
             if (!isWord(cur())) throw error(cur(), "name expected");
             parts.add(namePartOrVariable());
         }
+        if ((dbvendor == EDbVendor.dbvoracle) && (type == EDbObjectType.table) && is("@") && isWord(peek(1))) {
+            pos += 2; // an Oracle database link, name@link[.domain]
+            while (is(".") && isWord(peek(1))) pos += 2;
+        }
         parts.add(type);
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), parts.toArray());
         name.setEndToken(last()); // to the '}' of a last part ${...}
@@ -651,7 +655,7 @@ public class TParserStandIn extends TCustomParser {
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
-        if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
+        if (sqlServer() && isAny("output", "exec", "execute")) return null; // DELETE FROM t OUTPUT, INSERT INTO t EXEC
         if (depth > 0 && is("do") && (dbvendor == EDbVendor.dbvdb2 || dbvendor == EDbVendor.dbvteradata)) return null; // FOR r AS query DO
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
@@ -1424,6 +1428,9 @@ public class TParserStandIn extends TCustomParser {
             source = valueRows();
         } else if (is("default") && is(1, "values")) {
             pos += 2;
+        } else if (sqlServer() && isAny("exec", "execute")) {
+            next(); // the rows a procedure returns
+            skipRest();
         } else {
             source = select();
         }

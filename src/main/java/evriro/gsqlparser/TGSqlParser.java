@@ -238,7 +238,8 @@ public class TGSqlParser {
     /**
      * Splits sourcetokenlist into raw statements, added to sqlstatements. A statement ends at a
      * semicolon outside any block, or at a line holding only "/" (Oracle) or GO [count] (SQL Server
-     * family, itself a statement); an Oracle SQL*Plus command or EXEC ends at the end of its line, and
+     * family, itself a statement); an Oracle SQL*Plus command or EXEC, and a psql meta-command (a
+     * backslash and its words) of PostgreSQL, Redshift or Greenplum, end at the end of their line, and
      * in the SQL Server family a statement also ends where the next one starts a line
      * (startsTsqlStatement). After a DB2 line --#SET TERMINATOR x (itself a statement), or a MySQL line
      * DELIMITER x (no statement), statements end at x instead of the semicolon. A Teradata BTEQ command,
@@ -303,7 +304,8 @@ public class TGSqlParser {
                 String first = st.astext.toUpperCase(Locale.ENGLISH);
                 lineCommand = ((dbVendor == EDbVendor.dbvoracle) && (TSqlCmds.SQLPLUS_WORDS.contains(first)
                         || first.equals("EXEC") || first.equals("EXECUTE")))
-                        || ((dbVendor == EDbVendor.dbvteradata) && first.equals(".") && st.isFirstTokenOfLine());
+                        || ((dbVendor == EDbVendor.dbvteradata) && first.equals(".") && st.isFirstTokenOfLine())
+                        || (PSQL_VENDORS.contains(dbVendor) && first.equals("\\"));
                 macro = (dbVendor == EDbVendor.dbvteradata) && word(st.nextSolidToken()).equals("MACRO");
                 wholeText = TSqlCmds.BODY_MARKERS.contains(first);
             }
@@ -361,6 +363,9 @@ public class TGSqlParser {
 
     private static final Set<EDbVendor> SQLSERVER_FAMILY = EnumSet.of(EDbVendor.dbvmssql, EDbVendor.dbvazuresql,
             EDbVendor.dbvsybase);
+    /** Vendors whose scripts run in psql, where a line starting with a backslash is a meta-command. */
+    private static final Set<EDbVendor> PSQL_VENDORS = EnumSet.of(EDbVendor.dbvpostgresql, EDbVendor.dbvredshift,
+            EDbVendor.dbvgreenplum);
     /** Words that start a SQL Server statement written without a semicolon before it. */
     private static final Set<String> TSQL_STARTS = new HashSet<String>(Arrays.asList("DECLARE", "SET", "EXEC",
             "EXECUTE", "PRINT", "IF", "WHILE", "BEGIN", "INSERT", "UPDATE", "DELETE", "MERGE", "TRUNCATE", "CREATE",
@@ -403,7 +408,7 @@ public class TGSqlParser {
     /**
      * In the SQL Server family, where semicolons are optional, a line that starts with one of
      * TSQL_STARTS, with a label (name:) or with END CONVERSATION starts a new statement, unless it
-     * goes on the statement read so far: the SET of an UPDATE, the EXEC of an INSERT, the DROP of an
+     * goes on the statement read so far: an UPDATE's first SET, the EXEC of an INSERT, the DROP of an
      * ALTER, the parts of a MERGE, the common table expressions of a WITH (after them its statement
      * goes on as that statement would), the statement an IF, WHILE or ELSE of the statement
      * still waits for (controlPending), the FETCH of OFFSET ... ROWS, and the BEGIN CATCH after the
@@ -440,7 +445,7 @@ public class TGSqlParser {
         if (word.equals("FETCH") && (word(prev).equals("ROWS") || word(prev).equals("ROW"))) return false;
         if (word.equals("BEGIN") && word(st.nextSolidToken()).equals("CATCH")) return first.equals("BEGIN");
         if (first.equals("IF") || first.equals("WHILE")) return !controlPending;
-        if (first.equals("UPDATE")) return !word.equals("SET");
+        if (first.equals("UPDATE")) return !word.equals("SET") || hasAnyWord(tokens, "SET");
         if (first.equals("INSERT")) return !word.startsWith("EXEC");
         if (first.equals("ALTER")) return !word.equals("DROP");
         return !first.equals("MERGE") && !first.equals("WITH");

@@ -589,12 +589,12 @@ public class TSqlCmds {
     }
 
     /**
-     * True when this BEGIN starts a transaction: nothing or a semicolon follows it, or a word such
-     * as TRANSACTION or WORK.
+     * True when this BEGIN starts a transaction: nothing or a semicolon follows it (not one that
+     * leads the next line, as in T-SQL's ;WITH), or a word such as TRANSACTION or WORK.
      */
     static boolean isTransactionBegin(TSourceToken begin) {
         TSourceToken next = begin.nextSolidToken();
-        return (next == null) || (next.tokencode == ';')
+        return (next == null) || ((next.tokencode == ';') && !next.isFirstTokenOfLine())
                 || TRANSACTION_WORDS.contains(next.toString().toUpperCase(Locale.ENGLISH));
     }
 }

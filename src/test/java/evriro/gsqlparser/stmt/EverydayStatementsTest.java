@@ -69,6 +69,23 @@ public class EverydayStatementsTest {
     }
 
     @Test
+    public void databaseLinksInsertExecUnterminatedUpdateAndPsqlCommands() {
+        assertEquals("dw.emp_copy:Insert() {scott.emp@prod_link:Select(empno,ename)}; "
+                + "scott.emp@prod.world:Select(empno)", StatementTables.of(EDbVendor.dbvoracle,
+                "INSERT INTO dw.emp_copy SELECT e.empno, e.ename FROM scott.emp@prod_link e;\n"
+                        + "SELECT empno FROM scott.emp@prod.world;"));
+        assertEquals("dbo.OrderSnapshot:Insert(OrderID,Amount); #tmp:Insert(); ; orders:Update(archived); ; "
+                + "s:Update(q,sku); ;  {dbo.U:Delete(id) {dbo.T:Select(id)} {d:Select(id)}}",
+                StatementTables.of(EDbVendor.dbvmssql,
+                "INSERT INTO dbo.OrderSnapshot (OrderID, Amount) EXEC dbo.usp_GetOpenOrders @Region = 'EU';\n"
+                        + "INSERT INTO #tmp EXEC sp_who;\nSET ROWCOUNT 1000\nUPDATE orders SET archived = 1\n"
+                        + "SET ROWCOUNT 0\nUPDATE s SET q = 0 WHERE sku = 'A1'\nSET @n = @n + 1\nBEGIN\n"
+                        + ";WITH d AS (SELECT id FROM dbo.T) DELETE FROM dbo.U WHERE id IN (SELECT id FROM d);\nEND"));
+        assertEquals("; app.users:Update(status,id)", StatementTables.of(EDbVendor.dbvpostgresql,
+                "\\set ON_ERROR_STOP on\nUPDATE app.users SET status = 1 WHERE id = 2;"));
+    }
+
+    @Test
     public void hanaColumnAndRowTables() {
         assertEquals("SCH.T5:Create(ID,NAME); T6:Create(ID)", StatementTables.of(EDbVendor.dbvhana,
                 "CREATE COLUMN TABLE SCH.T5 (ID INT, NAME NVARCHAR(10)); CREATE ROW TABLE T6 (ID INT);"));
