@@ -170,7 +170,10 @@ import evriro.gsqlparser.stmt.mysql.TMySQLSet;
 import evriro.gsqlparser.stmt.oracle.TBasicStmt;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateFunction;
 import evriro.gsqlparser.stmt.oracle.TPlsqlCreateProcedure;
+import evriro.gsqlparser.stmt.oracle.TPlsqlForallStmt;
 import evriro.gsqlparser.stmt.oracle.TPlsqlNullStmt;
+import evriro.gsqlparser.stmt.postgresql.TForEachStmt;
+import evriro.gsqlparser.stmt.postgresql.TPerformanceStmt;
 import evriro.gsqlparser.stmt.TAlterTableStatement;
 import evriro.gsqlparser.stmt.TCreateTableSqlStatement;
 import evriro.gsqlparser.stmt.TCreateViewSqlStatement;
@@ -541,7 +544,8 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private static boolean isString(String s) {
-        return s.startsWith("'") || (s.length() > 1 && s.charAt(1) == '\'' && "NnEeXxBbUuQq".indexOf(s.charAt(0)) >= 0)
+        return s.startsWith("'")
+                || (s.length() > 1 && s.charAt(1) == '\'' && "NnEeXxBbUuQqRr".indexOf(s.charAt(0)) >= 0)
                 || s.regionMatches(true, 0, "nq'", 0, 3)
                 || (s.length() > 1 && s.startsWith("$") && s.endsWith("$"));
     }
@@ -567,7 +571,7 @@ public class TParserStandIn extends TCustomParser {
     private boolean isVariable() {
         String s = cur().toString();
         return (s.length() > 1 && (s.charAt(0) == ':' || s.charAt(0) == '@') && s.charAt(1) != ':')
-                || s.equals("?") || (s.equals(":") && isWord(peek(1)));
+                || s.equals("?") || (s.equals(":") && isWord(peek(1))) || cur().tokencode == TBaseType.variable;
     }
 
     // ---- node building ----
@@ -594,7 +598,8 @@ public class TParserStandIn extends TCustomParser {
     /** A dotted name; with a type other than column its last part is the object. */
     private TObjectName objectName(EDbObjectType type) {
         boolean soqlObject = (dbvendor == EDbVendor.dbvsoql) && (type == EDbObjectType.table) && is("case");
-        if (!isName(cur()) && !soqlObject) throw error(cur(), "name expected");
+        boolean function = (type == EDbObjectType.column) && isAny("left", "right") && is(1, "("); // LEFT(s, 3)
+        if (!isName(cur()) && !soqlObject && !function) throw error(cur(), "name expected");
         ArrayList<Object> parts = new ArrayList<Object>();
         parts.add(namePartOrVariable());
         while (is(".") && parts.size() < 4) {
@@ -606,6 +611,10 @@ public class TParserStandIn extends TCustomParser {
             }
             if (!isWord(cur())) throw error(cur(), "name expected");
             parts.add(namePartOrVariable());
+        }
+        if ((dbvendor == EDbVendor.dbvoracle) && (type == EDbObjectType.table) && is("@") && isWord(peek(1))) {
+            pos += 2; // an Oracle database link, name@link[.domain]
+            while (is(".") && isWord(peek(1))) pos += 2;
         }
         parts.add(type);
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), parts.toArray());
@@ -651,7 +660,9 @@ public class TParserStandIn extends TCustomParser {
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
         if (dbvendor == EDbVendor.dbvhana && is("as") && is(1, "of")) return null;
         if (is("insert") && isAny(1, "into", "overwrite")) return null; // the next insert of a Hive multi-insert
-        if (sqlServer() && is("output")) return null; // DELETE FROM t OUTPUT ...
+        if (sqlServer() && isAny("output", "exec", "execute")) return null; // DELETE FROM t OUTPUT, INSERT INTO t EXEC
+        if (isAny("force", "use", "ignore") && is(1, "index")) return null; // MySQL index hints
+        if (is("bulk") && is(1, "collect")) return null; // SELECT c BULK COLLECT INTO ...
         if (depth > 0 && is("do") && (dbvendor == EDbVendor.dbvdb2 || dbvendor == EDbVendor.dbvteradata)) return null; // FOR r AS query DO
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
@@ -781,7 +792,8 @@ public class TParserStandIn extends TCustomParser {
         if (is("values")) return valuesQuery();
         if (is("table") && isName(peek(1))) return relationQuery();
         if ((dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql) && is("from")) return hiveFromQuery();
-        TSourceToken selectToken = isSel(0) ? next() : expect("select");
+        TSourceToken selectToken = (isSel(0) || (sql instanceof TPerformanceStmt && is("perform"))) ? next()
+                : expect("select");
         TSelectSqlNode query = (TSelectSqlNode) nf.createNode(ENodeType.T_SelectSqlNode.getId());
         query.setSelectToken(selectToken);
         selectPrefix(query, selectToken);
@@ -812,6 +824,7 @@ public class TParserStandIn extends TCustomParser {
         if (is("bulk") && is(1, "collect")) pos += 2;
         if (is("into")) {
             TSourceToken start = next();
+            if (is("strict") && isName(peek(1))) next(); // PL/pgSQL INTO STRICT target
             TObjectNameList targets = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
             do {
                 targets.addObjectName(isVariable() ? variable() : objectName(EDbObjectType.unknown));
@@ -1001,6 +1014,10 @@ public class TParserStandIn extends TCustomParser {
         TPTNodeList<TTableHint> hints = tableHints();
         TAliasClause alias = alias();
         if (hints == null) hints = tableHints();
+        while (isAny("force", "use", "ignore") && is(1, "index")) { // MySQL FORCE | USE | IGNORE INDEX (idx)
+            pos += 2;
+            skipParens();
+        }
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
         table.setPartitionExtensionClause(partition);
         table.setTimeTravelClause(travel);
@@ -1054,7 +1071,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TExpression left = concatenation();
         TSourceToken notToken = null;
-        if (is("not") && (is(1, "in") || is(1, "like") || is(1, "ilike") || is(1, "between"))) notToken = next();
+        if (is("not") && isAny(1, "in", "like", "ilike", "between", "regexp", "rlike")) notToken = next();
         TExpression e;
         TSourceToken op;
         if ((op = accept("in")) != null) {
@@ -1067,7 +1084,8 @@ public class TParserStandIn extends TCustomParser {
             bounds.addExpression(concatenation());
             e = compound(EExpressionType.between_t, op, left, null);
             e.setExprList(bounds);
-        } else if ((op = accept("like")) != null || (op = accept("ilike")) != null) {
+        } else if ((op = accept("like")) != null || (op = accept("ilike")) != null
+                || (op = accept("regexp")) != null || (op = accept("rlike")) != null) { // MySQL, Hive: a RLIKE 'x|y'
             e = compound(EExpressionType.pattern_matching_t, op, left, concatenation());
             if (accept("escape") != null) concatenation();
             e.setEndToken(last());
@@ -1153,6 +1171,11 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
         }
         while ((op = acceptOp("->>", "->", "#>>", "#>")) != null) { // JSON members: p ->> 'k', p #> '{a,b}'
+            e = compound(EExpressionType.simple_comparison_t, op, e, unary());
+        }
+        while (is("at") && is(1, "time") && is(2, "zone")) { // a time in a zone: created_at AT TIME ZONE 'UTC'
+            op = next();
+            pos += 2;
             e = compound(EExpressionType.simple_comparison_t, op, e, unary());
         }
         return e;
@@ -1247,6 +1270,12 @@ public class TParserStandIn extends TCustomParser {
             e.setEndToken(last());
             return e;
         }
+        if (word.equals("array") && is(1, "(") && isAny(2, "select", "with")) { // BigQuery ARRAY(SELECT ...)
+            next();
+            TExpression e = primary();
+            e.setStartToken(t);
+            return e;
+        }
         if (s.equals("[") || (word.equals("array") && is(1, "["))) { // an array: ARRAY[1, 2], BigQuery [1, 2]
             if (!s.equals("[")) next();
             next();
@@ -1270,29 +1299,35 @@ public class TParserStandIn extends TCustomParser {
         if (word.equals("case")) return caseExpression();
         if (isName(t) || (isWord(t) && is(1, "("))) {
             TObjectName name = objectName(EDbObjectType.column);
+            TExpression e = null;
             if (is("(+)") || (is("(") && is(1, "+") && is(2, ")"))) {
                 pos += is("(+)") ? 1 : 3; // Oracle outer join marker
             } else if (is("(") && !outputFormatPhraseNext()) {
                 name.setDbObjectType(EDbObjectType.function);
-                return functionCall(name);
+                e = functionCall(name);
             }
             if (lambdaParameters.contains(name.toString().toLowerCase())) name.setObjectType(10);
-            boolean path = dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":")
-                    && isVariable();
-            if (path) pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]
-            while (is("[") || (path && is(".") && isWord(peek(1)))) { // and subscripts: m['k'], arr[0]
+            boolean path = isPathStep();
+            if (path) pos += is(":") ? 2 : 1; // a path into a semi-structured value: a:b.c, a:b[0]:c
+            while (is("[") || (path && ((is(".") && isWord(peek(1))) || isPathStep()))) { // and subscripts: m['k']
                 if (accept("[") == null) {
-                    pos += 2;
+                    pos += (is(".") || is(":")) ? 2 : 1;
                 } else {
+                    accept("offset"); // BigQuery a[OFFSET(0)]
                     expr();
                     expect("]");
                 }
             }
-            TExpression e = nf.createSimpleExpression(name);
+            if (e == null) e = nf.createSimpleExpression(name);
             e.setEndToken(last());
             return e;
         }
         throw error(t, "unexpected token");
+    }
+
+    /** In Snowflake, a step :name of a path into a semi-structured value (':' and the name may be apart). */
+    private boolean isPathStep() {
+        return dbvendor == EDbVendor.dbvsnowflake && cur() != null && cur().toString().startsWith(":") && isVariable();
     }
 
     /** name(args) [WITHIN GROUP (...)] [FILTER (...)] [OVER (...)]; count(*) has no argument. */
@@ -1329,7 +1364,7 @@ public class TParserStandIn extends TCustomParser {
                 TOrderBy order = orderBy();
                 expect(")");
                 withinGroup = node(ENodeType.T_WithinGroup, within, order);
-            } else if (accept("filter") != null) {
+            } else if (accept("filter") != null || accept("against") != null) { // MySQL MATCH (a) AGAINST ('x')
                 skipParens();
             } else if (is("over")) {
                 TSourceToken over = next();
@@ -1387,7 +1422,8 @@ public class TParserStandIn extends TCustomParser {
         TSourceToken start = next();
         while (is("precision") || is("varying") || is("unsigned") || is("varchar2") || is("char")) next();
         if (is("(")) skipParens();
-        if (is("<") && (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql)) skipAngles(); // STRUCT<...>
+        if (is("<") && (dbvendor == EDbVendor.dbvhive || dbvendor == EDbVendor.dbvsparksql
+                || dbvendor == EDbVendor.dbvbigquery)) skipAngles(); // STRUCT<...>, ARRAY<STRING>
         if ((is("with") || is("without")) && is(1, "time") && is(2, "zone")) pos += 3;
         while (is("[")) {
             next();
@@ -1422,8 +1458,23 @@ public class TParserStandIn extends TCustomParser {
         Object source = null;
         if (accept("values") != null || accept("value") != null) {
             source = valueRows();
+            if (dbvendor == EDbVendor.dbvmysql && accept("as") != null) next(); // a row alias: VALUES (...) AS new
         } else if (is("default") && is(1, "values")) {
             pos += 2;
+        } else if (dbvendor == EDbVendor.dbvmysql && columns == null && accept("set") != null) { // SET c = v, ...
+            columns = (TObjectNameList) nf.createNode(ENodeType.T_ObjectNameList.getId());
+            TExpressionList row = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+            do {
+                columns.addObjectName(objectName(EDbObjectType.column));
+                expect("=");
+                row.addExpression(expr());
+            } while (accept(",") != null);
+            TPTNodeList<TExpressionList> rows = nodeList();
+            rows.addElement(row);
+            source = rows;
+        } else if (sqlServer() && isAny("exec", "execute")) {
+            next(); // the rows a procedure returns
+            skipRest();
         } else {
             source = select();
         }
@@ -2149,17 +2200,29 @@ public class TParserStandIn extends TCustomParser {
                 return new TLoopStmt(dbvendor);
             }
             if (word.equals("case") && CASE_STATEMENT.contains(dbvendor)) return new TCaseStmt(dbvendor);
+            if (word.equals("foreach")) return new TForEachStmt(dbvendor);
+            if (word.equals("forall")) return new TPlsqlForallStmt(dbvendor);
+            if (word.equals("perform") && (dbvendor == EDbVendor.dbvpostgresql || dbvendor == EDbVendor.dbvgreenplum)) {
+                return new TPerformanceStmt(dbvendor);
+            }
+            if (word.equals("let") && dbvendor == EDbVendor.dbvsnowflake && isName(peek(2)) && !is(2, "default")
+                    && !(is(2, "cursor") && isName(peek(4)))) { // LET name CURSOR FOR query, LET name type := value
+                return is(2, "cursor") ? new TCursorDeclStmt(dbvendor) : new TVarDeclStmt(dbvendor);
+            }
             if (word.equals("raise")) return new TRaiseStmt(dbvendor);
             if (word.equals("return")) return new TReturnStmt(dbvendor);
             if (word.equals("null") && is(1, ";")) return new TPlsqlNullStmt(dbvendor);
             if (word.equals("open") && is(2, "for")) return new TOpenforStmt(dbvendor);
             if (word.equals("declare") && dbvendor == EDbVendor.dbvmysql) return new TMySQLDeclare(dbvendor);
             if (word.equals("declare") && !BLOCK_DECLARE.contains(dbvendor) && !is(1, "global")) {
+                if (dbvendor == EDbVendor.dbvteradata && isAny(1, "continue", "exit", "undo")) {
+                    return new TDb2HandlerDeclaration(dbvendor);
+                }
                 boolean variable = !is(2, "cursor") && !isAny(1, "continue", "exit", "undo");
                 return variable ? new TVarDeclStmt(dbvendor) : new TUnknownSqlStatement(dbvendor);
             }
             if (isName(cur()) && (is(1, ":=") || (is(1, "=") && dbvendor != EDbVendor.dbvmysql)
-                    || (is(1, ".") && is(3, ":=")))) {
+                    || (is(1, ".") && is(3, ":=")) || (is(1, "(") && elementAssignment()))) {
                 return new TAssignStmt(dbvendor);
             }
         }
@@ -2255,10 +2318,12 @@ public class TParserStandIn extends TCustomParser {
 
     /**
      * LOOP statements END LOOP; WHILE condition LOOP ... END LOOP (MySQL DO ... END WHILE, SQL
-     * Server WHILE condition statement); FOR i IN [REVERSE] a..b LOOP ... END LOOP, FOR r IN
-     * cursor [(arguments)] LOOP, or FOR r IN query LOOP whose query becomes the first body statement;
-     * DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR; REPEAT statements UNTIL condition
-     * END REPEAT.
+     * Server WHILE condition statement); FOR i IN [REVERSE] a..b [BY step] LOOP ... END LOOP
+     * (Snowflake a TO b DO ... END FOR), FOR r IN cursor [(arguments)] LOOP, or FOR r IN query |
+     * EXECUTE text LOOP whose query or EXECUTE becomes the first body statement; PL/pgSQL FOREACH x IN
+     * ARRAY value LOOP; DB2 and Teradata FOR r AS [c CURSOR FOR] query DO ... END FOR; PL/SQL FORALL
+     * i IN a..b | INDICES OF | VALUES OF collection statement, with no END; REPEAT
+     * statements UNTIL condition END REPEAT.
      */
     private TParseTreeNode loop() {
         TSourceToken start = cur();
@@ -2271,7 +2336,7 @@ public class TParserStandIn extends TCustomParser {
                 return node(ENodeType.T_Dummy, start);
             }
             if (accept("do") == null) expect("loop");
-        } else if (accept("for") != null) {
+        } else if (accept("for") != null || accept("foreach") != null || accept("forall") != null) {
             TObjectName index = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(),
                     EDbObjectType.variable);
             stmt.setIndexName(index); // the loop record of FOR r IN query|cursor, or the index of a range
@@ -2281,18 +2346,27 @@ public class TParserStandIn extends TCustomParser {
                 skipTo("for");
                 expect("for");
             }
-            accept("reverse");
+            acceptAny("reverse", "array");
+            if (isAny("indices", "values") && is(1, "of")) pos += 2;
             int k = 0;
             while (is(k, "(")) k++;
             if (is(k, "select") || is(k, "with")) {
                 stmt.getBodyStatements().add(bodyStatement(new TSelectSqlStatement(dbvendor)).getStmt());
+            } else if (is("execute")) {
+                stmt.getBodyStatements().add(bodyStatement(new TExecuteSqlStatement(dbvendor)).getStmt());
             } else {
                 TExpression lower = expr();
-                if (accept("..") != null) { // else lower names a cursor: FOR r IN c [(arguments)]
+                if (accept("..") != null || accept("to") != null) { // else lower names a cursor: FOR r IN c [(args)]
                     stmt.setKind(3);
                     stmt.setLower_bound(lower);
                     stmt.setUpper_bound(expr());
+                    if (accept("by") != null) expr();
                 }
+            }
+            if (stmt instanceof TPlsqlForallStmt) {
+                stmt.getBodyStatements().add(bodyStatement(innerStatement()).getStmt());
+                if (last().toString().equals(";")) pos--; // the semicolon ends the FORALL as well
+                return node(ENodeType.T_Dummy, start);
             }
             if (accept("do") == null) expect("loop");
         } else if (accept("repeat") != null) {
@@ -2309,10 +2383,13 @@ public class TParserStandIn extends TCustomParser {
         return node(ENodeType.T_Dummy, start);
     }
 
-    /** name [CONSTANT] type [NOT NULL] [:= | DEFAULT | = value]; MySQL DECLARE name type [DEFAULT value]. */
+    /**
+     * name [CONSTANT] type [NOT NULL] [:= | DEFAULT | = value]; MySQL DECLARE name type [DEFAULT value];
+     * Snowflake LET name type := value.
+     */
     private TParseTreeNode variableDeclaration() {
         TSourceToken start = cur();
-        accept("declare");
+        acceptAny("declare", "let");
         TVarDeclStmt stmt = (TVarDeclStmt) sql;
         stmt.setElementName(isVariable() ? variable()
                 : (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), namePart(), EDbObjectType.variable));
@@ -2352,9 +2429,21 @@ public class TParserStandIn extends TCustomParser {
         return declare;
     }
 
+    /** True when name(index) := value is next, PL/SQL setting an element of a collection. */
+    private boolean elementAssignment() {
+        int start = pos++;
+        try {
+            skipParens();
+            return is(":=");
+        } finally {
+            pos = start;
+        }
+    }
+
     /** target := value (PL/pgSQL also target = value): an assignment expression. */
     private TParseTreeNode assignment() {
-        TExpression target = nf.createSimpleExpression(objectName(EDbObjectType.variable));
+        TObjectName name = objectName(EDbObjectType.variable);
+        TExpression target = is("(") ? functionCall(name) : nf.createSimpleExpression(name);
         TSourceToken op = acceptOp(":=", "=");
         if (op == null) throw error(cur(), "':=' expected");
         TSourceToken start = cur();
@@ -2481,7 +2570,7 @@ public class TParserStandIn extends TCustomParser {
             } else {
                 values.addExpression(text);
             }
-            skipRest();
+            skipTo(";", "loop"); // INTO ..., USING ...; the LOOP of FOR r IN EXECUTE text [USING ...] LOOP
         }
         execute.setStringValues(values);
         execute.setStartToken(start);
@@ -2501,6 +2590,7 @@ public class TParserStandIn extends TCustomParser {
                     nf.createNode(ENodeType.T_ExpressionList.getId()));
             routine = node(ENodeType.T_Expression, start, EExpressionType.function_t, function);
         }
+        if (accept("into") != null) variable(); // Snowflake CALL p() INTO :v
         return node(ENodeType.T_CallSqlNode, start, routine);
     }
 
@@ -4130,14 +4220,15 @@ public class TParserStandIn extends TCustomParser {
     }
 
     /**
-     * MySQL DECLARE name [, name] type [DEFAULT value], or DECLARE name CURSOR FOR query; handlers
-     * and conditions keep their tokens.
+     * MySQL DECLARE name [, name] type [DEFAULT value], or DECLARE name CURSOR FOR query; a handler
+     * is read as in DB2, conditions keep their tokens.
      */
     private TParseTreeNode mysqlDeclare() {
         if (is(2, "cursor")) return tsqlDeclare();
+        if (isAny(1, "continue", "exit", "undo")) return db2Handler();
         TSourceToken start = expect("declare");
         TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
-        if (isAny("continue", "exit", "undo") || is(1, "condition")) {
+        if (is(1, "condition")) {
             skipRest();
         } else {
             declare.setDeclareType(EDeclareType.variable);
@@ -4191,14 +4282,16 @@ public class TParserStandIn extends TCustomParser {
     }
 
     /**
-     * PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query], or PL/pgSQL and Snowflake name [NO
-     * SCROLL] CURSOR [(parameters)] FOR | IS query: the name and the query.
+     * PL/SQL CURSOR name [(parameters)] [RETURN type] [IS query], Snowflake LET name CURSOR FOR query,
+     * or PL/pgSQL and Snowflake name [NO SCROLL] CURSOR [(parameters)] FOR | IS query: the name and the
+     * query.
      */
     private TParseTreeNode cursorDeclaration() {
         TSourceToken start = cur();
-        accept("cursor");
+        acceptAny("cursor", "let");
         TDeclareSqlNode declare = (TDeclareSqlNode) nf.createNode(ENodeType.T_DeclareSqlNode.getId());
         declare.setCursorName(objectName(EDbObjectType.unknown));
+        accept("cursor");
         skipTo("is", "for", ";");
         if (accept("is") != null || accept("for") != null) declare.setSelectSqlNode(select());
         declare.setStartToken(start);
@@ -5403,12 +5496,14 @@ public class TParserStandIn extends TCustomParser {
      */
     private boolean queryEndClause(TSelectSqlNode query) {
         TSourceToken start = cur();
-        if (is("for") && (is(1, "share") || (isAny(1, "key", "no") && isAny(2, "share", "key")))) {
+        if ((is("for") && (is(1, "share") || (isAny(1, "key", "no") && isAny(2, "share", "key"))))
+                || (is("lock") && is(1, "in") && is(2, "share"))) { // and MySQL LOCK IN SHARE MODE
             TPTNodeList<TLockingClause> clauses = query.getLockingClauses();
             if (clauses == null) clauses = (TPTNodeList<TLockingClause>) nf.createNode(ENodeType.T_PTNodeList.getId());
             next();
             while (!isAny("share", "update")) next();
             next();
+            accept("mode");
             if (accept("of") != null) {
                 do {
                     objectName(EDbObjectType.table);
