@@ -246,7 +246,8 @@ public class TGSqlParser {
      * a line starting with ".", ends at the end of its line, and the semicolons in the parentheses of a
      * CREATE MACRO end no statement. In DAX each EVALUATE, with the DEFINE before it, is a statement.
      * Blocks are BEGIN ... END, CASE ... END, MDX SCOPE ... END SCOPE, DECLARE ... BEGIN ... END (Oracle, GaussDB,
-     * Snowflake), the IF, LOOP, WHILE, REPEAT and FOR statements of BigQuery up to their END IF, ..., and, in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
+     * Snowflake), BigQuery's IF, LOOP, WHILE, REPEAT and FOR statements up to their END IF, ..., and,
+     * in Oracle, GaussDB and the SQL Server family, the body that IS or AS opens
      * after PROCEDURE, FUNCTION, PACKAGE, BODY or TRIGGER, up to the END of its BEGIN (or of the
      * package). $$ bodies are single tokens. Spaces and comments between statements belong to none.
      * A text that starts with a body marker (TSqlCmds.BODY_MARKERS) is one statement.
@@ -339,6 +340,7 @@ public class TGSqlParser {
             } else if (LOOP_WORDS.contains(word) && startsScriptStatement(st)) {
                 blocks.addLast(false);
             } else if (word.equals("END") || word.equals("END_PROC")) {
+                // BigQuery's END IF, END LOOP, ... close what startsScriptStatement opened
                 if ((!LOOP_WORDS.contains(word(st.nextSolidToken())) || (dbVendor == EDbVendor.dbvbigquery))
                         && !blocks.isEmpty()) {
                     blocks.removeLast();

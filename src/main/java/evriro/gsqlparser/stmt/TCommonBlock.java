@@ -74,10 +74,10 @@ public class TCommonBlock extends TCommonStoredProcedureSqlStatement {
                 for (TCustomSqlStatement inner : result.getBodyStatements()) {
                     bodyStatements.add(inner);
                 }
-                // the declarations and the handlers' statements are the owner's nested statements, as in a
-                // parsed block
+                // the cursor declarations, whose queries read tables, and the handlers' statements are the
+                // owner's nested statements, as in a parsed block
                 for (TCustomSqlStatement declaration : result.getDeclareStatements()) {
-                    owner.getStatements().add(declaration);
+                    if (declaration instanceof TCursorDeclStmt) owner.getStatements().add(declaration);
                 }
                 for (TCustomSqlStatement handler : result.getHandlerStatements()) {
                     owner.getStatements().add(handler);

@@ -289,7 +289,10 @@ public class TCreateFunctionStmt extends TRoutine{
                         TCommonBlock lcBlock = (TCommonBlock)newParser.getSqlstatements().get(0);
                         blockBody = lcBlock.getBlockBody();
                         blockBody.setParent(this);
-                        for (TCustomSqlStatement declaration : blockBody.getDeclareStatements()) getStatements().add(declaration);
+                        // the cursor declarations, whose queries read tables, are nested statements too
+                        for (TCustomSqlStatement declaration : blockBody.getDeclareStatements()) {
+                            if (declaration instanceof TCursorDeclStmt) getStatements().add(declaration);
+                        }
                         for (TCustomSqlStatement handler : blockBody.getHandlerStatements()) getStatements().add(handler);
                     }else{
                         this.getBodyStatements().add(newParser.getSqlstatements().get(0));

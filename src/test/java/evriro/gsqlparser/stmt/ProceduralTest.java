@@ -234,4 +234,50 @@ public class ProceduralTest {
             TBaseType.ENABLE_INTERPRETER = interpreter;
         }
     }
+
+    @Test
+    public void scriptControlCaseRepeatAndCursorDeclarationsReportTheirStatements() throws IOException {
+        boolean interpreter = TBaseType.ENABLE_INTERPRETER;
+        TBaseType.ENABLE_INTERPRETER = true; // as the program runs
+        try {
+            // BigQuery IF, CASE and loops at the top of a script
+            assertEquals("sstvardecl; sstloop; sstinsert ds.run_log:C[msg]; sstset; sstloop; sstdelete ds.a:D[]; "
+                    + "sstunknown; sstloop; sstset; sstif; sstdelete ds.staging:D[]; sstinsert ds.run_log:C[msg]; "
+                    + "sstloop; sstselect ds.customers:R[id]; sstdelete ds.accounts:D[id]; sstcase; sstdelete ds.t:D[]",
+                    check(EDbVendor.dbvbigquery, "DECLARE n INT64 DEFAULT 1;\n"
+                    + "WHILE n < 3 DO INSERT INTO ds.run_log (msg) VALUES ('w'); SET n = n + 1; END WHILE;\n"
+                    + "LOOP DELETE FROM ds.a WHERE TRUE; BREAK; END LOOP;\n"
+                    + "REPEAT SET n = n - 1; UNTIL n = 0 END REPEAT;\n"
+                    + "IF n > 3 THEN DELETE FROM ds.staging WHERE TRUE; ELSE INSERT INTO ds.run_log (msg) VALUES (1); "
+                    + "END IF;\nFOR rec IN (SELECT id FROM ds.customers) DO DELETE FROM ds.accounts WHERE id = rec.id; "
+                    + "END FOR;\nCASE n WHEN 0 THEN DELETE FROM ds.t WHERE TRUE; END CASE;"));
+            // CASE statements in bodies
+            String caseStatement = "  CASE mode WHEN 'full' THEN DELETE FROM staging_orders; "
+                    + "ELSE DELETE FROM staging_orders WHERE loaded = 1; END CASE;\n";
+            String branches = "sstcase; sstdelete staging_orders:D[]; sstdelete staging_orders:D[loaded]";
+            assertEquals("sstDoExecuteBlock; " + branches, check(EDbVendor.dbvpostgresql,
+                    "DO $$\nDECLARE mode text := 'full';\nBEGIN\n" + caseStatement + "END $$;"));
+            assertEquals("sstcreateprocedure; " + branches, check(EDbVendor.dbvteradata,
+                    "CREATE PROCEDURE p(IN mode VARCHAR(10))\nBEGIN\n" + caseStatement + "END;"));
+            // REPEAT ... UNTIL ... END REPEAT
+            assertEquals("sstmysqlcreateprocedure; sstmysqldeclare; sstloop; sstdelete staging_orders:D[id]; "
+                    + "sstmysqlset", check(EDbVendor.dbvmysql, "CREATE PROCEDURE p()\nBEGIN\n"
+                    + "  DECLARE n INT DEFAULT 3;\n"
+                    + "  REPEAT DELETE FROM staging_orders WHERE id = n; SET n = n - 1; UNTIL n = 0 END REPEAT;\nEND;"));
+            // cursor declarations
+            assertEquals("sstcreateprocedure; sstcursordecl; sstselect customers:R[id]; sstcursordecl; "
+                    + "sstselect customers:R[id]; sstcursordecl; sstselect customers:R[id]; sstcursordecl; "
+                    + "sstselect customers:R[id]; sstdelete staging_orders:D[]", check(EDbVendor.dbvredshift,
+                    "CREATE PROCEDURE p() AS $$\nDECLARE\n  c1 CURSOR FOR SELECT id FROM customers;\n"
+                    + "  c2 NO SCROLL CURSOR FOR SELECT id FROM customers;\n"
+                    + "  c3 CURSOR (p text) FOR SELECT id FROM customers;\n  c4 CURSOR IS SELECT id FROM customers;\n"
+                    + "BEGIN\n  DELETE FROM staging_orders;\nEND;\n$$ LANGUAGE plpgsql;"));
+            assertEquals("sstcreatefunction; sstcursordecl; sstselect customers:R[id]; sstdelete staging_orders:D[]",
+                    check(EDbVendor.dbvpostgresql, "CREATE FUNCTION f() RETURNS void AS $$\nDECLARE\n"
+                    + "  c CURSOR FOR SELECT id FROM customers;\nBEGIN\n  DELETE FROM staging_orders;\nEND;\n"
+                    + "$$ LANGUAGE plpgsql;"));
+        } finally {
+            TBaseType.ENABLE_INTERPRETER = interpreter;
+        }
+    }
 }
