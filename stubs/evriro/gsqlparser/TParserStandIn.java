@@ -664,6 +664,7 @@ public class TParserStandIn extends TCustomParser {
         if (isAny("force", "use", "ignore") && is(1, "index")) return null; // MySQL index hints
         if (is("bulk") && is(1, "collect")) return null; // SELECT c BULK COLLECT INTO ...
         if (depth > 0 && is("do") && (dbvendor == EDbVendor.dbvdb2 || dbvendor == EDbVendor.dbvteradata)) return null; // FOR r AS query DO
+        if (depth > 0 && is("loop")) return null; // FOR r IN query LOOP
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());

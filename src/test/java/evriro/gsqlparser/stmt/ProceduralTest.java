@@ -197,12 +197,13 @@ public class ProceduralTest {
             assertEquals("sst_plsql_block; sstloop; sstdelete staging:D[id]", check(EDbVendor.dbvsnowflake,
                     "BEGIN\n  FOR i IN 1 TO 10 DO\n    DELETE FROM staging WHERE id = :i;\n  END FOR;\nEND;"));
             assertEquals("sstDoExecuteBlock; sstloop; sstdelete staging:D[id]; sstforeach; sstinsert tag_log:C[tag]; "
-                    + "sstloop; sstexecute; sstupdate accounts:U[seen, id]", check(EDbVendor.dbvpostgresql,
+                    + "sstloop; sstexecute; sstupdate accounts:U[seen, id]; sstloop; sstselect customers:R[id]; sstdelete staging:D[id]", check(EDbVendor.dbvpostgresql,
                     "DO $$\nDECLARE r record; t text;\nBEGIN\n"
                     + "  FOR i IN 1..100 BY 10 LOOP DELETE FROM staging WHERE id = i; END LOOP;\n"
                     + "  FOREACH t IN ARRAY tags LOOP INSERT INTO tag_log (tag) VALUES (t); END LOOP;\n"
                     + "  FOR r IN EXECUTE 'SELECT id FROM customers' LOOP UPDATE accounts SET seen = 1 WHERE id = r.id;"
-                    + " END LOOP;\nEND $$;"));
+                    + " END LOOP;\n  FOR r IN SELECT id FROM customers LOOP DELETE FROM staging WHERE id = r.id; END LOOP;\n"
+                    + "END $$;"));
             // FORALL, and assignments and INTO forms: BULK COLLECT, v(i) :=, INTO STRICT, CALL INTO, LET
             assertEquals("sst_plsql_block; sstvardecl; sstselect hr.employees:R[employee_id]; sstplsql_forall; "
                     + "sstdelete hr.emp_stage:D[employee_id]; sstplsql_forall; sstinsert hr.emp_log:C[employee_id]; "
