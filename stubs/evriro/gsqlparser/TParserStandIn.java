@@ -646,6 +646,11 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TAliasClause alias() {
+        return alias(true);
+    }
+
+    /** An alias; a column list after it only where columnList allows one (not on a DML target). */
+    private TAliasClause alias(boolean columnList) {
         TSourceToken start = cur();
         if (startsTsqlLine(start)) return null;
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
@@ -656,7 +661,7 @@ public class TParserStandIn extends TCustomParser {
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
-        TObjectNameList columns = (is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
+        TObjectNameList columns = (columnList && is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
         return node(ENodeType.T_AliasClause, start, name, columns);
     }
 
@@ -999,7 +1004,7 @@ public class TParserStandIn extends TCustomParser {
             sample = node(ENodeType.T_TableSample, sampleStart);
         }
         TPTNodeList<TTableHint> hints = tableHints();
-        TAliasClause alias = alias();
+        TAliasClause alias = alias(!dmlTarget);
         if (hints == null) hints = tableHints();
         TFromTable table = node(ENodeType.T_FromTable, start, source, alias);
         table.setPartitionExtensionClause(partition);
@@ -1202,7 +1207,7 @@ public class TParserStandIn extends TCustomParser {
             return node(ENodeType.T_Expression, t, EExpressionType.parenthesis_t, first);
         }
         if (isNumber(s)) return constant(ELiteralType.etNumber, t);
-        if (isString(s) || (dbvendor == EDbVendor.dbvcouchbase && t.tokencode == TBaseType.sconst)) { // N1QL "..."
+        if (isString(s) || (s.startsWith("\"") && t.tokencode == TBaseType.sconst)) { // "..." where it is a string
             return constant(ELiteralType.etString, t);
         }
         if (dbvendor == EDbVendor.dbvaccess && s.startsWith("#") && t.tokencode == TBaseType.sconst) {
@@ -1214,7 +1219,8 @@ public class TParserStandIn extends TCustomParser {
         }
         if (word.equals("null")) return constant(ELiteralType.null_et, t);
         if (word.equals("default")) return constant(ELiteralType.etDefault, t);
-        if ((VALUE_WORDS.contains(word) || (dbvendor == EDbVendor.dbvsoql && word.matches(SOQL_DATES)))
+        if ((VALUE_WORDS.contains(word) || (dbvendor == EDbVendor.dbvsoql && word.matches(SOQL_DATES))
+                || (dbvendor == EDbVendor.dbvoracle && word.matches("user|inserting|updating|deleting")))
                 && !is(1, "(") && !is(1, ".")) {
             return constant(ELiteralType.unknownType, t);
         }
@@ -1270,6 +1276,9 @@ public class TParserStandIn extends TCustomParser {
         if (word.equals("case")) return caseExpression();
         if (isName(t) || (isWord(t) && is(1, "("))) {
             TObjectName name = objectName(EDbObjectType.column);
+            if (dbvendor == EDbVendor.dbvoracle && last() != t && last().toString().matches("(?i)nextval|currval")) {
+                return node(ENodeType.T_Expression, t, EExpressionType.simple_source_token_t, t); // seq.NEXTVAL, no column
+            }
             if (is("(+)") || (is("(") && is(1, "+") && is(2, ")"))) {
                 pos += is("(+)") ? 1 : 3; // Oracle outer join marker
             } else if (is("(") && !outputFormatPhraseNext()) {
@@ -1299,6 +1308,7 @@ public class TParserStandIn extends TCustomParser {
     private TExpression functionCall(TObjectName name) {
         expect("(");
         TExpressionList args = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        TParseTreeNode withinGroup = null;
         String function = name.toString().toLowerCase();
         TTrimArgument trim = function.equals("trim") ? trimArgument() : null;
         if (trim == null && acceptOp("*") == null && !is(")")) {
@@ -1314,13 +1324,16 @@ public class TParserStandIn extends TCustomParser {
                 if (accept("passing") != null) args.addExpression(expr()); // XMLTABLE('/r' PASSING doc
                 if (accept("columns") != null) skipTo(")"); // and JSON_TABLE's own COLUMNS (...)
                 if (accept("as") != null) typeName();
-                if (is("order") && is(1, "by")) skipTo(")", "separator");
+                if (is("order") && is(1, "by")) {
+                    withinGroup = orderBy(); // the aggregate's own ORDER BY, a TOrderBy where WITHIN GROUP goes
+                    skipTo(")", "separator");
+                }
                 if (accept("separator") != null) next();
             } while (accept(",") != null || accept("from") != null || accept("for") != null);
         }
         expect(")");
         TWindowDef window = null;
-        TParseTreeNode withinGroup = null;
+        TExpression filter = null;
         while (true) {
             if (is("within") && is(1, "group")) {
                 TSourceToken within = next();
@@ -1330,7 +1343,10 @@ public class TParserStandIn extends TCustomParser {
                 expect(")");
                 withinGroup = node(ENodeType.T_WithinGroup, within, order);
             } else if (accept("filter") != null) {
-                skipParens();
+                expect("(");
+                accept("where");
+                filter = expr();
+                expect(")");
             } else if (is("over")) {
                 TSourceToken over = next();
                 window = is("(") ? windowSpecification(null, over)
@@ -1341,7 +1357,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TParseTreeNode call = (trim != null)
                 ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
-                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup);
+                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup, filter);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
     }
 

@@ -1652,7 +1652,8 @@ public class TBaseType {
 
     /**
      * Strips SQL literal quoting. For example, 'it''s' gives it's, N'abc' gives abc, and q'[abc]'
-     * gives abc. Text that matches no prefix is returned as given.
+     * and "abc" (where double quotes make strings) give abc. Text that matches no prefix is
+     * returned as given.
      */
     public static String getStringInsideLiteral(String literalStr) {
         // An empty quoted literal is answered here, before the length check, which would otherwise
@@ -1663,8 +1664,9 @@ public class TBaseType {
         boolean isLiteral = false;
         boolean isDollarStr = false;
         int startindex = 1, endindex = 2;
+        String quote = literalStr.startsWith("\"") ? "\"" : "'"; // "..." where double quotes make strings
 
-        if (literalStr.startsWith("'")) {
+        if (literalStr.startsWith(quote)) {
             startindex = 1;
             endindex = literalStr.length() - 1;
             isLiteral = true;
@@ -1693,7 +1695,7 @@ public class TBaseType {
             }
             // Both doubled quotes and backslash-escaped quotes are turned back into a single
             // quote.
-            return literalStr.substring(startindex, endindex).replace("''", "'").replace("\\'", "'");
+            return literalStr.substring(startindex, endindex).replace(quote + quote, quote).replace("\\" + quote, quote);
         } else return literalStr;
     }
 

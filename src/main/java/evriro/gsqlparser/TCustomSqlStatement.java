@@ -1843,9 +1843,10 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
                 table.getLinkedColumns().addObjectName(pColumn);
                 pColumn.setSourceTable(table);
                 lcResult = true;
-                if (dbvendor == EDbVendor.dbvbigquery) {
-                    // On BigQuery, a qualified name with no candidate tables may be a struct path,
-                    // such as t.field.sub, so it is turned into a property reference.
+                if ((dbvendor == EDbVendor.dbvbigquery) || (dbvendor == EDbVendor.dbvhive)
+                        || (dbvendor == EDbVendor.dbvsparksql)) {
+                    // On BigQuery, Hive and Spark SQL, a qualified name with no candidate tables may be
+                    // a struct path, such as t.field.sub, so it is turned into a property reference.
                     if ((pCandidateTableCnt == 0) && (pColumn.isQualified())) {
                         //column may be a struct property, e.g. jobs2.worker.first_name where jobs2 is a base table.
                         pColumn.columnToProperty();
@@ -1936,7 +1937,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
     /**
      * In a CREATE TRIGGER, a name qualified by NEW, OLD or a row name its REFERENCING gives is a
      * column of the trigger's table; in a PostgreSQL trigger function NEW and OLD are its row
-     * variables, of no table.
+     * variables, of no table, and so are TG_OP, TG_TABLE_NAME and its other TG_ variables.
      */
     boolean isTriggerRowColumn(TObjectName pColumn) {
         TCustomSqlStatement top = getAncestorStmt();
@@ -1952,6 +1953,8 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
             }
             return isRow;
         }
+        isRow = isRow || (!pColumn.isQualified() && pColumn.getColumnNameOnly()
+                .matches("(?i)tg_(op|name|when|level|relid|relname|table_name|table_schema|nargs|argv)"));
         // a function body is parsed apart, so its function is found by its frame
         for (int i = 0; isRow && (getFrameStack() != null) && (i < getFrameStack().size()); i++) {
             TScope scope = getFrameStack().get(i).getScope();

@@ -19,10 +19,14 @@ public class TFunctionCall extends TParseTreeNode {
     private TTrimArgument trimArgument;
     private TWindowDef windowDef;
     private TWithinGroup withinGroup;
+    /** An aggregate's own ORDER BY, as in string_agg(a, ',' ORDER BY b). */
+    private TOrderBy orderBy;
+    /** The condition of FILTER (WHERE ...). */
+    private TExpression filter;
 
     /**
      * Each argument is stored by its class: the name, the function type, the argument list, the
-     * trim argument or the window.
+     * trim argument, the window, WITHIN GROUP, the aggregate's ORDER BY or the FILTER condition.
      */
     public void init(Object arg1, Object arg2) {
         initArg(arg1);
@@ -40,6 +44,11 @@ public class TFunctionCall extends TParseTreeNode {
         initArg(arg4);
     }
 
+    public void init(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        init(arg1, arg2, arg3, arg4);
+        initArg(arg5);
+    }
+
     private void initArg(Object arg) {
         if (arg instanceof TObjectName) {
             functionName = (TObjectName) arg;
@@ -55,6 +64,10 @@ public class TFunctionCall extends TParseTreeNode {
             windowDef = (TWindowDef) arg;
         } else if (arg instanceof TWithinGroup) {
             withinGroup = (TWithinGroup) arg;
+        } else if (arg instanceof TOrderBy) {
+            orderBy = (TOrderBy) arg;
+        } else if (arg instanceof TExpression) {
+            filter = (TExpression) arg;
         }
     }
 
@@ -113,6 +126,8 @@ public class TFunctionCall extends TParseTreeNode {
         if (trimArgument != null) trimArgument.doParse(psql, plocation);
         if (windowDef != null) windowDef.doParse(psql, plocation);
         if (withinGroup != null) withinGroup.doParse(psql, plocation);
+        if (orderBy != null) orderBy.doParse(psql, plocation);
+        if (filter != null) filter.doParse(psql, plocation);
     }
 
     public void accept(TParseTreeVisitor v) {
@@ -127,6 +142,8 @@ public class TFunctionCall extends TParseTreeNode {
         if (trimArgument != null) trimArgument.acceptChildren(v);
         if (windowDef != null) windowDef.acceptChildren(v);
         if (withinGroup != null) withinGroup.acceptChildren(v);
+        if (orderBy != null) orderBy.acceptChildren(v);
+        if (filter != null) filter.acceptChildren(v);
         v.postVisit(this);
     }
 }

@@ -1,8 +1,10 @@
 package evriro.gsqlparser.nodes;
 
+import evriro.gsqlparser.EDbObjectType;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.TSourceToken;
 
 /**
  * INTO of a SELECT: a new table (SQL Server, Sybase; PostgreSQL-like dialects and Informix INTO TEMP
@@ -34,12 +36,25 @@ public class TIntoClause extends TParseTreeNode {
     }
 
     /**
-     * A new table is added to the statement's tables with effect tetSelectInto.
+     * A new table is added to the statement's tables with effect tetSelectInto; its columns are the
+     * select's, each by its alias or column name, as CREATE TABLE AS gives them.
      */
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
         for (TObjectName target : exprList) {
             if (!intoTable(psql, target)) continue;
-            psql.analyzeTablename(target).setEffectType(ETableEffectType.tetSelectInto);
+            TTable table = psql.analyzeTablename(target);
+            table.setEffectType(ETableEffectType.tetSelectInto);
+            if (psql.getResultColumnList() == null) continue;
+            for (TResultColumn column : psql.getResultColumnList()) {
+                TObjectName operand = column.getExpr().getObjectOperand();
+                TSourceToken name = (column.getAliasClause() != null)
+                        ? column.getAliasClause().getAliasName().getStartToken()
+                        : (operand != null) ? operand.getPartToken() : null;
+                if (name != null) {
+                    table.getLinkedColumns().addObjectName(TObjectName.createObjectName(psql.dbvendor,
+                            EDbObjectType.column, name));
+                }
+            }
         }
     }
 

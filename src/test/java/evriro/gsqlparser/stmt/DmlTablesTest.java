@@ -13,7 +13,7 @@ public class DmlTablesTest {
         assertEquals("emp_hist:Insert(empno,ename) {emp:Select(empno,ename,hiredate)}",
                 StatementTables.of(EDbVendor.dbvoracle, "insert into emp_hist (empno, ename)"
                         + " select empno, ename from emp where hiredate < sysdate"));
-        assertEquals("emp:Select(ename,sal) #tmp:SelectInto()",
+        assertEquals("emp:Select(ename,sal) #tmp:SelectInto(ename,sal)",
                 StatementTables.of(EDbVendor.dbvmssql, "select ename, sal into #tmp from emp"));
     }
 

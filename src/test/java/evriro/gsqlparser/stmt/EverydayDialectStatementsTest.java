@@ -38,7 +38,7 @@ public class EverydayDialectStatementsTest {
 
     @Test
     public void informix() {
-        assertEquals("customer:Select(id,id) orders:Select(cid); orders:Select(id,x) recent:SelectInto()",
+        assertEquals("customer:Select(id,id) orders:Select(cid); orders:Select(id,x) recent:SelectInto(id)",
                 StatementTables.of(EDbVendor.dbvinformix,
                 "SELECT FIRST 10 c.id FROM customer c, OUTER orders o WHERE o.cid = c.id;\n"
                         + "SELECT id FROM orders WHERE x = 1 INTO TEMP recent WITH NO LOG;"));
