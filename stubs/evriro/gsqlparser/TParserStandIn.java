@@ -655,6 +655,11 @@ public class TParserStandIn extends TCustomParser {
     }
 
     private TAliasClause alias() {
+        return alias(true);
+    }
+
+    /** An alias; a column list after it only where columnList allows one (not on a DML target). */
+    private TAliasClause alias(boolean columnList) {
         TSourceToken start = cur();
         if (startsTsqlLine(start)) return null;
         if (dbvendor == EDbVendor.dbvvertica && is("timeseries")) return null;
@@ -668,7 +673,7 @@ public class TParserStandIn extends TCustomParser {
         if (accept("as") == null && (!isName(cur()) || startsQueryClause())) return null;
         if (!isName(cur()) && !isString(cur().toString())) throw error(cur(), "alias expected");
         TObjectName name = (TObjectName) nf.createNode(ENodeType.T_ObjectName.getId(), next());
-        TObjectNameList columns = (is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
+        TObjectNameList columns = (columnList && is("(") && isName(peek(1)) && !tsqlHintList()) ? columnNameList() : null;
         return node(ENodeType.T_AliasClause, start, name, columns);
     }
 
@@ -1013,7 +1018,7 @@ public class TParserStandIn extends TCustomParser {
             sample = node(ENodeType.T_TableSample, sampleStart);
         }
         TPTNodeList<TTableHint> hints = tableHints();
-        TAliasClause alias = alias();
+        TAliasClause alias = alias(!dmlTarget);
         if (hints == null) hints = tableHints();
         while (isAny("force", "use", "ignore") && is(1, "index")) { // MySQL FORCE | USE | IGNORE INDEX (idx)
             pos += 2;
@@ -1226,7 +1231,7 @@ public class TParserStandIn extends TCustomParser {
             return node(ENodeType.T_Expression, t, EExpressionType.parenthesis_t, first);
         }
         if (isNumber(s)) return constant(ELiteralType.etNumber, t);
-        if (isString(s) || (dbvendor == EDbVendor.dbvcouchbase && t.tokencode == TBaseType.sconst)) { // N1QL "..."
+        if (isString(s) || (s.startsWith("\"") && t.tokencode == TBaseType.sconst)) { // "..." where it is a string
             return constant(ELiteralType.etString, t);
         }
         if (dbvendor == EDbVendor.dbvaccess && s.startsWith("#") && t.tokencode == TBaseType.sconst) {
@@ -1238,7 +1243,8 @@ public class TParserStandIn extends TCustomParser {
         }
         if (word.equals("null")) return constant(ELiteralType.null_et, t);
         if (word.equals("default")) return constant(ELiteralType.etDefault, t);
-        if ((VALUE_WORDS.contains(word) || (dbvendor == EDbVendor.dbvsoql && word.matches(SOQL_DATES)))
+        if ((VALUE_WORDS.contains(word) || (dbvendor == EDbVendor.dbvsoql && word.matches(SOQL_DATES))
+                || (dbvendor == EDbVendor.dbvoracle && word.matches("user|inserting|updating|deleting")))
                 && !is(1, "(") && !is(1, ".")) {
             return constant(ELiteralType.unknownType, t);
         }
@@ -1300,6 +1306,9 @@ public class TParserStandIn extends TCustomParser {
         if (word.equals("case")) return caseExpression();
         if (isName(t) || (isWord(t) && is(1, "("))) {
             TObjectName name = objectName(EDbObjectType.column);
+            if (dbvendor == EDbVendor.dbvoracle && last() != t && last().toString().matches("(?i)nextval|currval")) {
+                return node(ENodeType.T_Expression, t, EExpressionType.simple_source_token_t, t); // seq.NEXTVAL, no column
+            }
             TExpression e = null;
             if (is("(+)") || (is("(") && is(1, "+") && is(2, ")"))) {
                 pos += is("(+)") ? 1 : 3; // Oracle outer join marker
@@ -1335,6 +1344,7 @@ public class TParserStandIn extends TCustomParser {
     private TExpression functionCall(TObjectName name) {
         expect("(");
         TExpressionList args = (TExpressionList) nf.createNode(ENodeType.T_ExpressionList.getId());
+        TParseTreeNode withinGroup = null;
         String function = name.toString().toLowerCase();
         TTrimArgument trim = function.equals("trim") ? trimArgument() : null;
         if (trim == null && acceptOp("*") == null && !is(")")) {
@@ -1350,13 +1360,16 @@ public class TParserStandIn extends TCustomParser {
                 if (accept("passing") != null) args.addExpression(expr()); // XMLTABLE('/r' PASSING doc
                 if (accept("columns") != null) skipTo(")"); // and JSON_TABLE's own COLUMNS (...)
                 if (accept("as") != null) typeName();
-                if (is("order") && is(1, "by")) skipTo(")", "separator");
+                if (is("order") && is(1, "by")) {
+                    withinGroup = orderBy(); // the aggregate's own ORDER BY, a TOrderBy where WITHIN GROUP goes
+                    skipTo(")", "separator");
+                }
                 if (accept("separator") != null) next();
             } while (accept(",") != null || accept("from") != null || accept("for") != null);
         }
         expect(")");
         TWindowDef window = null;
-        TParseTreeNode withinGroup = null;
+        TExpression filter = null;
         while (true) {
             if (is("within") && is(1, "group")) {
                 TSourceToken within = next();
@@ -1365,7 +1378,12 @@ public class TParserStandIn extends TCustomParser {
                 TOrderBy order = orderBy();
                 expect(")");
                 withinGroup = node(ENodeType.T_WithinGroup, within, order);
-            } else if (accept("filter") != null || accept("against") != null) { // MySQL MATCH (a) AGAINST ('x')
+            } else if (accept("filter") != null) {
+                expect("(");
+                accept("where");
+                filter = expr();
+                expect(")");
+            } else if (accept("against") != null) { // MySQL MATCH (a) AGAINST ('x')
                 skipParens();
             } else if (is("over")) {
                 TSourceToken over = next();
@@ -1377,7 +1395,7 @@ public class TParserStandIn extends TCustomParser {
         }
         TParseTreeNode call = (trim != null)
                 ? node(ENodeType.T_FunctionCall, name.getStartToken(), name, EFunctionType.trim_t, trim)
-                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup);
+                : node(ENodeType.T_FunctionCall, name.getStartToken(), name, args, window, withinGroup, filter);
         return node(ENodeType.T_Expression, name.getStartToken(), EExpressionType.function_t, call);
     }
 
