@@ -57,6 +57,7 @@ import evriro.gsqlparser.util.keywordChecker;
 import java.util.ArrayList;
 import java.util.Stack;
 import java.util.TreeMap;
+import java.util.regex.Pattern;
 
 public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
 
@@ -1934,6 +1935,10 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
         return false;
     }
 
+    /** The variables of a PostgreSQL trigger function beside NEW and OLD. */
+    private static final Pattern TRIGGER_FUNCTION_VARIABLES =
+            Pattern.compile("(?i)tg_(op|name|when|level|relid|relname|table_name|table_schema|nargs|argv)");
+
     /**
      * In a CREATE TRIGGER, a name qualified by NEW, OLD or a row name its REFERENCING gives is a
      * column of the trigger's table; in a PostgreSQL trigger function NEW and OLD are its row
@@ -1953,8 +1958,8 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
             }
             return isRow;
         }
-        isRow = isRow || (!pColumn.isQualified() && pColumn.getColumnNameOnly()
-                .matches("(?i)tg_(op|name|when|level|relid|relname|table_name|table_schema|nargs|argv)"));
+        isRow = isRow || (!pColumn.isQualified()
+                && TRIGGER_FUNCTION_VARIABLES.matcher(pColumn.getColumnNameOnly()).matches());
         // a function body is parsed apart, so its function is found by its frame
         for (int i = 0; isRow && (getFrameStack() != null) && (i < getFrameStack().size()); i++) {
             TScope scope = getFrameStack().get(i).getScope();

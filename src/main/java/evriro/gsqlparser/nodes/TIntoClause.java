@@ -46,10 +46,7 @@ public class TIntoClause extends TParseTreeNode {
             table.setEffectType(ETableEffectType.tetSelectInto);
             if (psql.getResultColumnList() == null) continue;
             for (TResultColumn column : psql.getResultColumnList()) {
-                TObjectName operand = column.getExpr().getObjectOperand();
-                TSourceToken name = (column.getAliasClause() != null)
-                        ? column.getAliasClause().getAliasName().getStartToken()
-                        : (operand != null) ? operand.getPartToken() : null;
+                TSourceToken name = column.getNameToken();
                 if (name != null) {
                     table.getLinkedColumns().addObjectName(TObjectName.createObjectName(psql.dbvendor,
                             EDbObjectType.column, name));

@@ -5,6 +5,7 @@ import evriro.gsqlparser.EExpressionType;
 import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.TBaseType;
 import evriro.gsqlparser.TCustomSqlStatement;
+import evriro.gsqlparser.TSourceToken;
 
 import java.util.ArrayList;
 
@@ -74,6 +75,15 @@ public class TResultColumn extends TParseTreeNode {
         }
         String text = expr.toString();
         return (text == null) ? "" : text;
+    }
+
+    /**
+     * The token that names the column in the result: the alias, else the name of a plain column;
+     * null for an expression with no alias.
+     */
+    public TSourceToken getNameToken() {
+        if (aliasClause != null) return aliasClause.getAliasName().getStartToken();
+        return (expr.getObjectOperand() != null) ? expr.getObjectOperand().getPartToken() : null;
     }
 
     /**

@@ -74,19 +74,25 @@ public class TCommonBlock extends TCommonStoredProcedureSqlStatement {
                 for (TCustomSqlStatement inner : result.getBodyStatements()) {
                     bodyStatements.add(inner);
                 }
-                // the cursor declarations, whose queries read tables, and the handlers' statements are the
-                // owner's nested statements, as in a parsed block
-                for (TCustomSqlStatement declaration : result.getDeclareStatements()) {
-                    if (declaration instanceof TCursorDeclStmt) owner.getStatements().add(declaration);
-                }
-                for (TCustomSqlStatement handler : result.getHandlerStatements()) {
-                    owner.getStatements().add(handler);
-                }
+                addNestedStatements(result, owner);
             } else {
                 bodyStatements.add(stmt);
             }
         }
         return result;
+    }
+
+    /**
+     * The cursor declarations of a body parsed apart, whose queries read tables, and its handlers'
+     * statements are the owner's nested statements, as in a parsed block.
+     */
+    static void addNestedStatements(TBlockSqlNode body, TCustomSqlStatement owner) {
+        for (TCustomSqlStatement declaration : body.getDeclareStatements()) {
+            if (declaration instanceof TCursorDeclStmt) owner.getStatements().add(declaration);
+        }
+        for (TCustomSqlStatement handler : body.getHandlerStatements()) {
+            owner.getStatements().add(handler);
+        }
     }
 
     public void accept(TParseTreeVisitor v) {

@@ -289,11 +289,7 @@ public class TCreateFunctionStmt extends TRoutine{
                         TCommonBlock lcBlock = (TCommonBlock)newParser.getSqlstatements().get(0);
                         blockBody = lcBlock.getBlockBody();
                         blockBody.setParent(this);
-                        // the cursor declarations, whose queries read tables, are nested statements too
-                        for (TCustomSqlStatement declaration : blockBody.getDeclareStatements()) {
-                            if (declaration instanceof TCursorDeclStmt) getStatements().add(declaration);
-                        }
-                        for (TCustomSqlStatement handler : blockBody.getHandlerStatements()) getStatements().add(handler);
+                        TCommonBlock.addNestedStatements(blockBody, this);
                     }else{
                         this.getBodyStatements().add(newParser.getSqlstatements().get(0));
                     }

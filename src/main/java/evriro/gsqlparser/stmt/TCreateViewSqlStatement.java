@@ -58,12 +58,7 @@ public class TCreateViewSqlStatement extends TCustomSqlStatement {
         while (query.isCombinedQuery()) query = query.getLeftStmt();
         if (query.getResultColumnList() == null) return;
         for (TResultColumn resultColumn : query.getResultColumnList()) {
-            TSourceToken name = null;
-            if (resultColumn.getAliasClause() != null) {
-                name = resultColumn.getAliasClause().getAliasName().getStartToken();
-            } else if (resultColumn.getExpr().getObjectOperand() != null) {
-                name = resultColumn.getExpr().getObjectOperand().getPartToken();
-            }
+            TSourceToken name = resultColumn.getNameToken();
             if (name != null && !name.toString().equals("*")) {
                 view.linkColumn(TObjectName.createObjectName(dbvendor, EDbObjectType.column, name));
             }
