@@ -1682,7 +1682,7 @@ public class TBaseType {
             isLiteral = true;
 
         } else if (literalStr.toLowerCase().startsWith("$$")) {
-            startindex = 3;
+            startindex = 2;
             endindex = literalStr.length() - 2;
             isLiteral = true;
             isDollarStr = true;
