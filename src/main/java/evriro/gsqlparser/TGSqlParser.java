@@ -341,7 +341,8 @@ public class TGSqlParser {
                 blocks.addLast(false);
             } else if (word.equals("END") || word.equals("END_PROC")) {
                 // BigQuery's END IF, END LOOP, ... close what startsScriptStatement opened
-                if ((!LOOP_WORDS.contains(word(st.nextSolidToken())) || (dbVendor == EDbVendor.dbvbigquery))
+                if ((!LOOP_WORDS.contains(word(st.nextSolidToken())) || (dbVendor == EDbVendor.dbvbigquery)
+                        || (sqlServerFamily && !word(st.nextSolidToken()).equals("CONVERSATION")))
                         && !blocks.isEmpty()) {
                     blocks.removeLast();
                 }

@@ -55,10 +55,11 @@ public class TGSqlParserTest {
                 ESqlStatementType.sstDoExecuteBlock, ESqlStatementType.sstinsert);
         assertStatements(EDbVendor.dbvmssql, "create procedure p as\nbegin try\n  select 1; select 2;\nend try\n"
                         + "begin catch\n  select 3;\nend catch\ngo\n"
-                        + "declare @s int\nupdate t\nset a = @s\nif @s = 1\nbegin\n  delete from t\nend\nselect a from t",
+                        + "declare @s int\nupdate t\nset a = @s\nif @s = 1\nbegin\n  delete from t\nend\nselect a from t\n"
+                        + "begin\n  select 1\nend\nif @s = 2\n  delete from t",
                 ESqlStatementType.sstmssqlcreateprocedure, ESqlStatementType.sstmssqlgo,
                 ESqlStatementType.sstmssqldeclare, ESqlStatementType.sstupdate, ESqlStatementType.sstmssqlif,
-                ESqlStatementType.sstselect);
+                ESqlStatementType.sstselect, ESqlStatementType.sstmssqlblock, ESqlStatementType.sstmssqlif);
     }
 
     private static void assertToken(TSourceTokenList tokens, String text, int code, ETokenType type, long line,
