@@ -752,7 +752,7 @@ returni(262);
 
     if (getyysstate() == 4) {
       slashstar = yylvalstr.indexOf("*/");
-      if (slashstar > 0) {
+      if (slashstar >= 0) {
       start(2);
       addlit(yylvalstr, slashstar + 2);
       yylvalstr = litbufdup();

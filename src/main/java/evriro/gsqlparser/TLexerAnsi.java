@@ -695,9 +695,7 @@ public class TLexerAnsi extends TCustomLexer {
             {
                 if ( getyysstate( ) == 4 ) {
                     slashstar = yylvalstr.indexOf( "*/" );
-                    // Requires a position greater than zero; a match that begins with the closer
-                    // itself is handled by the star-slash branch further down.
-                    if ( slashstar > 0 ) { //can match .*
+                    if ( slashstar >= 0 ) { //can match .*
                         start( 2 );
                         addlit( yylvalstr, slashstar + 2 );
                         yylvalstr = litbufdup( );

@@ -622,7 +622,7 @@ public class TLexerDb2 extends TCustomLexer {
 	      	if( getyysstate() == 4 )
 	      	{
 	      		slashstar = yylvalstr.indexOf ("*/");
-	      		if( slashstar > 0 )
+	      		if( slashstar >= 0 )
 	      	    {
 	                start (2);
 	                addlit (yylvalstr, slashstar +2);
