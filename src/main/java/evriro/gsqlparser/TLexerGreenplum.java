@@ -868,9 +868,9 @@ class TLexerGreenplum extends TCustomLexer
                 {
                 dummych1 = get_char();
                 unget_char(dummych1);
-                // A following quote (39) makes a doubled quote inside the identifier, which is
+                // A following double quote (34) makes a doubled quote inside the identifier, which is
                 // kept. Otherwise the quoted identifier ends.
-                if ( dummych1 == 39)
+                if ( dummych1 == 34)
                 {
                     dummych1 = get_char();
                     addlit(yylvalstr + dummych1, yytextlen +1);
