@@ -296,6 +296,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -3603,7 +3604,7 @@ public class TParserStandIn extends TCustomParser {
             } while (accept(",") != null);
         }
         expect(")");
-        ENodeType type = DAX_FUNCTIONS.get(name.toString().toUpperCase());
+        ENodeType type = DAX_FUNCTIONS.get(name.toString().toUpperCase(Locale.ENGLISH));
         TParseTreeNode call = node((type == null) ? ENodeType.T_DaxFunction : type, start, name,
                 EFunctionType.builtin_t, args);
         return node(ENodeType.T_Expression, start, EExpressionType.function_t, call);

@@ -100,7 +100,7 @@ class TLexerAccess extends TCustomLexer {
        // Unlike iskeyword, an absent keyword is not caught here: Integer.parseInt(null) throws
        // NumberFormatException, so both a missing and a malformed entry yield 0.
        return Integer.parseInt((String)keywordValueList.get(keyword
-                                    .toUpperCase()));
+                                    .toUpperCase(Locale.ENGLISH)));
     }
     catch (NumberFormatException e)
     {
@@ -485,7 +485,7 @@ class TLexerAccess extends TCustomLexer {
 				// Keyword lines have the form NAME=code=type. The name is stored upper-cased with
 				// its code, and the code is stored with its type.
 				String[] ss = line.split("[=]");
-				keywordValueList.put(ss[0].toUpperCase(),ss[1]);
+				keywordValueList.put(ss[0].toUpperCase(Locale.ENGLISH),ss[1]);
 				keywordTypeList.put(ss[1],ss[2]);
 			}
 			

@@ -379,7 +379,7 @@ public class TLexerAnsi extends TCustomLexer {
                     // Keys are upper-cased here so they match the upper-cased lookups in iskeyword
                     // and getkeywordvalue. If a value fails to parse, -1 is stored as the code,
                     // and all such entries then share one type slot.
-                    keywordValueList.put( ss[ 0 ].toUpperCase(), val1 );
+                    keywordValueList.put( ss[ 0 ].toUpperCase(Locale.ENGLISH), val1 );
                     keywordTypeList.put( val1, val2);
                 }
             }

@@ -72,12 +72,11 @@ class TLexerDax extends TCustomLexer {
 
 	public int getkeywordvalue(String keyword) {
 		try {
-			// Unlike iskeyword, this uses the default locale and returns 0 instead of -1 for a
-			// non-keyword.
-			if (keywordValueList.get(keyword.toUpperCase()) == null)
+			// Unlike iskeyword, this returns 0 instead of -1 for a non-keyword.
+			if (keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH)) == null)
 				return 0;
 			else
-				return Integer.parseInt((String) keywordValueList.get(keyword.toUpperCase()));
+				return Integer.parseInt((String) keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH)));
 		} catch (NumberFormatException e) {
 			return 0;
 		}
@@ -360,7 +359,7 @@ class TLexerDax extends TCustomLexer {
 					// Keyword lines have the form NAME=value=type; the type map is keyed by the
 					// token value, so two keywords sharing a value keep only the later type.
 					String[] ss = line.split("[=]");
-					keywordValueList.put(ss[0].toUpperCase(), ss[1]);
+					keywordValueList.put(ss[0].toUpperCase(Locale.ENGLISH), ss[1]);
 					keywordTypeList.put(ss[1], ss[2]);
 				}
 			}

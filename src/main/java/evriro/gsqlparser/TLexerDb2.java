@@ -493,7 +493,7 @@ public class TLexerDb2 extends TCustomLexer {
 		        	}catch(NumberFormatException nfe){
 	    				System.out.println("NumberFormatException: " + nfe.getMessage());	        				
 	    			}
-		        	keywordValueList.put(ss[0].toUpperCase(), val1);
+		        	keywordValueList.put(ss[0].toUpperCase(Locale.ENGLISH), val1);
 		        	keywordTypeList.put(val1,val2);
 		        	continue;
 		        }

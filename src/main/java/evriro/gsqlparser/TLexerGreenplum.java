@@ -508,7 +508,7 @@ class TLexerGreenplum extends TCustomLexer
                     {
                         System.out.println("NumberFormatException: " + nfe.getMessage());
                     }
-                    keywordValueList.put(ss[0].toUpperCase(), val1);
+                    keywordValueList.put(ss[0].toUpperCase(Locale.ENGLISH), val1);
                     keywordTypeList.put(val1, val2);
                     continue;
                 }

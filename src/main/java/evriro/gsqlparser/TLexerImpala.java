@@ -445,7 +445,7 @@ class TLexerImpala extends TCustomLexer {
                     }
                     // Names are stored upper-cased so that lookups, which also upper-case, ignore
                     // case. A later duplicate name or token code overwrites the earlier one.
-                    keywordValueList.put(ss[0].toUpperCase(), val1);
+                    keywordValueList.put(ss[0].toUpperCase(Locale.ENGLISH), val1);
                     keywordTypeList.put(val1, val2);
                 }
             } /* while */

@@ -551,7 +551,7 @@ class TLexerOdbc extends TCustomLexer
 							System.out.println("NumberFormatException: " + nfe.getMessage());
 						}
 						
-						keywordValueList.put(fields[0].toUpperCase(),val1);
+						keywordValueList.put(fields[0].toUpperCase(Locale.ENGLISH),val1);
 						keywordTypeList.put(val1, val2);
 						continue;
 					}					

@@ -435,7 +435,7 @@ class TLexerOpenedge extends TCustomLexer {
 							System.out.println("NumberFormatException: "
 									+ nfe.getMessage());
 						}
-						keywordValueList.put(ss[0].toUpperCase(), val1);
+						keywordValueList.put(ss[0].toUpperCase(Locale.ENGLISH), val1);
 						keywordTypeList.put(val1, val2);
 					}
 

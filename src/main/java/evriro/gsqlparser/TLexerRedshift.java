@@ -580,7 +580,7 @@ class TLexerRedshift extends TCustomLexer {
 					}catch (NumberFormatException nfe){
 						System.out.println("NumberFormatException: " + nfe.getMessage());
 					}
-					keywordValueList.put(fields[0].toUpperCase(),val1);
+					keywordValueList.put(fields[0].toUpperCase(Locale.ENGLISH),val1);
 					keywordTypeList.put(val1,val2);
 
 				}// end inkeyword

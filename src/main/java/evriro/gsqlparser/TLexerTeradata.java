@@ -789,7 +789,7 @@ class TLexerTeradata extends TCustomLexer {
                     }
 
 
-                    keywordValueList.put(s2[0].toUpperCase(), a);
+                    keywordValueList.put(s2[0].toUpperCase(Locale.ENGLISH), a);
                     keywordTypeList.put(a, b);
                 }
             }
