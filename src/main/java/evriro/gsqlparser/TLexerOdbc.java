@@ -827,11 +827,12 @@ case 27:
 	if (slashstar >= 0 && dashdash >= 0){
 		if (slashstar > dashdash)
 				slashstar = dashdash;
-	}else{
-		if (slashstar > 0 ){
-			if (getyysstate() != 4)
-				nchars = slashstar;
-		}
+	}else if (slashstar < 0){
+		slashstar = dashdash;
+	}
+	if (slashstar > 0 ){
+		if (getyysstate() != 4)
+			nchars = slashstar;
 	}
 
 	// A trailing '+' or '-' is dropped only when no other operator char of the run lies before it,
