@@ -1,5 +1,8 @@
 package evriro.gsqlparser;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class TSingletonParser {
     /**
      * volatile makes the double-checked lock in getInstance publish a fully built instance to
@@ -94,6 +97,7 @@ public class TSingletonParser {
     private static TGSqlParser gPrestoParser = null;
     private static TGSqlParser gTrinoParser = null;
     private static TGSqlParser gGaussDBParser = null;
+    private static final Map<EDbVendor, TGSqlParser> gOtherParsers = new HashMap<EDbVendor, TGSqlParser>();
 
     /**
      * Creates at most one parser per vendor group, on first use, and reuses it afterwards. Callers
@@ -102,11 +106,7 @@ public class TSingletonParser {
     private synchronized TGSqlParser getParser(EDbVendor dbVendor) {
         TGSqlParser ret = null;
         switch (dbVendor) {
-            // SQL Server, Access and Azure SQL share one parser. Its dialect is fixed by whichever
-            // of these vendors is requested first.
             case dbvmssql:
-            case dbvaccess:
-            case dbvazuresql:
                 if (gSQLServerParer == null) {
                     gSQLServerParer = new TGSqlParser(dbVendor);
                 }
@@ -238,14 +238,10 @@ public class TSingletonParser {
                 }
                 ret = gBigqueryParser;
                 break;
-            // ANSI and generic requests reuse the SQL Server parser slot. If that slot already
-            // exists, it keeps the vendor it was first built with.
+            // ANSI and generic requests each get their own parser, kept per vendor.
             case dbvansi:
             case dbvgeneric:
-                if (gSQLServerParer == null) {
-                    gSQLServerParer = new TGSqlParser(dbVendor);
-                }
-                ret = gSQLServerParer;
+                ret = getOtherParser(dbVendor);
                 break;
             case dbvsoql:
                 if(gSoqlParser == null) {
@@ -283,17 +279,23 @@ public class TSingletonParser {
                 }
                 ret = gGaussDBParser;
                 break;
-            // Any other vendor also falls back to the shared SQL Server slot.
+            // Any other vendor, Access and Azure SQL too, gets its own parser, kept per vendor.
             default:
-                if (gSQLServerParer == null) {
-                    gSQLServerParer = new TGSqlParser(dbVendor);
-                }
-                ret = gSQLServerParer;
+                ret = getOtherParser(dbVendor);
                 break;
 
         }
 
         return ret;
+    }
+
+    private TGSqlParser getOtherParser(EDbVendor dbVendor) {
+        TGSqlParser parser = gOtherParsers.get(dbVendor);
+        if (parser == null) {
+            parser = new TGSqlParser(dbVendor);
+            gOtherParsers.put(dbVendor, parser);
+        }
+        return parser;
     }
 
 

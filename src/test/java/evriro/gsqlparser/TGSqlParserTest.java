@@ -62,6 +62,15 @@ public class TGSqlParserTest {
                 ESqlStatementType.sstselect, ESqlStatementType.sstmssqlblock, ESqlStatementType.sstmssqlif);
     }
 
+    @Test
+    public void sharedParsersKeepEachDialectApart() {
+        String sql = "if @s = 1 delete from t";
+        assertEquals(ESqlStatementType.sstunknown,
+                TSingletonParser.getInstance().getStmts(EDbVendor.dbvansi, sql).get(0).sqlstatementtype);
+        assertEquals(ESqlStatementType.sstmssqlif,
+                TSingletonParser.getInstance().getStmts(EDbVendor.dbvmssql, sql).get(0).sqlstatementtype);
+    }
+
     private static void assertToken(TSourceTokenList tokens, String text, int code, ETokenType type, long line,
                                     long column) {
         for (TSourceToken st : tokens) {
