@@ -157,6 +157,7 @@ public class TASTEvaluator extends TParseTreeVisitor {
                 TVariable v = (TVariable) s;
                 if (v.getEvalValue() == null) {
                     TBaseType.log("Variable: " + stmt.getModuleName() + " is not evaluated!", 32);
+                    return;
                 }
                 stmt.getModuleName().setEvalValue(v.getEvalValue());
                 stmt.getModuleName().setLinkedVariable(v);
@@ -517,9 +518,11 @@ public class TASTEvaluator extends TParseTreeVisitor {
                         if (targetType == Double.class)
                             node.setEvalValue(((Number) node.getLeftOperand().getEvalValue()).doubleValue() !=
                                     ((Number) node.getRightOperand().getEvalValue()).doubleValue());
-                        else
+                        else if (targetType == Integer.class)
                             node.setEvalValue(((Number) node.getLeftOperand().getEvalValue()).intValue() !=
                                     ((Number) node.getRightOperand().getEvalValue()).intValue());
+                        else
+                            node.setEvalValue(!node.getLeftOperand().getEvalValue().toString().equalsIgnoreCase(node.getRightOperand().getEvalValue().toString()));
                         break;
                     default:
                         break;
@@ -767,7 +770,7 @@ public class TASTEvaluator extends TParseTreeVisitor {
     public void preVisit(TExecImmeStmt stmt) {
         stmt.getDynamicStringExpr().acceptChildren(this);
         // At most 1024 evaluated dynamic SQL texts are kept per statement; later ones are dropped.
-        if (stmt.getEvaluatedDynamicSQLs().size() < 1024) {
+        if ((stmt.getDynamicStringExpr().getEvalValue() != null) && (stmt.getEvaluatedDynamicSQLs().size() < 1024)) {
             stmt.getEvaluatedDynamicSQLs().add(stmt.getDynamicStringExpr().getEvalValue().toString());
         }
     }

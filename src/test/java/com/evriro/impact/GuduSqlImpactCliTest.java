@@ -111,6 +111,25 @@ public class GuduSqlImpactCliTest {
     }
 
     @Test
+    public void dynamicTextsAreEvaluatedPastUnsetVariablesStringComparisonsAndDollarQuotes() throws IOException {
+        File o = sql("o.sql", "declare\n"
+                + "  s varchar2(100);\n"
+                + "  k varchar2(10) := 'a';\n"
+                + "begin\n"
+                + "  execute immediate s;\n"
+                + "  if k <> 'b' then\n"
+                + "    execute immediate 'update emp set a = 1';\n"
+                + "  end if;\n"
+                + "end;\n");
+        assertEquals(0, run("-i", o.getPath(), "-d", "oracle", "--dynamic"));
+        assertTrue(out, compact(out).contains("\"sql\":[\"update emp set a = 1\"],\"tables\":[{\"name\":\"emp\",\"crud\":\"U\"}]"));
+
+        File p = sql("p.sql", "do $b$\ndeclare q text := $$delete from t1$$;\nbegin\n  execute q;\nend $b$;\n");
+        assertEquals(0, run("-i", p.getPath(), "-d", "postgresql", "--dynamic"));
+        assertTrue(out, compact(out).contains("\"sql\":[\"delete from t1\"]"));
+    }
+
+    @Test
     public void summaryCountsBigQuerySpellingsOfOneTableOnce() throws IOException {
         File a = sql("a.sql", "SELECT a FROM `acme.sales.orders`; SELECT b FROM `acme`.`sales`.`orders`;\n"
                 + "SELECT c FROM acme.sales.orders;\n");
