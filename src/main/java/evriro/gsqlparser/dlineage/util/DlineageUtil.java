@@ -422,6 +422,7 @@ public class DlineageUtil {
 				}
 			}
 		}catch(Exception ex){
+			sqlInfos.clear();
 			try{
 				Map queryObject = (Map) JSON.parseObject(json);
 
