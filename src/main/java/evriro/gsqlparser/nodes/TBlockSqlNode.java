@@ -45,6 +45,9 @@ public class TBlockSqlNode extends TBodySqlNode {
         for (TCustomSqlStatement stmt : getBodyStatements()) {
             stmt.acceptChildren(v);
         }
+        for (TCustomSqlStatement stmt : getHandlerStatements()) {
+            stmt.acceptChildren(v);
+        }
         v.postVisit(this);
     }
 }
