@@ -56,6 +56,7 @@ public class TCaseExpression extends TParseTreeNode {
         if (input_expr != null) input_expr.acceptChildren(v);
         if (whenClauseItemList != null) whenClauseItemList.acceptChildren(v);
         if (else_expr != null) else_expr.acceptChildren(v);
+        if (else_statement_node_list != null) else_statement_node_list.acceptChildren(v);
         v.postVisit(this);
     }
 }
