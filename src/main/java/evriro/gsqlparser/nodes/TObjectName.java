@@ -98,7 +98,7 @@ public class TObjectName extends TParseTreeNode {
     private void initArg(Object arg) {
         if (arg instanceof TSourceToken) {
             addToken((TSourceToken) arg);
-            if (dbObjectType == EDbObjectType.unknown) layOutAsColumn();
+            if (dbObjectType == EDbObjectType.unknown || dbObjectType == EDbObjectType.column) layOutAsColumn();
         } else if (arg instanceof EDbObjectType) {
             setDbObjectType((EDbObjectType) arg);
         } else if (arg instanceof EDbVendor) {
