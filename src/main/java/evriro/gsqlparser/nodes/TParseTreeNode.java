@@ -278,20 +278,23 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
 
         refreshAllNodesTokenCount();
 
+        TSourceToken oldStartToken = this.getStartToken();
+        TSourceToken oldEndToken = this.getEndToken();
+
         // Start and end ownership is moved to the new node's tokens before relinking, while the
         // token counts refreshed above still describe the old span.
         updateNodeWithTheSameStartToken(nodeActionUpdate, newNode.startToken);
 
         updateMeNodeWithTheSameEndToken(nodeActionUpdate, newNode.endToken);
 
-        this.getStartToken().getPrevTokenInChain().setNextTokenInChain(newNode.getStartToken());
-        newNode.getStartToken().setPrevTokenInChain(this.getStartToken().getPrevTokenInChain());
+        oldStartToken.getPrevTokenInChain().setNextTokenInChain(newNode.getStartToken());
+        newNode.getStartToken().setPrevTokenInChain(oldStartToken.getPrevTokenInChain());
 
         // The old span is cut out of the chain, but its own internal links are left in place.
-        newNode.getEndToken().setNextTokenInChain(this.getEndToken().getNextTokenInChain());
+        newNode.getEndToken().setNextTokenInChain(oldEndToken.getNextTokenInChain());
 
-        if (this.getEndToken().getNextTokenInChain() != null) {
-            this.getEndToken().getNextTokenInChain().setPrevTokenInChain(newNode.getEndToken());
+        if (oldEndToken.getNextTokenInChain() != null) {
+            oldEndToken.getNextTokenInChain().setPrevTokenInChain(newNode.getEndToken());
         }
     }
 
@@ -1022,34 +1025,41 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
         lcEndToken  = this.getEndToken();
         lcStartTokenPos = lcStartToken.posinlist;
         lcEndTokenPos  = lcEndToken.posinlist;
+        TSourceTokenList containerList = lcStartToken.container;
+        if (containerList == null) return;
 
         // Empty text or a single space deletes the node's tokens instead of replacing them.
         if ((sqlSegment.length() == 0) || (" ".equals(sqlSegment)))
         {
-            this.resetStartAndEndTokenBeforeRemoveTokens(stList, lcStartTokenPos, lcEndTokenPos, false, null, null );
+            this.resetStartAndEndTokenBeforeRemoveTokens(containerList, lcStartTokenPos, lcEndTokenPos, false, null, null );
             // Removal runs from the highest index down, so lower indexes stay valid while
             // deleting.
             for (int i = lcEndTokenPos ; i >= lcStartTokenPos ; i--) {
-                stList.remove(i);
+                containerList.remove(i);
             }
 
             // After removal, positions are renumbered from the cut point to keep posinlist equal
             // to the list index.
-            for (int i = lcStartTokenPos; i < stList.size() ; i++) {
-                stList.get(i).posinlist = i;
+            for (int i = lcStartTokenPos; i < containerList.size() ; i++) {
+                containerList.get(i).posinlist = i;
             }
 
         } else {
             TSourceToken lcReplacedStartToken = stList.get(0);
             TSourceToken lcReplacedEndToken = stList.get(stList.size()-1);
-            this.resetStartAndEndTokenBeforeRemoveTokens(stList, lcStartTokenPos, lcEndTokenPos, true, lcReplacedStartToken, lcReplacedEndToken );
+            this.resetStartAndEndTokenBeforeRemoveTokens(containerList, lcStartTokenPos, lcEndTokenPos, true, lcReplacedStartToken, lcReplacedEndToken );
 
             for (int i = lcEndTokenPos ; i >= lcStartTokenPos  ; i--) {
-                stList.remove(i);
+                containerList.remove(i);
             }
 
-            for (int i = lcStartTokenPos; i < stList.size(); i++) {
-                TSourceToken st = stList.get(i);
+            for (int i = stList.size() - 1; i >= 0; i--) {
+                containerList.add(lcStartTokenPos, stList.get(i));
+                stList.get(i).container = containerList;
+            }
+
+            for (int i = lcStartTokenPos; i < containerList.size(); i++) {
+                TSourceToken st = containerList.get(i);
                 st.posinlist =i;
             }
         }
@@ -1162,17 +1172,17 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
         if (lcEndToken == null) return null;
 
 
-        TSourceToken lcCurrentToken = lcEndToken;
+        TSourceToken lcCurrentToken = lcEndToken.getNextTokenInChain();
 
         while (lcCurrentToken !=null) {
             if ( (lcCurrentToken.tokentype == ETokenType.ttreturn) || (lcCurrentToken.tokentype == ETokenType.ttwhitespace)) {
                 if(ret!=null) {
-                    ret = lcCurrentToken.toString() + ret;
+                    ret = ret + lcCurrentToken.toString();
                 }
-                lcCurrentToken = lcCurrentToken.getPrevTokenInChain();
+                lcCurrentToken = lcCurrentToken.getNextTokenInChain();
             }
             else if (lcCurrentToken.astext.trim().length() == 0) {
-                lcCurrentToken = lcCurrentToken.getPrevTokenInChain();
+                lcCurrentToken = lcCurrentToken.getNextTokenInChain();
             }
             else if( ( lcCurrentToken.tokencode == 257 )
                     || ( lcCurrentToken.tokencode == 258 )
@@ -1182,9 +1192,9 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
                 if (ret == null) {
                     ret = lcCurrentToken.toString();
                 } else {
-                    ret = lcCurrentToken.toString() + ret ;
+                    ret = ret + lcCurrentToken.toString() ;
                 }
-                lcCurrentToken = lcCurrentToken.getPrevTokenInChain();
+                lcCurrentToken = lcCurrentToken.getNextTokenInChain();
             } else {
                 break;
             }
