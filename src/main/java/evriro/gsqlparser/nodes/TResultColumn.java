@@ -82,7 +82,7 @@ public class TResultColumn extends TParseTreeNode {
      * null for an expression with no alias.
      */
     public TSourceToken getNameToken() {
-        if (aliasClause != null) return aliasClause.getAliasName().getStartToken();
+        if (aliasClause != null && aliasClause.getAliasName() != null) return aliasClause.getAliasName().getStartToken();
         return (expr.getObjectOperand() != null) ? expr.getObjectOperand().getPartToken() : null;
     }
 
