@@ -41,6 +41,7 @@ public class TWhenClauseItem extends TParseTreeNode {
         v.preVisit(this);
         comparison_expr.acceptChildren(v);
         if (return_expr != null) return_expr.acceptChildren(v);
+        if (statement_node_list != null) statement_node_list.acceptChildren(v);
         v.postVisit(this);
     }
 }
