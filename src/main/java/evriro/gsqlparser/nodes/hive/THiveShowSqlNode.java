@@ -97,9 +97,9 @@ public class THiveShowSqlNode extends TParseTreeNode {
         switch (showType){
             case stColumns: dbName = (TObjectName)extra;break;
             case stPartitions: partitionSpec = (TPartitionExtensionClause) extra;break;
-            // For stTableStatus the partition spec is cast from object, not extra, and the same
-            // object was already stored as showIdentifier.
-            case stTableStatus: partitionSpec = (TPartitionExtensionClause)object;break;
+            // For stTableStatus the partition spec comes from extra; object was already
+            // stored as showIdentifier.
+            case stTableStatus: partitionSpec = (TPartitionExtensionClause)extra;break;
             case stTableProperties: propertyName = (TObjectName)extra;break;
             case stLocks: tablePartition = (THiveDescTablePartition)extra;break;
             case stIndexes: tableName = (TObjectName)extra;break;
