@@ -73,8 +73,10 @@ public class PlsqlIfStmtBEProcessor extends AbstractProcessor<TIfStmt> {
 				TCustomSqlStatement elseStmt = elseStmts.get(i);
 				TSourceToken elseStmtStartToken = elseStmt.getStartToken();
 				if(elseStmtStartToken != null){
-					elseToken = SourceTokenSearcher.backforwardSearch(elseStmt.getStartToken(), 5, "else");	
-					if(elseToken != null) wrapStatement(ifToken,elseToken,elseStmtStartToken);
+					if(i == 0){
+						elseToken = SourceTokenSearcher.backforwardSearch(elseStmt.getStartToken(), 5, "else");	
+						if(elseToken != null) wrapStatement(ifToken,elseToken,elseStmtStartToken);
+					} else wrapStatement(ifToken,null,elseStmtStartToken,true);
 				}
 			}
 		}
