@@ -109,7 +109,10 @@ public class TMetadataCollector extends TParseTreeVisitor{
         TSQLFunction sqlFunction = this.globalScope.getSqlEnv().addFunction(stmt.getFunctionName().toString(), true);
 
         if (sqlFunction == null) return;
-        if (stmt.getParameterDeclarations() == null) return;
+        if (stmt.getParameterDeclarations() == null) {
+            sqlFunction.setReturnType(stmt.getReturnDataType());
+            return;
+        }
 
         // Index is zero-based and advances for unnamed parameters too, so positions match the
         // declaration order.
