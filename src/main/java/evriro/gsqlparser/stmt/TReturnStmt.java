@@ -41,6 +41,7 @@ public class TReturnStmt extends TCustomSqlStatement {
             TSelectSqlStatement query = new TSelectSqlStatement(dbvendor);
             query.rootNode = node.getSelectSqlNode();
             query.doParseStatement(this);
+            this.getStatements().add(query);
         }
         return 0;
     }
