@@ -21,7 +21,7 @@ public class CaseStatementCursorLoopTest {
                         + "    ELSE DELETE FROM emp WHERE sal = 0;\n"
                         + "  END CASE;\n"
                         + "END;"));
-        assertEquals(" { {t_log:Insert()}} {t_log:Delete(id)}; dept:Select(id)", // ELSE belongs to the routine
+        assertEquals(" { {t_log:Insert()} {t_log:Delete(id)}}; dept:Select(id)",
                 StatementTables.of(EDbVendor.dbvmysql, "CREATE PROCEDURE p(IN v INT)\n"
                         + "BEGIN\n"
                         + "  CASE v\n"

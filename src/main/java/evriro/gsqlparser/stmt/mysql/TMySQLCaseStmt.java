@@ -67,9 +67,9 @@ public class TMySQLCaseStmt extends TCustomMySQLStmt {
 		whenClauseItemList.doParse( this , ESqlClause.unknown);
 
 		if ( caseNode.getElse_statement_node_list( ) != null ) {
-			// The ELSE statements are parsed against psql, not this statement, unlike the input
+			// The ELSE statements are parsed against this statement, like the input
 			// expression and WHEN items.
-			caseNode.getElse_statement_node_list( ).doParse( psql , ESqlClause.unknown);
+			caseNode.getElse_statement_node_list( ).doParse( this , ESqlClause.unknown);
 			for ( int i = 0; i < caseNode.getElse_statement_node_list( )
 					.size( ); i++ ) {
 				// ELSE statements are appended in source order to the lazily created default list.
