@@ -133,7 +133,7 @@ public class TCustomParser {
 		yylval.yyTSourceToken = ast;
 
 		// mysql: token code 267 is remapped to 264
-		if (yylval.yyTSourceToken.tokencode == 267
+		if (yylval.yyTSourceToken.tokencode == TBaseType.bind_v
 				&&dbvendor == EDbVendor.dbvmysql) {
 			yylval.yyTSourceToken.tokencode = 264;
 		}
@@ -406,10 +406,10 @@ public class TCustomParser {
 			newst = sourcetokenlist.get(j);
 			// Codes 257-260 are skipped only when isCopyIgnoreToken is set; ignored and deleted
 			// tokens are always skipped.
-			if (((newst.tokencode == 259) && isCopyIgnoreToken)
-					||((newst.tokencode == 260) && isCopyIgnoreToken)
-					||((newst.tokencode == 258) && isCopyIgnoreToken)
-					||((newst.tokencode == 257) && isCopyIgnoreToken)
+			if (((newst.tokencode == TBaseType.lexspace) && isCopyIgnoreToken)
+					||((newst.tokencode == TBaseType.lexnewline) && isCopyIgnoreToken)
+					||((newst.tokencode == TBaseType.cmtdoublehyphen) && isCopyIgnoreToken)
+					||((newst.tokencode == TBaseType.cmtslashstar) && isCopyIgnoreToken)
 					||(newst.tokenstatus == ETokenStatus.tsignorebyyacc)
 					||(newst.tokenstatus == ETokenStatus.tsdeleted)
 					){
@@ -434,8 +434,8 @@ public class TCustomParser {
 		for (int i = 0; i < sourcetokenlist.size(); i++){// more than 1 token?
 			if ((sourcetokenlist.get(i).tokentype != ETokenType.ttwhitespace)
 					&&(sourcetokenlist.get(i).tokentype != ETokenType.ttreturn)
-					&&(sourcetokenlist.get(i).tokencode != 258)
-					&&(sourcetokenlist.get(i).tokencode != 257)
+					&&(sourcetokenlist.get(i).tokencode != TBaseType.cmtdoublehyphen)
+					&&(sourcetokenlist.get(i).tokencode != TBaseType.cmtslashstar)
 					){
 				ret = 0;
 				break; //at least one no white space token
@@ -673,7 +673,7 @@ public class TCustomParser {
 
 								// A token taken as 264 is also retyped as an identifier, so later
 								// passes see it as a name.
-								if (yylval.yyTSourceToken.tokencode == 264)
+								if (yylval.yyTSourceToken.tokencode == TBaseType.ident)
 									yylval.yyTSourceToken.tokentype =ETokenType.ttidentifier;
 
 								yychar = yylval.yyTSourceToken.tokencode;

@@ -189,8 +189,8 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
             // includingComment is false.
             if ( !( lcCurrentToken.tokenstatus == ETokenStatus.tsdeleted ||
                     (!includingComment) &&
-                            ((lcCurrentToken.tokencode == 257) ||
-                                    (lcCurrentToken.tokencode == 258))) )
+                            ((lcCurrentToken.tokencode == TBaseType.cmtslashstar) ||
+                                    (lcCurrentToken.tokencode == TBaseType.cmtdoublehyphen))) )
             {
                 sb.append( lcCurrentToken.toString( ) );
                 // Tokens rewritten for canonical output get their text restored once appended, so

@@ -302,13 +302,13 @@ public class TSourceToken implements Cloneable{
         ret = lineNo + "," + columnNo + "," + astext.length() + ","+ offset + "," + tokencode + " " + tokentype;
         // Codes 257 to 260 are comment, space and newline tokens, so their text is replaced by a
         // label in the debug output.
-        if (tokencode == 257){
+        if (tokencode == TBaseType.cmtslashstar){
             ret = ret + " multi line comment";
-        }else if (tokencode == 258){
+        }else if (tokencode == TBaseType.cmtdoublehyphen){
             ret = ret + " single line comment";
-        } else if (tokencode == 259){
+        } else if (tokencode == TBaseType.lexspace){
             ret = ret + " space";
-        } else if (tokencode == 260){
+        } else if (tokencode == TBaseType.lexnewline){
             ret = ret + " newline";
         } else {
             ret = ret + " " + astext;

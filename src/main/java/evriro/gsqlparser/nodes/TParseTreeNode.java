@@ -91,10 +91,10 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
         currentIterateToken = null;
         while (hasNext()) {
             st = next();
-            if ( ( st.tokencode == 259 )
-                    || ( st.tokencode == 260 )
-                    || ( st.tokencode == 257 )
-                    || ( st.tokencode == 258 ) ) {
+            if ( ( st.tokencode == TBaseType.lexspace )
+                    || ( st.tokencode == TBaseType.lexnewline )
+                    || ( st.tokencode == TBaseType.cmtslashstar )
+                    || ( st.tokencode == TBaseType.cmtdoublehyphen ) ) {
                 continue;
             }
             sb.append(st.toString());
@@ -121,20 +121,20 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
         currentIterateToken = null;
         while (hasNext()) {
             st = next();
-            if ( ( st.tokencode == 259 )
-                    || ( st.tokencode == 260 )
-                    || ( st.tokencode == 257 )
-                    || ( st.tokencode == 258 ) ) {
+            if ( ( st.tokencode == TBaseType.lexspace )
+                    || ( st.tokencode == TBaseType.lexnewline )
+                    || ( st.tokencode == TBaseType.cmtslashstar )
+                    || ( st.tokencode == TBaseType.cmtdoublehyphen ) ) {
                 continue;
             }
 
             // Only tokens located in the where clause are replaced, so nodes that differ only in
             // those tokens there get the same hash. Elsewhere the token text is kept.
-            if (( st.tokencode == 261)|| (( st.tokencode == 263 ))) {
+            if (( st.tokencode == TBaseType.fconst)|| (( st.tokencode == TBaseType.iconst ))) {
                 if ( st.location == ESqlClause.where ) {
                     sb.append("?");
                 } else sb.append(st.toString());
-            } else if (st.tokencode == 262){
+            } else if (st.tokencode == TBaseType.sconst){
                 if(st.location == ESqlClause.where){
                     sb.append("??");
                 } else sb.append(st.toString());
@@ -1100,8 +1100,8 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
                 else if (lcCurrentToken.astext.trim().length() == 0) {
                     lcCurrentToken = lcCurrentToken.getPrevTokenInChain();
                 }
-                else if( ( lcCurrentToken.tokencode == 257 )
-                        || ( lcCurrentToken.tokencode == 258 )
+                else if( ( lcCurrentToken.tokencode == TBaseType.cmtslashstar )
+                        || ( lcCurrentToken.tokencode == TBaseType.cmtdoublehyphen )
                         || (lcCurrentToken.astext.startsWith("--"))
                         || (lcCurrentToken.astext.startsWith("/*"))
                         ) {
@@ -1128,7 +1128,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             int b = lcStartToken.posinlist;
             for(int i= b-1; i >=0; i--) {
                 TSourceToken st = stList.get(i);
-                if ( (st.tokencode == 259)|| (st.tokencode == 260 )) {
+                if ( (st.tokencode == TBaseType.lexspace)|| (st.tokencode == TBaseType.lexnewline )) {
                     continue;
                 }
 
@@ -1136,8 +1136,8 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
                     continue;
                 }
 
-                if ( (st.tokencode == 257 )
-                        || ( st.tokencode == 258 )
+                if ( (st.tokencode == TBaseType.cmtslashstar )
+                        || ( st.tokencode == TBaseType.cmtdoublehyphen )
                         ) {
                     if (ret == null) {
                         ret = st.toString();
@@ -1184,8 +1184,8 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             else if (lcCurrentToken.astext.trim().length() == 0) {
                 lcCurrentToken = lcCurrentToken.getNextTokenInChain();
             }
-            else if( ( lcCurrentToken.tokencode == 257 )
-                    || ( lcCurrentToken.tokencode == 258 )
+            else if( ( lcCurrentToken.tokencode == TBaseType.cmtslashstar )
+                    || ( lcCurrentToken.tokencode == TBaseType.cmtdoublehyphen )
                     || (lcCurrentToken.astext.startsWith("--"))
                     || (lcCurrentToken.astext.startsWith("/*"))
                     ) {
@@ -1230,7 +1230,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
                 sb.append(stList.get(i).toString());
             }else
             {
-                if ((stList.get(i).tokencode == 257 )||( stList.get(i).tokencode == 258 ))
+                if ((stList.get(i).tokencode == TBaseType.cmtslashstar )||( stList.get(i).tokencode == TBaseType.cmtdoublehyphen ))
                 {
                     continue;
                 }else
@@ -1294,7 +1294,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
                 // Without comments, tokens with codes 257 and 258 are left out. Deleted tokens are
                 // left out in both cases.
                 if ( (lcCurrentToken.tokenstatus != ETokenStatus.tsdeleted) && (!includingComment)) {
-                    if ((lcCurrentToken.tokencode != 257) && (lcCurrentToken.tokencode != 258)) {
+                    if ((lcCurrentToken.tokencode != TBaseType.cmtslashstar) && (lcCurrentToken.tokencode != TBaseType.cmtdoublehyphen)) {
                         sb.append(lcCurrentToken.toString());
                     }
                 }else {
