@@ -1135,7 +1135,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
         //Set sql env
         if ( getFrameStack( ).firstElement() !=null )
         {
-            TFrame stackFrame = (TFrame)this.getFrameStack( ).firstElement(  );
+            TFrame stackFrame = this.getFrameStack( ).firstElement(  );
             TGlobalScope globalScope = (TGlobalScope) stackFrame.getScope();
             lcTable.setSqlEnv(globalScope.getSqlEnv( ));
         }
@@ -1369,7 +1369,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
 
         if (lcTable.getTableHintList() != null) {
             for (int i = 0; i < lcTable.getTableHintList().size(); i++) {
-                TTableHint hint = (TTableHint) lcTable.getTableHintList().getElement(i);
+                TTableHint hint = lcTable.getTableHintList().getElement(i);
                 hint.setOwnerTable(lcTable);
                 hint.doParse(this, ESqlClause.tableHint);
             }
@@ -1698,7 +1698,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
 
         // The lookup key is "database.schema.table"; the server part is ignored. A null part shows
         // up as the text "null" in the key.
-        TFrame stackFrame = (TFrame) getFrameStack().firstElement();
+        TFrame stackFrame = getFrameStack().firstElement();
         TGlobalScope globalScope = (TGlobalScope) stackFrame.getScope();
 
         if (globalScope.getSqlEnv( ) != null)
@@ -1707,7 +1707,7 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
     }
 
     public boolean fireOnMetaDatabaseTableColumn(String pServer, String pDatabase, String pSchema, String pTable, String pColumn) {
-        TFrame stackFrame = (TFrame) getFrameStack().firstElement();
+        TFrame stackFrame = getFrameStack().firstElement();
         TGlobalScope globalScope = (TGlobalScope) stackFrame.getScope();
 
         if (globalScope.getSqlEnv( ) != null)
@@ -2289,10 +2289,10 @@ public class TCustomSqlStatement extends TParseTreeNode implements IRelation{
             // Going up a level is blocked in several cases: an unqualified column in a CTE query,
             // a parent INSERT, CREATE TABLE or CREATE VIEW, a select inside a join or pivot-IN,
             // and a select-list column in a derived table that already has exactly one candidate.
-            isSearchUpLevel = ((pColumn.isQualified( ) || !((TSelectSqlStatement) (TSelectSqlStatement) this).isQueryOfCTE( )) &&
+            isSearchUpLevel = ((pColumn.isQualified( ) || !((TSelectSqlStatement) this).isQueryOfCTE( )) &&
                     (this.parentStmt.sqlstatementtype != ESqlStatementType.sstinsert) &&
-                    ((pColumn.getLocation() != ESqlClause.selectList) || (((TSelectSqlStatement) (TSelectSqlStatement) this).getLocation() != ESqlClause.join)) &&
-                    (((TSelectSqlStatement) (TSelectSqlStatement) this).getLocation() != ESqlClause.pivot_in) &&
+                    ((pColumn.getLocation() != ESqlClause.selectList) || (((TSelectSqlStatement) this).getLocation() != ESqlClause.join)) &&
+                    (((TSelectSqlStatement) this).getLocation() != ESqlClause.pivot_in) &&
                     (this.parentStmt.sqlstatementtype != ESqlStatementType.sstcreatetable) &&
                     (this.parentStmt.sqlstatementtype != ESqlStatementType.sstcreateview) &&
                     (!((pColumn.getLocation() == ESqlClause.selectList) &&

@@ -146,7 +146,7 @@ class TLexerAccess extends TCustomLexer {
         // no transition for this character
         if (yyn > yyth[yystate])
             break;
-        yystate = (int) yyt[yyn].s;
+        yystate = yyt[yyn].s;
       } 
       while (true);
       

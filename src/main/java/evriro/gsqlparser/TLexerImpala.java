@@ -67,7 +67,7 @@ class TLexerImpala extends TCustomLexer {
         int modifier;
         int modifiers = keyword_type_identifier | keyword_type_column;
 
-        Integer rule = (Integer) keywordTypeList.get(tokencode);
+        Integer rule = keywordTypeList.get(tokencode);
         if (rule != null) {
             modifier = rule.intValue();
             ret = (modifiers & modifier) == modifier;
@@ -84,7 +84,7 @@ class TLexerImpala extends TCustomLexer {
         int ret = -1;
         // Locale.ENGLISH keeps the upper-casing independent of the default locale; under some
         // locales, such as Turkish, the letter i would not map to I.
-        Integer ruleno = (Integer) keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
+        Integer ruleno = keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
         if (ruleno != null) {
             ret = ruleno.intValue();
         }
@@ -93,7 +93,7 @@ class TLexerImpala extends TCustomLexer {
 
     public int getkeywordvalue(String keyword) {
         int ret = 0;
-        Integer ruleno = (Integer) keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
+        Integer ruleno = keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
         if (ruleno != null) {
             ret = ruleno.intValue();
         }
@@ -470,7 +470,7 @@ class TLexerImpala extends TCustomLexer {
                 if (xcdepth <= 0) {
                     start(2);
 
-                    yylvalstr = (String) litbufdup();
+                    yylvalstr = litbufdup();
                     returni(257);
                 } else
                     --xcdepth;
@@ -508,7 +508,7 @@ class TLexerImpala extends TCustomLexer {
             case 6: {
                 start(2);
                 addlit(yylvalstr, yytextlen);
-                yylvalstr = (String) litbufdup();
+                yylvalstr = litbufdup();
                 returni(275);
                 break;
             }
@@ -553,7 +553,7 @@ class TLexerImpala extends TCustomLexer {
                     setlengthofliteralbuf(8060);
                     literallen = 8060;
                 }
-                yylvalstr = (String) litbufdup();
+                yylvalstr = litbufdup();
                 returni(275);
                 break;
             }

@@ -45,7 +45,7 @@ class TLexerOpenedge extends TCustomLexer {
 		s = keywordTypeList.get(tokencode);
 
 		if (s != null) {
-			modifier = ((Integer) s).intValue();
+			modifier = s.intValue();
 			ret = (modifiers & modifier) == modifier;
 		}
 
@@ -64,7 +64,7 @@ class TLexerOpenedge extends TCustomLexer {
 		// locale, since under Turkish rules "i" would not become "I".
 		Integer s = keywordValueList.get(str.toUpperCase(Locale.ENGLISH));
 		if (s != null) {
-			ret = ((Integer) s).intValue();
+			ret = s.intValue();
 		}
 		return ret;
 	}
@@ -75,7 +75,7 @@ class TLexerOpenedge extends TCustomLexer {
 		Integer s = keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
 
 		if (s != null) {
-			ret = ((Integer) s).intValue();
+			ret = s.intValue();
 		}
 
 		return ret;

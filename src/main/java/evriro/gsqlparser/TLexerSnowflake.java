@@ -55,9 +55,9 @@ class TLexerSnowflake extends TCustomLexer{
         boolean ret = false;
         int modifiers = TCustomLexer.keyword_type_identifier | TCustomLexer.keyword_type_column;
         //look for token type in the hashmap
-        Integer s = (Integer) keywordTypeList.get(tokencode);
+        Integer s = keywordTypeList.get(tokencode);
         if (s != null) {
-            int modifier = ((Integer) s).intValue();
+            int modifier = s.intValue();
             ret = ((modifiers & modifier) == modifier);
         }
         return ret;
@@ -70,9 +70,9 @@ class TLexerSnowflake extends TCustomLexer{
     public int iskeyword(String str){
         //if str is a keyword, return keyword's value, otherwise -1
         int ret = -1;
-        Integer s = (Integer)   keywordValueList.get((str.toUpperCase(Locale.ENGLISH)));
+        Integer s = keywordValueList.get((str.toUpperCase(Locale.ENGLISH)));
         if (s != null){
-            ret = ((Integer) s).intValue();
+            ret = s.intValue();
         }
 
         return ret;
@@ -85,9 +85,9 @@ class TLexerSnowflake extends TCustomLexer{
      */
     public int getkeywordvalue(String keyword){
         int ret = 0;
-        Integer s = (Integer)keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
+        Integer s = keywordValueList.get(keyword.toUpperCase(Locale.ENGLISH));
         if (s != null){
-            ret = ((Integer) s).intValue();
+            ret = s.intValue();
         }
         return ret;
     }

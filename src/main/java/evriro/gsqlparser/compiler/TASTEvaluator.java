@@ -948,7 +948,7 @@ public class TASTEvaluator extends TParseTreeVisitor {
      */
     public void preVisit(TSelectSqlStatement stmt) {
         for (TResultColumn r : stmt.getResultColumnList()) {
-            TExpression e = (TExpression) r.getExpr();
+            TExpression e = r.getExpr();
             e.acceptChildren(this);
         }
     }
@@ -959,7 +959,7 @@ public class TASTEvaluator extends TParseTreeVisitor {
      */
     public void postVisit(TSelectSqlStatement stmt) {
         for (TResultColumn r : stmt.getResultColumnList()) {
-            TExpression e = (TExpression) r.getExpr();
+            TExpression e = r.getExpr();
             TBaseType.log(e.getEvalValue().toString(), 128);
         }
     }

@@ -14,7 +14,7 @@ public class TDatatypeAttributeList extends TParseTreeNodeList<TDatatypeAttribut
      */
     public TDatatypeAttribute getDatatypeAttribute(int pos){
         if (pos < size()) {
-            return (TDatatypeAttribute) elementAt(pos);
+            return elementAt(pos);
         }else{
             return null;
         }

@@ -12,7 +12,7 @@ public class TOutputFormatPhraseList extends TParseTreeNodeList<TOutputFormatPhr
      */
     public TOutputFormatPhrase getOutputFormatPhrase(int pos) {
         if (pos < this.size()) {
-            return (TOutputFormatPhrase) this.elementAt(pos);
+            return this.elementAt(pos);
         } else {
             return null;
         }

@@ -72,15 +72,15 @@ public class TPTNodeList<E> extends TParseTreeNode {
     }
 
     void addParseTreeNode(E pt) {
-        this.addElement((E) pt);
+        this.addElement(pt);
     }
 
     public void addNode(E pt) {
-        this.addParseTreeNode((E) pt);
+        this.addParseTreeNode(pt);
     }
 
     public E getElement(int pos) {
-        return (E) this.elementAt(pos);
+        return this.elementAt(pos);
     }
 
     public void appendList(TPTNodeList<E> pList) {

@@ -376,14 +376,14 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
     public void refreshAllNodesTokenCount() {
         if (this.startToken != null) {
             for (int i = 0; i < this.startToken.getNodesStartFromThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) this.startToken.getNodesStartFromThisToken().get(i);
+                TParseTreeNode node  = this.startToken.getNodesStartFromThisToken().get(i);
                 node.calculateTokenCount();
             }
         }
 
         if (this.endToken != null) {
             for (int i = 0; i < this.endToken.getNodesEndWithThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) this.endToken.getNodesEndWithThisToken().get(i);
+                TParseTreeNode node  = this.endToken.getNodesEndWithThisToken().get(i);
                 node.calculateTokenCount();
             }
         }
@@ -447,7 +447,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             }
 
             for (int i =0; i < st.getNodesStartFromThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) st.getNodesStartFromThisToken().get(i);
+                TParseTreeNode node  = st.getNodesStartFromThisToken().get(i);
                 if (st == startToken) {
                     if (this == node) {
                         switch (nodeAction) {
@@ -477,7 +477,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             }
 
             for (int i =0; i < st.getNodesEndWithThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) st.getNodesEndWithThisToken().get(i);
+                TParseTreeNode node  = st.getNodesEndWithThisToken().get(i);
                 if (st == endToken) {
                     if (this == node) {
                         switch (nodeAction) {
@@ -532,7 +532,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
     void updateNodeWithTheSameStartToken(int nodeAction, TSourceToken newStartToken) {
         TSourceToken oldStartToken = this.getStartToken();
         for (int i =0; i < oldStartToken.getNodesStartFromThisToken().size(); i++) {
-            TParseTreeNode node  = (TParseTreeNode) oldStartToken.getNodesStartFromThisToken().get(i);
+            TParseTreeNode node  = oldStartToken.getNodesStartFromThisToken().get(i);
             if (node == this) {
                 switch (nodeAction) {
                     case nodeActionRemove:
@@ -575,7 +575,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
     void updateMeNodeWithTheSameEndToken(int nodeAction, TSourceToken newEndToken) {
         TSourceToken oldEndToken = this.getEndToken();
         for (int i =0; i < oldEndToken.getNodesEndWithThisToken().size(); i++) {
-            TParseTreeNode node  = (TParseTreeNode) oldEndToken.getNodesEndWithThisToken().get(i);
+            TParseTreeNode node  = oldEndToken.getNodesEndWithThisToken().get(i);
             if (node == this) {
                 switch (nodeAction) {
                     case nodeActionRemove:
@@ -912,7 +912,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             TSourceToken deletedToken = stList.get(m);
 
             for (int i =0; i < deletedToken.getNodesStartFromThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) deletedToken.getNodesStartFromThisToken().get(i);
+                TParseTreeNode node  = deletedToken.getNodesStartFromThisToken().get(i);
                 TSourceToken EndSt = node.getEndToken();
                 // When replacing, only nodes anchored at the first or last deleted token are moved
                 // to the replacement tokens. Nodes anchored at inner tokens lose their tokens.
@@ -942,7 +942,7 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             }
 
             for (int i =0; i < deletedToken.getNodesEndWithThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) deletedToken.getNodesEndWithThisToken().get(i);
+                TParseTreeNode node  = deletedToken.getNodesEndWithThisToken().get(i);
                 TSourceToken startSt = node.getStartToken();
                 if ( (isReplace) && ((m == start) || (m == end)) ) {
                     node.setEndToken(replacedEndToken);
@@ -989,12 +989,12 @@ public abstract class TParseTreeNode implements Visitable, Iterator<TSourceToken
             TSourceToken deletedToken = stList.get(m);
 
             for (int i =0; i < deletedToken.getNodesStartFromThisToken().size(); i++) {
-                TParseTreeNode node  = (TParseTreeNode) deletedToken.getNodesStartFromThisToken().get(i);
+                TParseTreeNode node  = deletedToken.getNodesStartFromThisToken().get(i);
                 node.setStartToken(replacedToken);
             }
 
             for (int i =0; i < deletedToken.getNodesEndWithThisToken().size(); i++) {
-                TParseTreeNode node = (TParseTreeNode) deletedToken.getNodesEndWithThisToken().get(i);
+                TParseTreeNode node = deletedToken.getNodesEndWithThisToken().get(i);
                 node.setEndToken(replacedToken);
             }
         }

@@ -7,7 +7,6 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TBaseType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TGSqlParser;
-import evriro.gsqlparser.TSyntaxError;
 import evriro.gsqlparser.compiler.TFrame;
 import evriro.gsqlparser.compiler.TVariable;
 import evriro.gsqlparser.nodes.TCompoundSqlNode;
@@ -219,7 +218,7 @@ public class TCreateFunctionStmt extends TRoutine{
                        for(int j=0;j<newParser.getErrorCount();j++){
                            // Syntax errors from the nested parse are reported on this statement,
                            // so errors in the body text surface to the caller.
-                           parseerrormessagehandle((TSyntaxError)newParser.getSyntaxErrors().get(j));
+                           parseerrormessagehandle(newParser.getSyntaxErrors().get(j));
                        }
                    }
                }
@@ -296,7 +295,7 @@ public class TCreateFunctionStmt extends TRoutine{
 
                 }else{
                     for(int j=0;j<newParser.getErrorCount();j++){
-                        parseerrormessagehandle((TSyntaxError)newParser.getSyntaxErrors().get(j));
+                        parseerrormessagehandle(newParser.getSyntaxErrors().get(j));
                     }
                 }
             }
@@ -352,7 +351,7 @@ public class TCreateFunctionStmt extends TRoutine{
                 this.getBodyStatements().add(newParser.getSqlstatements().get(0));
             }else{
                 for(int j=0;j<newParser.getErrorCount();j++){
-                    parseerrormessagehandle((TSyntaxError)newParser.getSyntaxErrors().get(j));
+                    parseerrormessagehandle(newParser.getSyntaxErrors().get(j));
                 }
             }
         }

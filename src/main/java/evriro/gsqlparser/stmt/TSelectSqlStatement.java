@@ -1131,7 +1131,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
             // Select statements that ended at the insertion point get the new ORDER BY's last
             // token as their end, so their text covers it.
             for (int i = 0; i < last_token.getNodesEndWithThisToken().size(); i++) {
-                TParseTreeNode node = (TParseTreeNode) (last_token.getNodesEndWithThisToken().get(i));
+                TParseTreeNode node = last_token.getNodesEndWithThisToken().get(i);
                 if (node instanceof TSelectSqlStatement) {
                     node.setEndToken(orderbyClause.getEndToken());
                 }
@@ -1185,7 +1185,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
                     last_token.container, last_token.posinlist + 1);
 
             for (int i = 0; i < last_token.getNodesEndWithThisToken().size(); i++) {
-                TParseTreeNode node = (TParseTreeNode) (last_token.getNodesEndWithThisToken().get(i));
+                TParseTreeNode node = last_token.getNodesEndWithThisToken().get(i);
                 // Join nodes keep their end token so the WHERE does not become part of the FROM
                 // text; every other node ending there is extended.
                 if ((node instanceof TJoinList) || (node instanceof TJoin) || (node instanceof TJoinItemList) || (node instanceof TJoinItem))
@@ -1302,7 +1302,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
         // no scan of the select list takes place. The key is normalized for the vendor the same
         // way it is at 856, so a lookup only matches an entry stored under that same
         // normalization.
-        if ((c = (TResultColumn) getExpandedResultColumns().get(
+        if ((c = getExpandedResultColumns().get(
                 TSQLEnv.normalizeIdentifier(dbvendor, ESQLDataObjectType.dotColumn, pColumn.getColumnNameOnly())
         )) != null) {
             pColumn.setSourceColumn(c);
@@ -1337,7 +1337,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
         // column1 is in a or b's result columns
 
         for (i = 0; i < getResultColumnList().size(); i++) {
-            TResultColumn lcField = (TResultColumn) getResultColumnList().
+            TResultColumn lcField = getResultColumnList().
                     getResultColumn(i);
 
             // The first pass skips star items and only counts them. numOfColumnStar and columnStar
@@ -1364,7 +1364,7 @@ public class TSelectSqlStatement extends TCustomSqlStatement {
         // column1 is in a or b's result columns, as columns list is unfixed
 
         for (int i1 = 0; i1 < getResultColumnList().size(); i1++) {
-            TResultColumn lcField = (TResultColumn) getResultColumnList().
+            TResultColumn lcField = getResultColumnList().
                     getResultColumn(i1);
             if (!lcField.toString().endsWith("*")) {
                 continue;

@@ -118,7 +118,7 @@ public class RemoveDataflowFunction {
 								String relationType = sourceIter.next();
 								// Each new relationship is a clone of the starting one, keeping
 								// its target and other fields and taking new sources, type and id.
-								relationship simpleRelation = (relationship) relationElem.clone();
+								relationship simpleRelation = relationElem.clone();
 								simpleRelation.setSources(relationSourceMap.get(relationType));
 								simpleRelation.setType(relationType);
 								 

@@ -5,7 +5,6 @@ import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
-import evriro.gsqlparser.nodes.TSetAssignment;
 import evriro.gsqlparser.nodes.TSetSqlNode;
 
 /**
@@ -32,7 +31,7 @@ public class THiveSet extends TCustomSqlStatement {
         if (rootNode == null) return -1;
         super.doParseStatement(psql);
         TSetSqlNode node = (TSetSqlNode) rootNode;
-        this.expr = ((TSetAssignment) node.getAssignments().getElement(0)).getExpression();
+        this.expr = node.getAssignments().getElement(0).getExpression();
         return 0;
     }
 

@@ -6,7 +6,6 @@ import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TGSqlParser;
 import evriro.gsqlparser.TSourceToken;
 import evriro.gsqlparser.TSourceTokenList;
-import evriro.gsqlparser.TSyntaxError;
 import evriro.gsqlparser.nodes.TExpression;
 import evriro.gsqlparser.nodes.TParseTreeVisitor;
 import evriro.gsqlparser.nodes.mdx.TMdxCreateMeasureNode;
@@ -84,9 +83,9 @@ public class TMdxCreateMeasure extends TCustomSqlStatement {
             // positions in the whole script; e.g. a body starting on line 5 turns a DAX line 1
             // into line 5.
             for(int ii=0;ii<sqlParser.getSyntaxErrors().size();ii++){
-                ((TSyntaxError)sqlParser.getSyntaxErrors().get(ii)).lineNo += (startToken.lineNo - 1);
-                ((TSyntaxError)sqlParser.getSyntaxErrors().get(ii)).columnNo += startToken.columnNo;
-                parseerrormessagehandle(((TSyntaxError)sqlParser.getSyntaxErrors().get(ii)));
+                sqlParser.getSyntaxErrors().get(ii).lineNo += (startToken.lineNo - 1);
+                sqlParser.getSyntaxErrors().get(ii).columnNo += startToken.columnNo;
+                parseerrormessagehandle(sqlParser.getSyntaxErrors().get(ii));
             }
         }
 

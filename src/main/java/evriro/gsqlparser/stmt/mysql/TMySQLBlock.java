@@ -29,7 +29,7 @@ public class TMySQLBlock extends TBlockSqlStatement {
         // Body statements are appended in source order, one per inner node; an empty block leaves
         // the body empty.
         for(int i=0;i<blockSqlNode.getStmts().size();i++){
-            getBodyStatements().add ( (TCustomSqlStatement) (blockSqlNode.getStmts().getStatementSqlNode(i)).getStmt());
+            getBodyStatements().add ( blockSqlNode.getStmts().getStatementSqlNode(i).getStmt());
         }
 
         return 0;

@@ -73,7 +73,7 @@ public class TMySQLCaseStmt extends TCustomMySQLStmt {
 			for ( int i = 0; i < caseNode.getElse_statement_node_list( )
 					.size( ); i++ ) {
 				// ELSE statements are appended in source order to the lazily created default list.
-				this.getDefaultStatementList( ).add( (TCustomSqlStatement) caseNode.getElse_statement_node_list( )
+				this.getDefaultStatementList( ).add( caseNode.getElse_statement_node_list( )
 						.getStatementSqlNode( i ).getStmt( ) );
 			}
 

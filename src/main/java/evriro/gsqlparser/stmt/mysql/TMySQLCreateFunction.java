@@ -111,7 +111,7 @@ public class TMySQLCreateFunction extends TStoredProcedureSqlStatement {
 		if ( createFunctionNode.getStmt( ) != null ) {
 			createFunctionNode.getStmt( ).doParse( this , ESqlClause.unknown);
 			this.getBodyStatements()
-					.add( (TCustomSqlStatement) createFunctionNode.getStmt( ).getStmt( ) );
+					.add( createFunctionNode.getStmt( ).getStmt( ) );
 		} else if ( createFunctionNode.getBlcok( ) != null ) {
 			// Unlike the procedure version, the block's statement list is not null-checked here.
 			createFunctionNode.getBlcok( ).getStmts( ).doParse(this , ESqlClause.unknown);
@@ -119,7 +119,7 @@ public class TMySQLCreateFunction extends TStoredProcedureSqlStatement {
 					.getStmts( )
 					.size( ); i++ ) {
 				this.getBodyStatements()
-						.add( (TCustomSqlStatement) createFunctionNode.getBlcok( )
+						.add( createFunctionNode.getBlcok( )
 								.getStmts( )
 								.getStatementSqlNode( i ).getStmt( ) );
 			}

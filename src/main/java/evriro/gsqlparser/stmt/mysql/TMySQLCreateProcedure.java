@@ -89,7 +89,7 @@ public class TMySQLCreateProcedure extends TStoredProcedureSqlStatement {
 		if ( createProcedureNode.getStmt( ) != null ) {
 			createProcedureNode.getStmt( ).doParse( this , ESqlClause.unknown);
 			this.getBodyStatements()
-					.add( (TCustomSqlStatement) createProcedureNode.getStmt( ).getStmt( ) );
+					.add( createProcedureNode.getStmt( ).getStmt( ) );
 		} else if ( createProcedureNode.getBlcok( ) != null ) {
 
 			// A block with no statement list, such as an empty BEGIN END, is skipped and leaves
@@ -101,7 +101,7 @@ public class TMySQLCreateProcedure extends TStoredProcedureSqlStatement {
 						.getStmts( )
 						.size( ); i++ ) {
 					this.getBodyStatements()
-							.add( (TCustomSqlStatement) createProcedureNode.getBlcok( )
+							.add( createProcedureNode.getBlcok( )
 									.getStmts( )
 									.getStatementSqlNode( i ).getStmt( ) );
 				}

@@ -95,14 +95,14 @@ public class TMySQLCreateTrigger extends TStoredProcedureSqlStatement {
 		if ( createTriggerNode.getStmt( ) != null ) {
 			createTriggerNode.getStmt( ).doParse( this , ESqlClause.unknown);
 			this.getBodyStatements()
-					.add( (TCustomSqlStatement) createTriggerNode.getStmt( ).getStmt( ) );
+					.add( createTriggerNode.getStmt( ).getStmt( ) );
 		} else if ( createTriggerNode.getBlcok( ) != null ) {
 			createTriggerNode.getBlcok( ).getStmts( ).doParse(this, ESqlClause.unknown);
 			for ( int i = 0; i < createTriggerNode.getBlcok( )
 					.getStmts( )
 					.size( ); i++ ) {
 				this.getBodyStatements()
-						.add( (TCustomSqlStatement) createTriggerNode.getBlcok( )
+						.add( createTriggerNode.getBlcok( )
 								.getStmts( )
 								.getStatementSqlNode( i ).getStmt( ) );
 			}

@@ -33,7 +33,7 @@ public abstract class AbstractKeyWordAlignProcessor<E> extends AbstractProcessor
             return;
         }
         int indent = SourceTokenOperator.curColumnNumberVT(first);
-        KeywordAlignMediator mediator = (KeywordAlignMediator) MediatorFactory.getMediator(
+        KeywordAlignMediator mediator = MediatorFactory.getMediator(
                 KeywordAlignMediator.class, getOption().sessionId);
         mediator.setCurLevelIndentLen(indent);
 

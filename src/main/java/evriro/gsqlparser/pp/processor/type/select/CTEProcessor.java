@@ -30,7 +30,7 @@ public class CTEProcessor extends AbstractProcessor<TCustomSqlStatement> {
 		// stays on the same line with single spaces around it.
 		boolean cteNewlineBeforeAs = getParameter(Boolean.class);
 
-		KeywordAlignMediator mediator = (KeywordAlignMediator) MediatorFactory
+		KeywordAlignMediator mediator = MediatorFactory
 				.newInstance(KeywordAlignMediator.class);
 
 		TSourceToken withToken = SourceTokenSearcher.backforwardSearch(node

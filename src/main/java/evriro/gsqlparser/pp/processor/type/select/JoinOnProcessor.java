@@ -5,7 +5,6 @@ import evriro.gsqlparser.TSourceToken;
 import evriro.gsqlparser.nodes.TJoin;
 import evriro.gsqlparser.nodes.TJoinItem;
 import evriro.gsqlparser.nodes.TJoinList;
-import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.nodes.TTableList;
 import evriro.gsqlparser.pp.mediator.MediatorFactory;
 import evriro.gsqlparser.pp.mediator.type.KeywordAlignMediator;
@@ -28,7 +27,7 @@ public class JoinOnProcessor extends AbstractProcessor<TSelectSqlStatement> {
 		boolean selectFromclauseJoinOnInNewline = getParameter(Boolean.class);
 		boolean alignJoinWithFromKeyword = getParameter(Boolean.class, 1);
 
-		TSelectSqlStatement sql = (TSelectSqlStatement) node;
+		TSelectSqlStatement sql = node;
 		TTableList tables = sql.tables;
 		TJoinList joins = sql.joins;
 
@@ -63,7 +62,7 @@ public class JoinOnProcessor extends AbstractProcessor<TSelectSqlStatement> {
 								beginJoinToken, SourceTokenOperator
 										.createReturnSourceToken());
 						if (alignJoinWithFromKeyword) {
-							KeywordAlignMediator mediator = (KeywordAlignMediator) MediatorFactory.getMediator(
+							KeywordAlignMediator mediator = MediatorFactory.getMediator(
 									KeywordAlignMediator.class,
 									getOption().sessionId);
 
@@ -87,14 +86,14 @@ public class JoinOnProcessor extends AbstractProcessor<TSelectSqlStatement> {
 					}
 
 					if (lcitem.getTable() != null
-							&& ((TTable) lcitem.getTable()).subquery != null) {
+							&& lcitem.getTable().subquery != null) {
 						ExpressionProcessor
 								.processParenthesesNodeInSubQuery(
 										getOption(),
-										((TTable) lcitem.getTable()).subquery,
-										((TTable) lcitem.getTable()).subquery
+										lcitem.getTable().subquery,
+										lcitem.getTable().subquery
 												.getStartToken(),
-										((TTable) lcitem.getTable()).subquery.getEndToken());
+										lcitem.getTable().subquery.getEndToken());
 					}
 
 					if (lcitem.getOnCondition() != null) {
