@@ -27,9 +27,8 @@ public class JoinOnProcessor extends AbstractProcessor<TSelectSqlStatement> {
 		boolean selectFromclauseJoinOnInNewline = getParameter(Boolean.class);
 		boolean alignJoinWithFromKeyword = getParameter(Boolean.class, 1);
 
-		TSelectSqlStatement sql = node;
-		TTableList tables = sql.tables;
-		TJoinList joins = sql.joins;
+		TTableList tables = node.tables;
+		TJoinList joins = node.joins;
 
 		// With no tables there is no column to align to, so nothing is changed.
 		if (tables.size() == 0)
