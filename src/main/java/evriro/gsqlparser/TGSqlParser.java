@@ -341,8 +341,9 @@ public class TGSqlParser {
                 blocks.addLast(false);
             } else if (word.equals("END") || word.equals("END_PROC")) {
                 // BigQuery's END IF, END LOOP, ... close what startsScriptStatement opened
-                if ((!LOOP_WORDS.contains(word(st.nextSolidToken())) || (dbVendor == EDbVendor.dbvbigquery)
-                        || (sqlServerFamily && !word(st.nextSolidToken()).equals("CONVERSATION")))
+                String after = word(st.nextSolidToken());
+                if ((!LOOP_WORDS.contains(after) || (dbVendor == EDbVendor.dbvbigquery)
+                        || (sqlServerFamily && !after.equals("CONVERSATION")))
                         && !blocks.isEmpty()) {
                     blocks.removeLast();
                 }
