@@ -1,5 +1,8 @@
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,7 +13,7 @@ import java.util.Set;
 
 /**
  * Lists the .java files under two source trees, pairs them by bare file name and offers to delete
- * each demo copy whose size in bytes equals the core copy's. Equal size is the only content check.
+ * each demo copy whose size in bytes equals the core copy's and whose bytes are the same.
  */
 public class CompareJavaFiles {
     static class FileInfo {
@@ -64,9 +67,9 @@ public class CompareJavaFiles {
                 FileInfo demoFile = demoFiles.get(fileName);
                 FileInfo coreFile = coreFiles.get(fileName);
 
-                // A common name with a different size is not printed and not counted, so
-                // matchCount can be lower than commonFiles.size().
-                if (demoFile.size == coreFile.size) {
+                // A common name with a different size or content is not printed and not counted,
+                // so matchCount can be lower than commonFiles.size().
+                if (demoFile.size == coreFile.size && sameContent(demoFile.file, coreFile.file)) {
                     matchCount++;
                     System.out.println(fileName);
                     System.out.println("  Demo: " + demoFile);
@@ -114,6 +117,17 @@ public class CompareJavaFiles {
         System.out.println("-----------");
         System.out.println("Total java files in demo: " + demoFiles.size());
         System.out.println("Total java files in core: " + coreFiles.size());
+    }
+
+    /**
+     * True when both files can be read and hold the same bytes.
+     */
+    private static boolean sameContent(File a, File b) {
+        try {
+            return Arrays.equals(Files.readAllBytes(a.toPath()), Files.readAllBytes(b.toPath()));
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
