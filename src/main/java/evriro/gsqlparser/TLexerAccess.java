@@ -772,7 +772,9 @@ returni(262);
       if (slashstar > dashdash)
     slashstar = dashdash;
     }
-    else if ((slashstar > 0) && (getyysstate() != 4))
+    else if (slashstar < 0)
+    slashstar = dashdash;
+    if ((slashstar > 0) && (getyysstate() != 4))
     nchars = slashstar;
     // drop trailing '+' / '-' unless an operator character precedes them
     while ((nchars > 1) && ((yylvalstr.charAt(nchars - 1) == '+') ||

@@ -715,14 +715,16 @@ public class TLexerAnsi extends TCustomLexer {
                     nchars = yytextlen;
                     slashstar = yylvalstr.indexOf( "/*" );
                     dashdash = yylvalstr.indexOf( "--" );
-                    // When both openers appear, the earlier one is stored in slashstar but nchars
-                    // is not reduced, so the text before it is not cut off in that case.
+                    // The operator is cut before the earlier of the two openers.
                     if ( slashstar > 0 && dashdash > 0 ){
                         if ( slashstar > dashdash ){
                             slashstar = dashdash;
                         }
                     }
-                    else if ( slashstar > 0  && getyysstate( ) != 4 ) { //can match .*
+                    else if ( slashstar < 0 ){
+                        slashstar = dashdash;
+                    }
+                    if ( slashstar > 0  && getyysstate( ) != 4 ) { //can match .*
                         nchars = slashstar;
                     }
 

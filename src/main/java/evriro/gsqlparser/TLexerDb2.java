@@ -654,7 +654,9 @@ public class TLexerDb2 extends TCustomLexer {
 	      		if( slashstar > dashdash ) 
 	      			slashstar = dashdash;	
 	      	}
-		else if( slashstar > 0 && getyysstate() != 4)
+		else if( slashstar < 0 )
+	      		slashstar = dashdash;
+	      	if( slashstar > 0 && getyysstate() != 4)
 	      		nchars = slashstar;
 
 	      	// Trailing '+' or '-' are dropped from an operator unless an earlier character is an

@@ -945,7 +945,10 @@ class TLexerGaussDB extends TCustomLexer {
                     if (slashstar > dashdash) {
                         slashstar = dashdash;
                     }
-                } else if (slashstar > 0 && getyysstate() != 4) {
+                } else if (slashstar < 0) {
+                    slashstar = dashdash;
+                }
+                if (slashstar > 0 && getyysstate() != 4) {
                     nchars = slashstar;
                 }
 

@@ -1016,12 +1016,13 @@ class TLexerGreenplum extends TCustomLexer
                             slashstar = dashdash;
                         }
                     }
-                    else
+                    else if ( slashstar < 0 )
                     {
-                        if ( ( slashstar > 0 ) && ( getyysstate() != 4 ) )
-                        {
-                            nchars = slashstar;
-                        }
+                        slashstar = dashdash;
+                    }
+                    if ( ( slashstar > 0 ) && ( getyysstate() != 4 ) )
+                    {
+                        nchars = slashstar;
                     }
                     // Peel trailing '+' or '-' off a multi-char operator, but stop as soon as an
                     // earlier character is an operator char (isopchar), so "=-" style runs are

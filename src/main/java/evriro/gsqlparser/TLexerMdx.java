@@ -870,9 +870,10 @@ int c=0;
 			if (slashstar > dashdash)
 			  slashstar = dashdash;
 		  }
-		  else
-			if (slashstar > 0 && getyysstate() != 4)
-			  nchars = slashstar;
+		  else if (slashstar < 0)
+			slashstar = dashdash;
+		  if (slashstar > 0 && getyysstate() != 4)
+			nchars = slashstar;
 		  // trailing '+'/'-' are split off unless an operator char precedes them
 		  while (nchars > 1 &&
 				(yylvalstr.charAt(nchars - 1) == '+' || yylvalstr.charAt(nchars - 1) == '-') &&

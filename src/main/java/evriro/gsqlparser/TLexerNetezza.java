@@ -505,7 +505,10 @@ class TLexerNetezza  extends TCustomLexer {
 
                 if (slashstar > 0 && dashdash > 0){
                     if (slashstar > dashdash)slashstar = dashdash;
-                } else if (slashstar > 0 && this.getyysstate() != 4){
+                } else if (slashstar < 0){
+                    slashstar = dashdash;
+                }
+                if (slashstar > 0 && this.getyysstate() != 4){
                     nchars = slashstar;
                 }
                 // Strip a trailing '+' or '-' so that e.g. "=-" followed by a number gives "=" and

@@ -650,12 +650,14 @@ class TLexerOpenedge extends TCustomLexer {
 			nchars = yytextlen;
 			slashstar = yylvalstr.indexOf("/*");
 			dashdash = yylvalstr.indexOf("--");
-			// When both comment starts occur, the earlier one is kept in slashstar, but nchars is
-			// not cut in that branch.
+			// When both comment starts occur, the run is cut before the earlier one.
 			if (slashstar >= 0 && dashdash >= 0) {
 				if (slashstar > dashdash)
 					slashstar = dashdash;
-			} else if (slashstar > 0 && getyysstate() != 4) {
+			} else if (slashstar < 0) {
+				slashstar = dashdash;
+			}
+			if (slashstar > 0 && getyysstate() != 4) {
 				nchars = slashstar;
 			}
 

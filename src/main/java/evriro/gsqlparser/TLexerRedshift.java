@@ -1170,7 +1170,10 @@ class TLexerRedshift extends TCustomLexer {
 					if (slashstar > dashdash) {
 						slashstar = dashdash;
 					}
-				} else if (slashstar > 0 && getyysstate() != 4) {
+				} else if (slashstar < 0) {
+					slashstar = dashdash;
+				}
+				if (slashstar > 0 && getyysstate() != 4) {
 					// slash-star comment cuts off all (command) search
 					nchars = slashstar;
 				} 

@@ -867,7 +867,11 @@ class TLexerSnowflake extends TCustomLexer{
                             slashstar = dashdash;
                         }
                     }
-                    else if( slashstar > 0 && getyysstate() != 4   )
+                    else if( slashstar < 0 )
+                    {
+                        slashstar = dashdash;
+                    }
+                    if( slashstar > 0 && getyysstate() != 4   )
                     {
                         nchars = slashstar;
                     }

@@ -1135,7 +1135,10 @@ class TLexerTeradata extends TCustomLexer {
                 if (slashstar >= 0 && dashdash >= 0) {
                     if (slashstar > dashdash)
                         slashstar = dashdash;
-                } else if (slashstar > 0 && getyysstate() != 4) {
+                } else if (slashstar < 0) {
+                    slashstar = dashdash;
+                }
+                if (slashstar > 0 && getyysstate() != 4) {
                     nchars = slashstar;
                 }
 
