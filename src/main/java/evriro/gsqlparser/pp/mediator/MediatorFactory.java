@@ -4,6 +4,7 @@ import evriro.gsqlparser.pp.utils.PPBusinessException;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Makes mediators, the objects through which processors of one formatting run share state. A
@@ -11,8 +12,9 @@ import java.util.Map;
  */
 public class MediatorFactory {
 
-    // session id -> mediator class -> mediator
-    private static final Map<String, Map<Class<?>, Object>> sessions = new HashMap<String, Map<Class<?>, Object>>();
+    // session id -> mediator class -> mediator; a session's mediators go once its id is no longer
+    // held, as by the options of its run
+    private static final Map<String, Map<Class<?>, Object>> sessions = new WeakHashMap<String, Map<Class<?>, Object>>();
 
     /**
      * A new mediator, not shared with any session.
