@@ -149,6 +149,8 @@ public class TASTEvaluator extends TParseTreeVisitor {
     }
 
     public void preVisit(TExecuteSqlStatement stmt) {
+        // EXECUTE of an expression, as in EXECUTE 'delete from ' || t, names no variable
+        if (stmt.getModuleName() == null) return;
         TScope currentScope = scopeStack.peek();
         TSymbol s = currentScope.resolve(stmt.getModuleName());
         if (s != null) {

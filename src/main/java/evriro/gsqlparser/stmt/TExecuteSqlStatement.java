@@ -1,6 +1,7 @@
 package evriro.gsqlparser.stmt;
 
 import evriro.gsqlparser.EDbVendor;
+import evriro.gsqlparser.ESqlClause;
 import evriro.gsqlparser.ESqlStatementType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.nodes.TExecuteSqlNode;
@@ -32,6 +33,7 @@ public class TExecuteSqlStatement extends TCustomSqlStatement {
         if ((moduleName == null) && (executeNode.getStringValues() != null)
                 && (executeNode.getStringValues().size() > 0)) {
             sqlExpr = executeNode.getStringValues().getExpression(0);
+            sqlExpr.doParse(this, ESqlClause.unknown);
         }
         return 0;
     }

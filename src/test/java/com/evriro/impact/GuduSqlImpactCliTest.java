@@ -124,7 +124,8 @@ public class GuduSqlImpactCliTest {
         assertEquals(0, run("-i", o.getPath(), "-d", "oracle", "--dynamic"));
         assertTrue(out, compact(out).contains("\"sql\":[\"update emp set a = 1\"],\"tables\":[{\"name\":\"emp\",\"crud\":\"U\"}]"));
 
-        File p = sql("p.sql", "do $b$\ndeclare q text := $$delete from t1$$;\nbegin\n  execute q;\nend $b$;\n");
+        File p = sql("p.sql", "do $b$\ndeclare q text := $$delete from t1$$;\nbegin\n  execute 'truncate ' || q;\n"
+                + "  execute q;\nend $b$;\n");
         assertEquals(0, run("-i", p.getPath(), "-d", "postgresql", "--dynamic"));
         assertTrue(out, compact(out).contains("\"sql\":[\"delete from t1\"]"));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.alibaba.fastjson2.JSONObject;
+import evriro.gsqlparser.EDbObjectType;
 import evriro.gsqlparser.EDbVendor;
 import evriro.gsqlparser.ETableEffectType;
 import evriro.gsqlparser.TBaseType;
@@ -81,6 +82,7 @@ public class ProceduralTest {
                 + "BEGIN\n"
                 + "  UPDATE emp SET sal = 0 WHERE id = p_id;\n"
                 + "  EXECUTE v_sql;\n"
+                + "  EXECUTE 'delete from emp where id = ' || p_id;\n"
                 + "END;\n"
                 + "$$ LANGUAGE plpgsql;");
         TCustomSqlStatement function = parser.sqlstatements.get(0);
@@ -91,6 +93,8 @@ public class ProceduralTest {
         assertEquals(2, emp.getLinkedColumns().size()); // sal and id; p_id is the parameter
         TExecuteSqlStatement execute = (TExecuteSqlStatement) ((TCreateFunctionStmt) function).getBodyStatements().get(1);
         assertEquals("v_sql", execute.getModuleName().toString());
+        execute = (TExecuteSqlStatement) ((TCreateFunctionStmt) function).getBodyStatements().get(2);
+        assertEquals(EDbObjectType.variable, execute.getSqlExpr().getRightOperand().getObjectOperand().getDbObjectType());
 
         // an error inside the body is reported where it is in the file
         TGSqlParser bad = new TGSqlParser(EDbVendor.dbvpostgresql);
