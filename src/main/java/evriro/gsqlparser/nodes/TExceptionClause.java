@@ -23,4 +23,13 @@ public class TExceptionClause extends TParseTreeNode {
     public void doParse(TCustomSqlStatement psql, ESqlClause plocation) {
         stmts.doParse(psql, plocation);
     }
+
+    /**
+     * A visitor walks the handler statements, as it walks the body.
+     */
+    public void acceptChildren(TParseTreeVisitor v) {
+        v.preVisit(this);
+        stmts.getStatementList().acceptChildren(v);
+        v.postVisit(this);
+    }
 }

@@ -11,6 +11,7 @@ import evriro.gsqlparser.TBaseType;
 import evriro.gsqlparser.TCustomSqlStatement;
 import evriro.gsqlparser.TGSqlParser;
 import evriro.gsqlparser.dlineage.CrudAnalyzer;
+import evriro.gsqlparser.nodes.TParseTreeVisitor;
 import evriro.gsqlparser.nodes.TTable;
 import evriro.gsqlparser.stmt.mssql.TMssqlBlock;
 import evriro.gsqlparser.stmt.mssql.TMssqlExecute;
@@ -55,6 +56,21 @@ public class ProceduralTest {
                         + "  when others then\n"
                         + "    insert into err_t(msg) values ('x');\n"
                         + "end;"));
+
+        // a visitor walks the handlers of a function and of a package body too
+        StringBuilder handled = new StringBuilder();
+        TGSqlParser parser = parse(EDbVendor.dbvoracle, "create function f return number is\nbegin\n  return 1;\n"
+                + "exception\n  when others then\n    insert into err_f(msg) values ('x');\n    return 0;\nend;\n/\n"
+                + "create package body pk is\nbegin\n  delete from t0;\n"
+                + "exception\n  when others then\n    insert into err_p(msg) values ('x');\nend pk;\n/\n");
+        for (int i = 0; i < parser.sqlstatements.size(); i++) {
+            parser.sqlstatements.get(i).acceptChildren(new TParseTreeVisitor() {
+                public void preVisit(TInsertSqlStatement stmt) {
+                    handled.append(stmt.getTables().getTable(0).getFullName()).append(' ');
+                }
+            });
+        }
+        assertEquals("err_f err_p ", handled.toString());
     }
 
     @Test

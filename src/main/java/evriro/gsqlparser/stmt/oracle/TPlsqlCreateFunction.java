@@ -184,10 +184,10 @@ public class TPlsqlCreateFunction extends TCommonStoredProcedureSqlStatement {
 				}
 			}
 
-			// The exception clause is parsed here but not stored on this statement, so
-			// getExceptionClause may still return null.
+			// The parsed exception clause is stored on the statement so acceptChildren can reach it.
 			if ( createFunctionNode.getExceptionClause( ) != null ){
 				createFunctionNode.getExceptionClause( ).doParse(this, ESqlClause.unknown);
+				setExceptionClause( createFunctionNode.getExceptionClause( ) );
 			}
 
 			// Pops must mirror the pushes: declarations first, then parameters, one pop per pushed

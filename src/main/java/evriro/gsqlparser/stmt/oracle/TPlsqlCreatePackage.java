@@ -120,6 +120,7 @@ public class TPlsqlCreatePackage extends TCommonStoredProcedureSqlStatement
 
 		if (createPackageNode.getExceptionClause() != null){
 			createPackageNode.getExceptionClause().doParse(this, ESqlClause.unknown);
+			setExceptionClause(createPackageNode.getExceptionClause());
 		}
 		// Assigned last, so getEndlabelName returns null until parsing reaches this point.
 		endlabelName = createPackageNode.getEndlabelName( );

@@ -161,7 +161,7 @@ public class TPlsqlCreateProcedure extends TCommonStoredProcedureSqlStatement {
 		
 			if ( createProcedureNode.getExceptionClause( ) != null ){
 				createProcedureNode.getExceptionClause( ).doParse(this, ESqlClause.unknown);
-				// Unlike functions and packages, the parsed exception clause is stored on the
+				// As in functions and packages, the parsed exception clause is stored on the
 				// statement so acceptChildren can reach it.
 				setExceptionClause( createProcedureNode.getExceptionClause( ) );
 			}
